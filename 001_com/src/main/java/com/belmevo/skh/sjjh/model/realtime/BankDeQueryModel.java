@@ -1,0 +1,140 @@
+package com.belmevo.skh.sjjh.model.realtime;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 银行表扣查询业务查询接口MODEL
+ *
+ */
+public class BankDeQueryModel implements Serializable {
+
+    /**
+     * Field for field, this matches BankApplyQueryModel. Setters accept any value, null included,
+     * and do no checks or conversion. Because the class implements Serializable, any new field
+     * must be serializable or transient.
+     */
+    private String queryNo;
+    private String taxOrgCode;
+    private String taxPayCode;
+    private String payOpBkCode;
+    private String corpCode;
+    private String bankNo;
+    private String bankName;
+    /**
+     * The Date is held by reference with no defensive copy. Changing the object passed to
+     * setEntrustDate, or the one returned by getEntrustDate, changes the value this model holds.
+     */
+    private Date entrustDate;
+    private String outerLevyNo;
+    
+    /**
+     * @return bankName
+     */
+    public String getBankName() {
+        return bankName;
+    }
+    /**
+     * @return bankNo
+     */
+    public String getBankNo() {
+        return bankNo;
+    }
+    /**
+     * @return corpCode
+     */
+    public String getCorpCode() {
+        return corpCode;
+    }
+    /**
+     * @return entrustDate
+     */
+    public Date getEntrustDate() {
+        return entrustDate;
+    }
+    /**
+     * @return outerLevyNo
+     */
+    public String getOuterLevyNo() {
+        return outerLevyNo;
+    }
+    /**
+     * @return payOpBkCode
+     */
+    public String getPayOpBkCode() {
+        return payOpBkCode;
+    }
+    /**
+     * @return queryNo
+     */
+    public String getQueryNo() {
+        return queryNo;
+    }
+    /**
+     * @return taxOrgCode
+     */
+    public String getTaxOrgCode() {
+        return taxOrgCode;
+    }
+    /**
+     * @return taxPayCode
+     */
+    public String getTaxPayCode() {
+        return taxPayCode;
+    }
+    /**
+     * @param taxPayCode 要设置的 taxPayCode
+     */
+    public void setTaxPayCode(String taxPayCode) {
+        this.taxPayCode = taxPayCode;
+    }
+    /**
+     * @param taxOrgCode 要设置的 taxOrgCode
+     */
+    public void setTaxOrgCode(String taxOrgCode) {
+        this.taxOrgCode = taxOrgCode;
+    }
+    /**
+     * @param queryNo 要设置的 queryNo
+     */
+    public void setQueryNo(String queryNo) {
+        this.queryNo = queryNo;
+    }
+    /**
+     * @param payOpBkCode 要设置的 payOpBkCode
+     */
+    public void setPayOpBkCode(String payOpBkCode) {
+        this.payOpBkCode = payOpBkCode;
+    }
+    /**
+     * @param outerLevyNo 要设置的 outerLevyNo
+     */
+    public void setOuterLevyNo(String outerLevyNo) {
+        this.outerLevyNo = outerLevyNo;
+    }
+    /**
+     * @param entrustDate 要设置的 entrustDate
+     */
+    public void setEntrustDate(Date entrustDate) {
+        this.entrustDate = entrustDate;
+    }
+    /**
+     * @param corpCode 要设置的 corpCode
+     */
+    public void setCorpCode(String corpCode) {
+        this.corpCode = corpCode;
+    }
+    /**
+     * @param bankNo 要设置的 bankNo
+     */
+    public void setBankNo(String bankNo) {
+        this.bankNo = bankNo;
+    }
+    /**
+     * @param bankName 要设置的 bankName
+     */
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+}

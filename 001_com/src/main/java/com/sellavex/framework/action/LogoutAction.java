@@ -1,0 +1,36 @@
+package com.sellavex.framework.action;
+
+import com.sellavex.framework.util.LogUtil;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+public class LogoutAction extends Action {
+
+	public ActionForward perform(ActionMapping mapping, ActionForm form,
+								 HttpServletRequest request,
+								 HttpServletResponse response) throws
+			IOException, ServletException {
+		String logout_url = (String) request.getSession().getAttribute(
+				"login_url");
+		//clear session.
+		if (request.getSession(false) != null) {
+			request.getSession(false).invalidate();
+		}
+
+		LogUtil.log("---logout_url: " + logout_url);
+		if (logout_url != null) {
+			response.sendRedirect(logout_url);
+		}
+		return null;
+
+	}
+}

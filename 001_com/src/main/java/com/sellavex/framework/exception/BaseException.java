@@ -1,0 +1,54 @@
+package com.sellavex.framework.exception;
+
+public abstract class BaseException extends java.lang.Exception {
+  /**
+   * 错误类型：
+   * 权限验证身份失败。
+   */
+  public static final int TYPE_INVALID_TOKEN = 90001;
+
+  protected int type = 0;
+  protected String code = "0000";
+  private Throwable originalException;
+  private String message = "";
+
+  protected BaseException(String message, Throwable originalException) {
+    super(message);
+    this.message = message;
+    this.originalException = originalException;
+  }
+
+  public int getType() {
+    return type;
+  }
+
+  public String getCode() {
+    return code;
+  }
+
+  public void setCode(String code) {
+    this.code = code;
+  }
+
+  public String getMessage() {
+    return this.message;
+  }
+
+  public Throwable getOriginalException() {
+    return this.originalException;
+  }
+
+  public void setMessage(String message) {
+    this.message = message;
+  }
+
+  public void setOriginalException(Throwable t) {
+    this.originalException = t;
+  }
+
+  public void setType(int type) {
+    this.type = type;
+  }
+
+
+}

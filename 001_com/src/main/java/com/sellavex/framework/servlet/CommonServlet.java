@@ -1,0 +1,101 @@
+package com.sellavex.framework.servlet;
+
+import com.sellavex.framework.util.VOPackage;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class CommonServlet extends HttpServlet {
+
+	private HashMap handleFactory = new HashMap();
+
+
+	private static final String ERRMSG_CONTACT_ADMIN = "系统错误，请与系统管理员联系";
+
+	private static final int ERROR_STATUS = 9999;
+
+	public void init() throws ServletException {
+
+	}
+
+	public void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		doPost(request, response);
+	}
+
+	public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		boolean firstRequest = true;
+		String requestType = "";
+		Object data = new Object();
+		System.out.println("doPost");
+		try {
+			//从request 中读取对象
+			data = readSerializedObject(request);
+
+			String className = data.getClass().getName();
+
+			if (!className.equals(VOPackage.class.getName())) {
+				throw new Exception("传入数据不符合预期格式");
+			}
+
+			Object returnObj = new String("ssss");
+			sendSerializedObject(response, returnObj);
+
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			sendError(response,ERRMSG_CONTACT_ADMIN);
+
+		}
+	}
+
+	/**
+	 * 解析request 中输入数据流对象为一个java 对象
+	 * @param httpServletRequest javax.servlet.http.HttpServletRequest
+	 * @throws java.io.IOException
+	 * @throws ClassNotFoundException
+	 * @return Object
+	 */
+	private Object readSerializedObject(HttpServletRequest httpServletRequest) throws IOException, ClassNotFoundException {
+		ObjectInputStream ois = new ObjectInputStream(httpServletRequest.getInputStream());
+		Object readObject = ois.readObject();
+
+		VOPackage hp = (VOPackage) readObject;
+		System.out.println("getAction " + hp.getAction());
+		System.out.println("received");
+		ois.close();
+		return readObject;
+	}
+
+	/**
+	 * 将java 对象写入response 中的输出数据流对象中
+	 * @param response HttpServletResponse
+	 * @param sendObject Object
+	 * @throws IOException
+	 */
+	public void sendSerializedObject(HttpServletResponse response, Object sendObject) throws IOException{
+		OutputStream os = response.getOutputStream();
+		ObjectOutputStream oos = new ObjectOutputStream(os);
+
+		oos.writeObject(sendObject);
+		oos.flush();
+		oos.close();
+	}
+
+	/**
+	 * 向浏览器返回答应的状态数字和错误信息
+	 * @param response HttpServletResponse
+	 * @param msg String
+	 * @throws IOException
+	 */
+	public void sendError(HttpServletResponse response,String msg) throws IOException{
+		response.sendError(ERROR_STATUS, msg);
+	}
+
+}

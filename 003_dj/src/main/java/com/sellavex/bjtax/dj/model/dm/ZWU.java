@@ -1,0 +1,88 @@
+package com.sellavex.bjtax.dj.model.dm;
+
+import com.ekernel.db.or.ORObject;
+import com.sellavex.framework.codetable.CodeTableInterface;
+
+import java.sql.Timestamp;
+
+/**
+ * Same fields and option mapping as ZW: zwdm is the value and zwmc the text. Both interface
+ * methods return the fields unchanged.
+ */
+public class ZWU implements ORObject, CodeTableInterface {
+
+  String lrr;
+
+  String zwmc;
+
+  Timestamp zhgxsj;
+
+  String zxbs;
+
+  Timestamp lrrq;
+
+  String zwdm;
+
+  public ZWU() {
+  }
+
+  public String getLrr() {
+    return lrr;
+  }
+
+  public String getZwmc() {
+    return zwmc;
+  }
+
+  public Timestamp getZhgxsj() {
+    return zhgxsj;
+  }
+
+  public String getZxbs() {
+    return zxbs;
+  }
+
+  public Timestamp getLrrq() {
+    return lrrq;
+  }
+
+  public String getZwdm() {
+    return zwdm;
+  }
+
+  public void setLrr(String lrr) {
+    this.lrr = lrr;
+  }
+
+  public void setZwmc(String zwmc) {
+    this.zwmc = zwmc;
+  }
+
+  public void setZhgxsj(Timestamp zhgxsj) {
+    this.zhgxsj = zhgxsj;
+  }
+
+  public void setZxbs(String zxbs) {
+    this.zxbs = zxbs;
+  }
+
+  public void setLrrq(Timestamp lrrq) {
+    this.lrrq = lrrq;
+  }
+
+  public void setZwdm(String zwdm) {
+    this.zwdm = zwdm;
+  }
+
+  /**
+   * Returns zwmc as is; null passes through.
+   */
+  public String getOptionText() {
+    return zwmc;
+  }
+
+  public String getOptionValue() {
+    return zwdm;
+  }
+
+}
