@@ -130,8 +130,8 @@ public class InnerAdapter {
         yskmdm = kj_dm_szsm_yskm.getYskmdm();
         String mryskmdm = kj_dm_szsm_yskm.getMryskmdm();
         // A non-empty default subject ends the search here, ignoring registration type, industry
-        // and level.
-        if (mryskmdm.length() > 0) {
+        // and level. The column may be null.
+        if (mryskmdm != null && mryskmdm.length() > 0) {
             return fillYskm(mryskmdm);
         }
         sql = " WHERE DJZCLXDM = '" + escapeSql(djzclxdm) + "' AND YSKMDM LIKE '" +
