@@ -3,7 +3,7 @@ package com.belmevo.frame.action;
 import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.BaseException;
 import com.belmevo.frame.exception.ExceptionUtil;
-import com.belmevo.frame.form.BaseForm;
+import com.sellavex.framework.form.BaseForm;
 import com.belmevo.frame.util.JspUtil;
 
 import java.io.IOException;

@@ -1,6 +1,7 @@
 package com.belmevo.frame.util;
 
 import com.belmevo.frame.exception.BaseException;
+import com.sellavex.framework.util.PropertiesUtil;
 import com.belmevo.frame.exception.ExceptionUtil;
 import com.belmevo.frame.exception.SystemException;
 

@@ -1,6 +1,8 @@
 package com.belmevo.frame.util;
 
 import com.belmevo.frame.exception.ExceptionUtil;
+import com.sellavex.framework.util.PropertiesUtil;
+import com.sellavex.framework.util.StringUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

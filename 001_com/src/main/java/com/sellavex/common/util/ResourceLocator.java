@@ -1,5 +1,8 @@
 package com.sellavex.common.util;
 
+import com.ekernel.db.connection.Manager;
+import com.ekernel.db.or.ORManager;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -125,6 +128,14 @@ public class ResourceLocator
         // ClassNotFoundException before any cast.
         return (EJBHome) PortableRemoteObject.narrow(initContex.lookup(jndiName),
             Class.forName(className));
+    }
+
+    /**
+     * 根据名称获取OR映射管理器
+     */
+    public static ORManager getORManager(String managerName)
+    {
+        return Manager.getInstance().getORManager(managerName);
     }
 
     /**

@@ -6,6 +6,7 @@ import com.ekernel.db.or.ORManager;
 import com.ekernel.db.or.ORObject;
 import com.ekernel.db.or.ORPrimaryKey;
 import com.ekernel.db.or.ORTable;
+import com.sellavex.common.util.ResourceLocator;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.ExceptionUtil;

@@ -366,6 +366,29 @@ public class YYAQProxy {
 
   }
 
+  /**
+   * 查询用户未拥有的角色（moved from the 002_sellavex copy: the processor reads a Yh here）
+   */
+  public ArrayList queryYhUnassignedJs(Yh yh, UserData userData) throws
+          com.sellavex.yyrjzyaqgl.exceptions.YYAQException {
+      ArrayList arrayList = null;
+      try {
+          String className = (String) processorMap.
+                             getProperty("YYAQProxy.queryYhUnassignedJs");
+          ProcessorParameter pp = new ProcessorParameter();
+          pp.actionType = 114;
+          pp.data = yh;
+          pp.userData = userData;
+          arrayList = (ArrayList) ejbHome.create().process(className, pp);
+      } catch (com.sellavex.yyrjzyaqgl.exceptions.YYAQException ex9) {
+          throw ex9;
+      } catch (Exception ex) {
+          ex.printStackTrace();
+          throw new YYAQException("系统错误，请与管理员联系");
+      }
+      return arrayList;
+  }
+
   public ArrayList queryYhAssignedJs(String yhid, UserData userData) throws YYAQException {
     try {
       String processorClassName = processorMap.getProperty("YYAQProxy.queryYhAssignedJs");

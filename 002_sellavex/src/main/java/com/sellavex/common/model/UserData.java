@@ -36,6 +36,13 @@ public class UserData implements Serializable {
         this.myxszds = yh.myxszds;
     }
 
+    //是否以CA证书登录
+    public boolean caflag;
+
+    public boolean getCaflag() {
+        return caflag;
+    }
+
     //YHID
     public String yhid;
     //YHMC

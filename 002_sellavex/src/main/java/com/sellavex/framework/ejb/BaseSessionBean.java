@@ -107,4 +107,19 @@ public class BaseSessionBean implements SessionBean {
 		return ExceptionUtil.getBaseException(e, message);
 	}
 
+	/**
+	 * DefaultEJB's entry point: runs the VOPackage by a new instance of the Processor it names.
+	 * A failure marks the transaction for rollback and reaches the caller as a BaseException.
+	 * @param vo - the value object
+	 * @return java.lang.Object
+	 */
+	public Object process(com.sellavex.framework.util.VOPackage vo) throws BaseException {
+		try {
+			return ((com.sellavex.framework.processor.Processor) Class.forName(vo.getProcessor())
+					.newInstance()).process(vo);
+		} catch (Exception e) {
+			throw getException(vo.getUserData(), e);
+		}
+	}
+
 }

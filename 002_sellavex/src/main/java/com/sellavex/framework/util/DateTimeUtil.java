@@ -27,6 +27,13 @@ public class DateTimeUtil {
      */
     private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
+     * 当前日期，格式为yyyyMMdd
+     */
+    public static String getCurrentDate() {
+        return new SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+    }
+
+    /**
      * 将java.sql.Timestamp转换成类似"yyyy-MM-dd HH:mm:ss"格式的字符串，调用timestampToString(
      * timestamp,DEFAULT_JAVA_DATEFORMAT)
      * @param timestamp

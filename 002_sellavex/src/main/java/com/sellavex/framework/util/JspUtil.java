@@ -539,4 +539,17 @@ public class JspUtil {
         }
     }
 
+
+    /**
+     * The text of a code in a code table (code value to CodeTableInterface row), HTML-escaped; ""
+     * for a code the table lacks.
+     */
+    public static String displayValue(String code, java.util.Map map) {
+        String name = "";
+        Object obj = map.get(code);
+        if (obj != null) {
+            name = ((com.sellavex.framework.codetable.CodeTableInterface) obj).getOptionText();
+        }
+        return displayValue(name);
+    }
 }

@@ -1,6 +1,6 @@
 package com.belmevo.skh.sjjh.service;
 
-import com.belmevo.frame.util.PropertiesUtil;
+import com.sellavex.framework.util.PropertiesUtil;
 import com.belmevo.frame.util.ServiceLocator;
 import com.belmevo.skh.sjjh.ejb.SKHSjjhService;
 import com.belmevo.skh.sjjh.ejb.SKHSjjhServiceEJBHome;

@@ -2,7 +2,7 @@ package com.belmevo.skh.sjjh.util;
 
 import com.belmevo.frame.exception.BaseException;
 import com.belmevo.frame.exception.ExceptionUtil;
-import com.belmevo.frame.util.PropertiesUtil;
+import com.sellavex.framework.util.PropertiesUtil;
 import com.belmevo.skh.sjjh.ejb.SKHSjjhService;
 import com.belmevo.skh.sjjh.ejb.SKHSjjhServiceEJBHome;
 import com.belmevo.skh.sjjh.ejb.SKHSskkService;

@@ -1,12 +1,11 @@
 package com.sellavex.bjtax.dj.model;
 
-import com.ekernel.db.or.ORObject;
 
 /**
  * Four String fields, all null until set. FZJG_TMP holds the same fields, except that yyzzh
  * replaces jsjdm.
  */
-public class FZJG implements ORObject{
+public class FZJG extends BaseModel {
 
     String jsjdm;
     String fzjgswdjzh;
@@ -46,5 +45,15 @@ public class FZJG implements ORObject{
 
     public void setNsrmc(String nsrmc) {
         this.nsrmc = nsrmc;
+    }
+
+    String fzdh;
+
+    public String getFzdh() {
+        return fzdh;
+    }
+
+    public void setFzdh(String fzdh) {
+        this.fzdh = fzdh;
     }
 }

@@ -1,13 +1,12 @@
 package com.sellavex.bjtax.dj.model;
 
-import com.ekernel.db.or.ORObject;
 
 /**
  * Each field is a String that stays null until its setter runs, and the setters store whatever
  * they get, unchecked. jsjdm is the field that sets this class apart from QYRY_TMP, which has
  * yyzzh in its place.
  */
-public class QYRY implements ORObject {
+public class QYRY extends BaseModel {
     String zjlxdm;
     String zjhm;
     String jsjdm;
@@ -79,5 +78,15 @@ public class QYRY implements ORObject {
 
     public void setXm(String xm) {
         this.xm = xm;
+    }
+
+    String gjdz;
+
+    public String getGjdz() {
+        return gjdz;
+    }
+
+    public void setGjdz(String gjdz) {
+        this.gjdz = gjdz;
     }
 }

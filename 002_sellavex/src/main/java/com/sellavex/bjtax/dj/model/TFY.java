@@ -1,6 +1,5 @@
 package com.sellavex.bjtax.dj.model;
 
-import com.ekernel.db.or.ORObject;
 import com.sellavex.framework.util.ConcurrenceCheckable;
 
 import java.sql.Timestamp;
@@ -9,7 +8,7 @@ import java.sql.Timestamp;
  * Of TFY and TFY_LS, only this class implements ConcurrenceCheckable and carries the gxsj and
  * zhgxsj Strings. The nine other fields match TFY_LS one for one.
  */
-public class TFY implements ORObject, ConcurrenceCheckable {
+public class TFY extends BaseModel implements ConcurrenceCheckable {
     Timestamp tysqrq;
     Timestamp fyrq;
     Timestamp tyczrq;

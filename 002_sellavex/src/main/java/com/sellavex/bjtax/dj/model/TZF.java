@@ -1,6 +1,5 @@
 package com.sellavex.bjtax.dj.model;
 
-import com.ekernel.db.or.ORObject;
 
 import java.math.BigDecimal;
 
@@ -8,7 +7,7 @@ import java.math.BigDecimal;
  * xh and tzbl are BigDecimal and stay null until set, unlike the primitive numbers in SWDJJBSJ.
  * BigDecimal.equals compares scale too, so 0.5 and 0.50 are not equal.
  */
-public class TZF implements ORObject {
+public class TZF extends BaseModel {
     String zjlxdm;
     String zjhm;
     String jsjdm;
@@ -62,5 +61,45 @@ public class TZF implements ORObject {
 
     public void setTzbl(BigDecimal tzbl) {
         this.tzbl = tzbl;
+    }
+
+    String tzfjjxz;
+
+    BigDecimal fpbl;
+
+    String gjdz;
+
+    BigDecimal tzje;
+
+    public String getTzfjjxz() {
+        return tzfjjxz;
+    }
+
+    public void setTzfjjxz(String tzfjjxz) {
+        this.tzfjjxz = tzfjjxz;
+    }
+
+    public BigDecimal getFpbl() {
+        return fpbl;
+    }
+
+    public void setFpbl(BigDecimal fpbl) {
+        this.fpbl = fpbl;
+    }
+
+    public String getGjdz() {
+        return gjdz;
+    }
+
+    public void setGjdz(String gjdz) {
+        this.gjdz = gjdz;
+    }
+
+    public BigDecimal getTzje() {
+        return tzje;
+    }
+
+    public void setTzje(BigDecimal tzje) {
+        this.tzje = tzje;
     }
 }

@@ -2,13 +2,17 @@ package com.sellavex.bjtax.sfgl.ejb;
 
 import com.sellavex.bjtax.sfgl.common.db.util.DBAccess;
 import com.sellavex.bjtax.sfgl.common.db.util.DBResource;
+import com.sellavex.bjtax.sfgl.common.model.Cftsyhd;
 import com.sellavex.bjtax.sfgl.common.model.Czzssl;
+import com.sellavex.bjtax.sfgl.common.model.DDnsje;
 import com.sellavex.bjtax.sfgl.common.model.Grzsfs;
 import com.sellavex.bjtax.sfgl.common.model.QysdsSet;
 import com.sellavex.bjtax.sfgl.common.model.Sfxy;
 import com.sellavex.bjtax.sfgl.common.model.Szdmmc;
 import com.sellavex.bjtax.sfgl.common.model.Wqzsf;
+import com.sellavex.bjtax.sfgl.common.model.SddwInfo;
 import com.sellavex.bjtax.sfgl.common.model.Ysjc;
+import com.sellavex.bjtax.sfgl.common.model.Yyfjssl;
 import com.sellavex.bjtax.sfgl.common.model.Zsfs;
 import com.sellavex.bjtax.sfgl.model.orobj.Dqdedlmx1;
 import com.sellavex.bjtax.sfgl.model.orobj.Grhhzsfs;
@@ -25,10 +29,16 @@ import com.sellavex.framework.util.DateUtil;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 import javax.ejb.CreateException;
@@ -972,6 +982,497 @@ public class ServiceSessionBean implements SessionBean
     catch (Exception ex)
     {
       throw ExceptionUtil.getBaseException(ex);
+    }
+  }
+
+  /**
+   * 按参数执行查询，每行为一个Map（键为小写列名）
+   */
+  private static List queryRows(Connection con, String sql, Object[] params) throws SQLException
+  {
+    PreparedStatement ps = con.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+      {
+        Object p = params[i];
+        ps.setObject(i + 1, (p instanceof java.util.Date && !(p instanceof java.sql.Date) && !(p instanceof Timestamp)) ? new Timestamp(((java.util.Date) p).getTime()) : p);
+      }
+      ResultSet rs = ps.executeQuery();
+      ResultSetMetaData md = rs.getMetaData();
+      List ret = new ArrayList();
+      while (rs.next())
+      {
+        Map row = new HashMap();
+        for (int i = 1; i <= md.getColumnCount(); i++)
+          row.put(md.getColumnLabel(i).toLowerCase(), rs.getObject(i));
+        ret.add(row);
+      }
+      return ret;
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /**
+   * 按参数执行更新，返回影响的行数
+   */
+  private static int update(Connection con, String sql, Object[] params) throws SQLException
+  {
+    PreparedStatement ps = con.prepareStatement(sql);
+    try
+    {
+      for (int i = 0; i < params.length; i++)
+        ps.setObject(i + 1, params[i]);
+      return ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  private static String str(Object value)
+  {
+    return value == null ? null : value.toString();
+  }
+
+  private static Timestamp ts(java.util.Date date)
+  {
+    return date == null ? null : new Timestamp(date.getTime());
+  }
+
+  private static String year(java.util.Date date)
+  {
+    return String.valueOf(date.getYear() + 1900);
+  }
+
+  /**
+   * 认定期覆盖[rqQ,rqZ]的定期定额认定明细
+   * @return DDnsje的列表
+   */
+  public List getYnsje(String jsjdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select szsmdm,ynsrd,rdqrq,rdzrq from SFDB.SF_JL_DQDEDLMX1 where jsjdm=? and rdqrq<=? and rdzrq>=? order by szsmdm", new Object[] {jsjdm, rqQ, rqZ});
+      List ret = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+        Map row = (Map) rows.get(i);
+        DDnsje d = new DDnsje();
+        d.setSzsmdm(str(row.get("szsmdm")));
+        d.setYnsrd(str(row.get("ynsrd")));
+        d.setRdqrq(row.get("rdqrq") == null ? null : DateUtil.getDate((java.util.Date) row.get("rdqrq")));
+        d.setRdzrq(row.get("rdzrq") == null ? null : DateUtil.getDate((java.util.Date) row.get("rdzrq")));
+        ret.add(d);
+      }
+      return ret;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 税种税目在[rqQ,rqZ]内有效的减免税类别代码，没有时为null
+   */
+  public String getJmsbs(String jsjdm, String szsmdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select JMSLBDM from SPDB.SP_JL_JMJLSJ where jsjdm=? and szsmdm=? and jmsqsrq<=? and jmszzrq>=? order by jmsqsrq", new Object[] {jsjdm, szsmdm, rqQ, rqZ});
+      return rows.isEmpty() ? null : str(((Map) rows.get(0)).get("jmslbdm"));
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 税款入库方式为'01'的最新协议信息，不论协议期
+   */
+  public Sfxy getSfxySskkh(String jsjdm) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select yhdm,yhmc,zh from SFDB.SF_JL_SKRKFS where jsjdm=? and skrkfsdm='01' order by xyqrq desc", new Object[] {jsjdm});
+      if (rows.isEmpty()) return null;
+      Map row = (Map) rows.get(0);
+      Sfxy ret = new Sfxy();
+      ret.setYhdm(str(row.get("yhdm")));
+      ret.setYhmc(str(row.get("yhmc")));
+      ret.setZh(str(row.get("zh")));
+      return ret;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 日期所在年度认定的特殊征收率
+   * @return Yyfjssl的列表
+   */
+  public List getYyfjsslInfo(String jsjdm, java.util.Date rq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select szsmdm,sl from SFDB.SF_JL_TSZSLMX where jsjdm=? and rdnd=? order by szsmdm", new Object[] {jsjdm, year(rq)});
+      List ret = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+        Map row = (Map) rows.get(i);
+        Yyfjssl y = new Yyfjssl();
+        y.setFjssmdm(str(row.get("szsmdm")));
+        y.setFjssl(str(row.get("sl")));
+        ret.add(y);
+      }
+      return ret;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 取rqZ之前最早的高新技术企业认定批准日期
+   */
+  public java.sql.Date getGxjsqyHd(String jsjdm, String szsmdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
+  {
+    return getGxjsqyHd(jsjdm, szsmdm, rqZ);
+  }
+
+  /**
+   * 获取企业所得税相关的全部信息，按期间止日期
+   */
+  public QysdsSet getQysdsInfo(String jsjdm, java.util.Date rqQ, java.util.Date rqZ, java.util.Date sbsj, String szsmdm) throws BaseException
+  {
+    return getQysdsInfo(jsjdm, rqZ);
+  }
+
+  /**
+   * 日期所在年度认定的投资者分配比例
+   * @return Tzffpbl的列表
+   */
+  public List getTzfInfo(String jsjdm, java.util.Date rq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select * from SFDB.SF_JL_TZFFPBL where jsjdm=? and rdnd=? order by zjhm", new Object[] {jsjdm, year(rq)});
+      List ret = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+        com.sellavex.bjtax.sfgl.model.orobj.Tzffpbl t = new com.sellavex.bjtax.sfgl.model.orobj.Tzffpbl();
+        com.sellavex.bjtax.sfgl.common.db.util.BeanUtil.populate(t, (Map) rows.get(i));
+        ret.add(t);
+      }
+      return ret;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 车船、房产、土地（车房土）各税种税目的年应纳税额合计
+   * @return Cftsyhd的列表，按税种税目排序
+   */
+  public List getCftsyhdInfo(String jsjdm, java.util.Date rq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select szsmdm,sum(nynse) nse from (select szsmdm,nynse from SFDB.SF_JL_CCSYMX where jsjdm=? union all select szsmdm,nynse from SFDB.SF_JL_FCSYMX where jsjdm=? union all select szsmdm,nynse from SFDB.SF_JL_TDDJMX where jsjdm=?) group by szsmdm order by szsmdm", new Object[] {jsjdm, jsjdm, jsjdm});
+      List ret = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+        Map row = (Map) rows.get(i);
+        Cftsyhd c = new Cftsyhd();
+        c.setSzsmdm(str(row.get("szsmdm")));
+        c.setJsje((BigDecimal) row.get("nse"));
+        ret.add(c);
+      }
+      return ret;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 税务机关下的委托代征单位，名称和联系电话取自登记信息
+   * @return SddwInfo的列表
+   */
+  public List getSdInfoBySwdm(String swjgzzjgdm) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select a.jsjdm,b.nsrmc,b.jydzlxdm,a.swjgzzjgdm from SFDB.SF_JL_WTDW a left join DJDB.DJ_JL_JBSJ b on a.jsjdm=b.jsjdm where a.swjgzzjgdm=? order by a.jsjdm", new Object[] {swjgzzjgdm});
+      List ret = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+        Map row = (Map) rows.get(i);
+        SddwInfo d = new SddwInfo();
+        d.setJsjdm(str(row.get("jsjdm")));
+        d.setNsrmc(str(row.get("nsrmc")));
+        d.setJydzlxdm(str(row.get("jydzlxdm")));
+        d.setSwjgzzjgdm(str(row.get("swjgzzjgdm")));
+        ret.add(d);
+      }
+      return ret;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 日期所在认定期内个人所得税（税种05）定额认定的应纳税额合计
+   */
+  public BigDecimal getGrtszygsdeHj(String jsjdm, java.util.Date rq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select sum(ynsrd) hj from SFDB.SF_JL_DQDEDLMX1 where jsjdm=? and szsmdm like '05%' and rdqrq<=? and rdzrq>=?", new Object[] {jsjdm, rq, rq});
+      return (BigDecimal) ((Map) rows.get(0)).get("hj");
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 日期之前最近一次认定的财务报表申报周期代码
+   */
+  public String getCwbbsbzq(String jsjdm, java.util.Date rq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select cwbbsbzqdm from SFDB.SF_JL_ZDSF where jsjdm=? and rdrq<=? order by rdrq desc", new Object[] {jsjdm, rq});
+      return rows.isEmpty() ? null : str(((Map) rows.get(0)).get("cwbbsbzqdm"));
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 营业税（外企纳税方法）和企业所得税（征收方式）的核定信息，键yys、qysds；没有核定时值为null
+   */
+  public Map getCDFSet(String jsjdm, java.util.Date rqQ, java.util.Date rqZ, java.util.Date sbsj) throws BaseException
+  {
+    Map ret = new HashMap();
+    ret.put("yys", getWqzsfsInfo(jsjdm, rqQ));
+    ret.put("qysds", getZsfsInfo(jsjdm, rqQ));
+    return ret;
+  }
+
+  /**
+   * 自然人（证件号码）在日期有效的减免记录是否存在；jmxm非空时须为该减免类别
+   */
+  public boolean getZRRJm(String zjhm, String szsmdm, String jmxm, String zh, java.util.Date rq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select jmlbdm from SPDB.SP_JL_ZRRJMJLSJ where zjhm=? and szsmdm=? and jmsqsrq<=? and jmszzrq>=?", new Object[] {zjhm, szsmdm, rq, rq});
+      for (int i = 0; i < rows.size(); i++)
+      {
+        if (jmxm == null || jmxm.length() == 0 || jmxm.equals(((Map) rows.get(i)).get("jmlbdm")))
+          return true;
+      }
+      return false;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 期间起始年度是否有下岗再就业认定
+   */
+  public boolean getXzqyHd(String jsjdm, String szsmdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      return !queryRows(con, "select jsjdm from SFDB.SF_JL_XGZFFY where jsjdm=? and nd=?", new Object[] {jsjdm, year(rqQ)}).isEmpty();
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 本年度税种缴纳次数认定的明细数
+   */
+  public int getJncs(String jsjdm, String szsmdm) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      return queryRows(con, "select mxid from SFDB.SF_JL_SZJNCSMX where jsjdm=? and szsmdm=? and rdnd=?", new Object[] {jsjdm, szsmdm, year(new Date())}).size();
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * This bean holds no cache of its own; the method only fulfils the remote interface.
+   */
+  public void refreshCache()
+  {
+  }
+
+  /**
+   * 纳税人最新的契税减免审批，键为小写列名；没有时为空Map
+   */
+  public Map getQsjmspjg(String jsjdm) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      List rows = queryRows(con, "select * from SPDB.SP_JL_QSJMSP where jsjdm=? order by sqrq desc", new Object[] {jsjdm});
+      return rows.isEmpty() ? new HashMap() : (Map) rows.get(0);
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 插入一条申报减免
+   * @param skssjsrq 税款所属结束日期 yyyy-MM-dd
+   * @param skssksrq 税款所属开始日期 yyyy-MM-dd
+   */
+  public boolean insertSBJM(String jsjdm, String szsmdm, BigDecimal jsje, BigDecimal jmse, String lrr, String jmxmdm,
+                            Timestamp cjrq, String skssjsrq, String skssksrq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      return update(con, "insert into SFDB.SF_SB_JM (jsjdm,szsmdm,jsje,jmse,lrr,jmxmdm,cjrq,skssjsrq,skssksrq,lrrq) values (?,?,?,?,?,?,?,?,?,?)",
+                    new Object[] {jsjdm, szsmdm, jsje, jmse, lrr, jmxmdm, cjrq, ts(DateUtil.getDate(skssjsrq)), ts(DateUtil.getDate(skssksrq)), new Timestamp(System.currentTimeMillis())}) == 1;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 删除税种税目在cjrq及之前的申报减免；删除了记录时为true
+   */
+  public boolean deleteSBJM(String jsjdm, String szsmdm, Timestamp cjrq) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      return update(con, "delete from SFDB.SF_SB_JM where jsjdm=? and szsmdm=? and cjrq<=?", new Object[] {jsjdm, szsmdm, cjrq}) > 0;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
     }
   }
 

@@ -33,6 +33,7 @@ public class DAOFactory {
   private String USER_GROUP_DAO = null;
   private String USER_USER_GROUP_DAO = null;
   private String USER_GROUP_ROLE_DAO = null;
+  private String LOAD_CODE_URL_DAO = null;
 
   private static DAOFactory instance = null;
 
@@ -80,6 +81,7 @@ public class DAOFactory {
     this.USER_GROUP_DAO = p.getProperty("USER_GROUP_DAO");
     this.USER_USER_GROUP_DAO = p.getProperty("USER_USER_GROUP_DAO");
     this.USER_GROUP_ROLE_DAO = p.getProperty("USER_GROUP_ROLE_DAO");
+    this.LOAD_CODE_URL_DAO = p.getProperty("LOAD_CODE_URL_DAO");
   }
 
   /**
@@ -178,5 +180,9 @@ public class DAOFactory {
                                           newInstance());
        return impl;
 
+   }
+
+   public LoadCodeURLDAO getLoadCodeURLDAO() throws Exception{
+       return (LoadCodeURLDAO) (Class.forName(LOAD_CODE_URL_DAO).newInstance());
    }
 }

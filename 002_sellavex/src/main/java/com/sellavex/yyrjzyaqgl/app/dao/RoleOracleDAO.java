@@ -109,8 +109,8 @@ public class RoleOracleDAO extends CommonDAO implements RoleDAO {
         PreparedStatement psmt1 = null;
         ResultSet rs = null;
         try {
-            connection = this.getDataSource().getConnection();
             try {
+                connection = this.getDataSource().getConnection();
                 psmt = connection.prepareStatement(INSERT_ROLE_SQL);
                 psmt1 = connection.prepareStatement(QUERY_USER_SQL);
                 //看角色名称是否存在
@@ -390,8 +390,8 @@ public class RoleOracleDAO extends CommonDAO implements RoleDAO {
             String jbdm = ud.yhjb;
             String yhid = ud.yhid;
             connection = this.getDataSource().getConnection();
-            stmt = connection.prepareStatement(QUERY_ASSIGNABLE_ROLES_SQL);
-            rs = stmt.executeQuery(QUERY_ALL_ROLES_SQL);
+            stmt = connection.prepareStatement(QUERY_ALL_ROLES_SQL);
+            rs = stmt.executeQuery();
             ArrayList results = new ArrayList();
             while (rs.next()) {
                 Js rl = new Js();
@@ -468,7 +468,7 @@ public class RoleOracleDAO extends CommonDAO implements RoleDAO {
             ps = conn.prepareStatement(sql);
             makeLog(gu, "getRuleOrgan", " sql is " + sql, "");
 
-            rs = ps.executeQuery(sql);
+            rs = ps.executeQuery();
 
             ArrayList results = new ArrayList();
             while (rs.next()) {

@@ -451,6 +451,10 @@ public class UserProcessor extends CommonProcessor {
         Integer isEnable = (Integer) ownerList.get(1);
         return userDAO.changeWsYhZhzt(yhPm, isEnable, parameter.userData);
 
+      case 150:
+        // 查询网上临时账户
+        return userDAO.reverseGetWsLsYh( (Yh) this.parameter.data, parameter.userData);
+
       case 133:
 
         Yh yhGetWsZsZh = (Yh) this.parameter.data;

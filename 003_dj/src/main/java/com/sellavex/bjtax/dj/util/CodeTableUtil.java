@@ -69,6 +69,53 @@ public class CodeTableUtil {
        return CodeTableManager.getTextByValue(key, value);
    }
 
+   /**
+    * The code table of key as a HashMap (code value to row), for the filters below.
+    */
+   public static HashMap getCodeTable(String key) {
+       Map map = getCodeTableMap(key);
+       return map == null ? null : new HashMap(map);
+   }
+
+   /**
+    * A new map holding the entries of hm whose value the filter accepts; hm is left unchanged.
+    */
+   public static Map filter(Map hm, DataFilter filter) {
+       Map hmTemp = new HashMap();
+       for (Iterator it = hm.keySet().iterator(); it.hasNext(); ) {
+           Object tempKey = it.next();
+           Object tempValue = hm.get(tempKey);
+           if (filter.compare(tempValue)) {
+               hmTemp.put(tempKey, tempValue);
+           }
+       }
+       return hmTemp;
+   }
+
+   /**
+    * 过滤代码表中的数据，保留指定字段以...开始的数据 (null for a null param).
+    */
+   public static Map startWithFilter(Map hm, String name, String param) throws BaseException {
+       if (param == null)
+           return null;
+       if (hm.size() == 0)
+           return new HashMap();
+       Object obj = hm.values().toArray()[0];
+       return filter(hm, FilterFactory.getInstance().getStartWithFilter(obj.getClass(), name, param));
+   }
+
+   /**
+    * 过滤代码表中的数据，保留指定字段等于...的数据 (null for a null param).
+    */
+   public static Map equalFilter(Map hm, String name, String param) throws BaseException {
+       if (param == null)
+           return null;
+       if (hm.size() == 0)
+           return new HashMap();
+       Object obj = hm.values().toArray()[0];
+       return filter(hm, FilterFactory.getInstance().getEqualFilter(obj.getClass(), name, param));
+   }
+
 
    /**
     * 得到权限范围内所管辖的所有税务机关

@@ -1,6 +1,6 @@
 package com.sellavex.bjtax.pzgl.util;
 
-import com.sellavex.bjtax.pzgl.ejb.InitialStartupBean;
+import com.sellavex.framework.ejb.InitialStartupBean;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.exception.BaseException;

@@ -14,7 +14,7 @@ import com.sellavex.bjtax.sfgl.common.model.Zsfs;
 import com.sellavex.bjtax.sfgl.model.orobj.Tssp;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.exception.ExceptionUtil;
-import com.sellavex.framework.util.ResourceLocator;
+import com.sellavex.common.util.ResourceLocator;
 import com.sellavex.framework.util.VOPackage;
 
 import java.math.BigDecimal;

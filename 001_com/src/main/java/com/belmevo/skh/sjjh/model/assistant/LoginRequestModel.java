@@ -18,7 +18,7 @@ public class LoginRequestModel extends BaseModel {
         sb.append("this.getNewPassword()="+(this.getNewPassword()==null?null:"******")+"\n");
         // A null password prints as null. Any other value, even an empty one, prints as six
         // asterisks.
-        sb.append("this.getPasswrod()="+(this.getPasswrod()==null?null:"******")+"\n");
+        sb.append("this.getPassword()="+(this.getPassword()==null?null:"******")+"\n");
         sb.append("this.getSwijgzzjgdm()="+this.getSwijgzzjgdm()+"\n");
         sb.append("this.getCzrID()="+this.getCzrID()+"\n");
         sb.append("this.getCzrmc()="+this.getCzrmc()+"\n");
@@ -28,7 +28,7 @@ public class LoginRequestModel extends BaseModel {
      /**
       * Reads the field written by setPassword.
       */
-     public String getPasswrod() {
+     public String getPassword() {
  		return password;
  	}
 

@@ -455,7 +455,7 @@ public class Fclq005Processor implements Processor {
                             // The new quantity is the received quantity plus the quantity recorded
                             // at the previous check. For example, 50 received plus 120 checked
                             // before gives 170. Only the first matching previous row is used.
-                            int ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
+                            long ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
                             whjcmxDTO2.setSl(ii);
                         } else {
                             whjcmxDTO2.setSl(whczjlmxDTO.getSl());
@@ -506,7 +506,7 @@ public class Fclq005Processor implements Processor {
                         condition.clear();
                         //数量累加上次校验数量
                         if (whpzjcList.size() > 0) {
-                            int ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
+                            long ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
                             whjcmxDTO.setSl(ii);
                         } else {
                             whjcmxDTO.setSl(whczjlmxDTO.getSl());
@@ -806,7 +806,7 @@ public class Fclq005Processor implements Processor {
                     if (whpzjcList.size() > 0) {
                         // This is the same accumulation as in doConfirm: the received quantity
                         // plus the first previous check quantity.
-                        int ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
+                        long ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
                         whjcmxDTO.setSl(ii);
                     } else {
                         whjcmxDTO.setSl(whczjlmxDTO.getSl());
@@ -854,7 +854,7 @@ public class Fclq005Processor implements Processor {
                     Debug.out("印花旧数量: " + whpzjcList.size());
                     //数量累加上次校验数量
                     if (whpzjcList.size() > 0) {
-                        int ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
+                        long ii = whczjlmxDTO.getSl() + ((WhjcmxDTO) whpzjcList.get(0)).getSl();
                         whjcmxDTO.setSl(ii);
                         Debug.out("印花旧数量: " + whjcmxDTO.getSl());
                     } else {

@@ -175,7 +175,7 @@ public class Pkjb021Processor implements Processor {
       
       Timestamp nowTime=new Timestamp(System.currentTimeMillis());
       
-      java.sql.Date nowTimeToDateSQL=CommonUtil.getNowTimeToDateSQL();
+      String nowTimeToDateSQL=CommonUtil.getNowTimeToDateSQL();
       String targeZhdm=inBO.getTargeZhdm();
       String jblrdh = inBO.getJblrdh();
       String slrdm=vop.getUserData().getYhmc();

@@ -80,7 +80,7 @@ public class Qrrk014Processor implements Processor {
             // several rows.
             String sql =
             	sql3 + "  group by t1.PKJBDH,t1.ZHDM";
-            List PkjbList = new ArrayList();
+            ArrayList PkjbList = new ArrayList();
             rs = dao.querySQL(sql);
 
             while (rs.next()) {

@@ -280,7 +280,7 @@ public class Pzjh006Processor implements Processor {
        String method = "1";
        String sszgswjg_Dm = bo.getZhdm();
        //查询有号凭证代码
-       List list = CommonUtil.getPzdmList(conn,method,sszgswjg_Dm);
+       ArrayList list = CommonUtil.getPzdmList(conn,method,sszgswjg_Dm);
        bo.setPzdmList(list);
      }
      catch (Exception e) {
@@ -302,7 +302,7 @@ public class Pzjh006Processor implements Processor {
        String method = "2";
        String sszgswjg_dm = bo.getZhdm();
        //查询无号凭证代码
-       List list = CommonUtil.getPzdmList(conn,method,sszgswjg_dm);
+       ArrayList list = CommonUtil.getPzdmList(conn,method,sszgswjg_dm);
        bo.setPzdmList(list);
      }
      catch (Exception e) {

@@ -133,8 +133,8 @@ public class Sjsh002Processor implements Processor {
             // The '2' and '3' groups are stored through setWhList and setYhspList as written.
             // Callers read them back under those setter names.
             sjsh002.setYhList(new ArrayList(yhczjlmxDTOList));
-            sjsh002.setWhList(yhspmxDTOList);
-            sjsh002.setYhspList(whspmxDTOList);
+            sjsh002.setWhList(new ArrayList(yhspmxDTOList));
+            sjsh002.setYhspList(new ArrayList(whspmxDTOList));
         } catch (ApplicationException ae) {
             Debug.printException(ae);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－上交收回，查询出错",
@@ -441,7 +441,7 @@ public class Sjsh002Processor implements Processor {
                             // the first matching row of the latest deposit. For example, 5 handed
                             // back onto 20 already deposited gives 25. Further matching rows are
                             // ignored.
-                            int jcsl = dto.getSl() + tempDTO.getSl();
+                            long jcsl = dto.getSl() + tempDTO.getSl();
                             jcmxDTO.setSl(jcsl);
                         } else {
                             // If a deposit time exists but holds no row for this code, the
@@ -489,7 +489,7 @@ public class Sjsh002Processor implements Processor {
                         vcdto.clear();
                         if (whjcmxList.size() > 0) {
                             WhjcmxDTO tempDTO = (WhjcmxDTO) whjcmxList.get(0);
-                            int jcsl = dto.getSl() + tempDTO.getSl();
+                            long jcsl = dto.getSl() + tempDTO.getSl();
                             jcmxDTO.setSl(jcsl);
                         } else {
                             jcmxDTO.setSl(dto.getSl());
@@ -771,7 +771,7 @@ public class Sjsh002Processor implements Processor {
                             WhjcmxDTO tempDTO = (WhjcmxDTO) whjcmxList.get(0);
                             // Same rule as in doConfirm: the handed-back quantity plus the first
                             // matching row of the latest deposit for sjdwzhdm.
-                            int jcsl = dto.getSl() + tempDTO.getSl();
+                            long jcsl = dto.getSl() + tempDTO.getSl();
                             jcmxDTO.setSl(jcsl);
                         } else {
                             jcmxDTO.setSl(dto.getSl());
@@ -818,7 +818,7 @@ public class Sjsh002Processor implements Processor {
                         vcdto.clear();
                         if (whjcmxList.size() > 0) {
                             WhjcmxDTO tempDTO = (WhjcmxDTO) whjcmxList.get(0);
-                            int jcsl = dto.getSl() + tempDTO.getSl();
+                            long jcsl = dto.getSl() + tempDTO.getSl();
                             jcmxDTO.setSl(jcsl);
                         } else {
                             jcmxDTO.setSl(dto.getSl());

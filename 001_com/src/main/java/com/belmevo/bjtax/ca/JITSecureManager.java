@@ -1,0 +1,30 @@
+package com.belmevo.bjtax.ca;
+
+import com.belmevo.frame.exception.ApplicationException;
+import com.belmevo.frame.exception.SystemException;
+
+/**
+ * The manager for the JIT (吉大) CA device. The device and its library are not part of this
+ * program and no stand-in for them exists, so the manager is made but reports every signing call
+ * as unavailable, the way BJCASecureManager reports the functions it does not have.
+ */
+public class JITSecureManager extends SecureManager {
+
+    public JITSecureManager() throws SystemException {
+    }
+
+    /** Prepares the device's environment; with no device there is nothing to prepare. */
+    public static void initSecurityDevice() throws Exception {
+    }
+
+    public boolean verifySignature(String sCert, String originalData, String signature)
+            throws ApplicationException, SystemException {
+        errorDesc = "吉大CA安全设备不可用。errorcode:CA-03001";
+        throw new SystemException(errorDesc);
+    }
+
+    public String signData(String originalData) throws SystemException {
+        errorDesc = "吉大CA安全设备不可用。errorcode:CA-03001";
+        throw new SystemException(errorDesc);
+    }
+}

@@ -1,0 +1,8 @@
+package com.sellavex.bjtax.dj.model;
+
+/**
+ * 停复业信息清单查询视图的一行；映射由 DjMgr 注册，本类只带调用方用到的成员。
+ */
+public class TFYXXQD extends BaseModel {
+
+}

@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 代码表 DMDB.DJ_DM_HSYS 的映射
+ */
+public class HSYSTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DMDB.DJ_DM_HSYS";
+
+  public HSYSTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.dm.HSYS")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

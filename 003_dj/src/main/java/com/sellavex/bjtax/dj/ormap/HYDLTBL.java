@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 代码表 DMDB.DJ_DM_HYDL 的映射
+ */
+public class HYDLTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DMDB.DJ_DM_HYDL";
+
+  public HYDLTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.dm.HYDL")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

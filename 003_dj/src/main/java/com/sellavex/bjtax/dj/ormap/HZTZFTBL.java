@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 汇总登记表 DJDB.DJ_JL_HZ_TZF 的映射
+ */
+public class HZTZFTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DJDB.DJ_JL_HZ_TZF";
+
+  public HZTZFTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.HZ_TZF")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 代码表 DMDB.DJ_DM_NWZFL 的映射
+ */
+public class NWZFLTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DMDB.DJ_DM_NWZFL";
+
+  public NWZFLTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.dm.NWZFL")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 登记记录表 DJDB.DJ_JL_YHZH 的映射
+ */
+public class YHZHTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DJDB.DJ_JL_YHZH";
+
+  public YHZHTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.YHZH")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

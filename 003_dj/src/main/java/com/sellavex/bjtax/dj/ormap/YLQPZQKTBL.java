@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 登记记录表 DJDB.DJ_JL_YLQPZQK 的映射
+ */
+public class YLQPZQKTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DJDB.DJ_JL_YLQPZQK";
+
+  public YLQPZQKTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.YLQPZQK")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

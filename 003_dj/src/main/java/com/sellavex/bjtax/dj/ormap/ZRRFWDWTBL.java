@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 登记记录表 DJDB.DJ_JL_ZRRFWDW 的映射
+ */
+public class ZRRFWDWTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DJDB.DJ_JL_ZRRFWDW";
+
+  public ZRRFWDWTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.ZRRFWDW")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

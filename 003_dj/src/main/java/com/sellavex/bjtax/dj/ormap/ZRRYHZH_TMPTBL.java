@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 登记记录表 DJDB.DJ_JL_ZRRYHZH_TMP 的映射
+ */
+public class ZRRYHZH_TMPTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DJDB.DJ_JL_ZRRYHZH_TMP";
+
+  public ZRRYHZH_TMPTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.ZRRYHZH_TMP")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

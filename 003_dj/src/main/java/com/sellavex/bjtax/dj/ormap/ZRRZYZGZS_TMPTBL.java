@@ -1,0 +1,20 @@
+package com.sellavex.bjtax.dj.ormap;
+
+import com.ekernel.db.or.ORManager;
+import com.ekernel.db.or.ORTable;
+
+/**
+ * 登记记录表 DJDB.DJ_JL_ZRRZYZGZS_TMP 的映射
+ */
+public class ZRRZYZGZS_TMPTBL extends ORTable {
+
+  /** 表名 */
+  static final String tabName = "DJDB.DJ_JL_ZRRZYZGZS_TMP";
+
+  public ZRRZYZGZS_TMPTBL(ORManager orMan) {
+    super(orMan, tabName, modelClass == null ?
+          (modelClass = ADDTBL.classForName("com.sellavex.bjtax.dj.model.ZRRZYZGZS_TMP")) :
+          modelClass);
+  }
+  static Class modelClass;
+}

@@ -1,0 +1,1 @@
+-- framework: tables and seed rows (re-runnable: CREATE TABLE IF NOT EXISTS, MERGE INTO ... KEY(...)).
