@@ -5,7 +5,7 @@
   ("pick") or check box ("check") per row, and one button per actionType (do<actionType>) of the
   action. The including page declares title, shows, pick and check.
 --%>
-<%@ page import="java.util.*,java.beans.*,java.lang.reflect.*,org.apache.struts.Globals,org.apache.struts.action.*" %>
+<%@ page pageEncoding="UTF-8" import="java.util.*,java.beans.*,java.lang.reflect.*,org.apache.struts.Globals,org.apache.struts.action.*" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%!
   static String h(Object o) {

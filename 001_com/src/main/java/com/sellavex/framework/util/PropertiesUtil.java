@@ -6,6 +6,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Properties;
+import java.util.Vector;
 import java.util.TreeSet;
 
 public class PropertiesUtil {
@@ -121,7 +122,8 @@ public class PropertiesUtil {
      * 转换编码，例如从ISO8859_1转换成GBK
      */
     protected static Properties convertEncoding(Properties props) {
-        Enumeration enumeration = props.keys();
+        // The keys are walked from a copy: the loop removes and sets entries of props itself.
+        Enumeration enumeration = new Vector(props.keySet()).elements();
 
         while (enumeration.hasMoreElements()) {
             String keyISO = (String) enumeration.nextElement();

@@ -54,7 +54,8 @@ public class SecurityWareService {
         for (Map.Entry<String, String> e : c.entrySet()) {
             body.append(e.getKey()).append('=').append(e.getValue()).append('\n');
         }
-        body.append("SIG=").append(sign(body.toString())).append('\n');
+        String sig = sign(body.toString());
+        body.append("SIG=").append(sig).append('\n');
         serverCert = Base64.getEncoder().encodeToString(body.toString().getBytes(StandardCharsets.UTF_8));
     }
 

@@ -48,7 +48,8 @@ public class PropertiesUtilRealize {
    * properties文件中ISO8859_1编码转为GBK
    */
   private Properties convertEncoding(Properties prop) {
-    Enumeration names = prop.keys();
+    // The keys are walked from a copy: the loop removes and sets entries of prop itself.
+    Enumeration names = new java.util.Vector(prop.keySet()).elements();
     while (names.hasMoreElements()) {
       String key = (String) names.nextElement();
       String value = prop.getProperty(key);

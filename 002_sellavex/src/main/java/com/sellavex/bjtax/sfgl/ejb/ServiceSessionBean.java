@@ -1326,10 +1326,31 @@ public class ServiceSessionBean implements SessionBean
    */
   public Map getCDFSet(String jsjdm, java.util.Date rqQ, java.util.Date rqZ, java.util.Date sbsj) throws BaseException
   {
-    Map ret = new HashMap();
-    ret.put("yys", getWqzsfsInfo(jsjdm, rqQ));
-    ret.put("qysds", getZsfsInfo(jsjdm, rqQ));
-    return ret;
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      Map ret = new HashMap();
+      Wqzsf yys = null;
+      List rows = queryRows(con, "select nsffdm from SFDB.SF_JL_WQYYS where jsjdm=? and rdnd=?", new Object[] {jsjdm, year(rqQ)});
+      if (!rows.isEmpty())
+      {
+        yys = new Wqzsf();
+        yys.setWqzsfsdm(str(((Map) rows.get(0)).get("nsffdm")));
+        yys.setWqfsmc(getJnffmc(yys.getWqzsfsdm(), con));
+      }
+      ret.put("yys", yys);
+      ret.put("qysds", getZsfsInfo(jsjdm, rqQ, con));
+      return ret;
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
+    }
   }
 
   /**

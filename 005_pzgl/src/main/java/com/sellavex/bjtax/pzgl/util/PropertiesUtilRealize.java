@@ -43,7 +43,8 @@ public class PropertiesUtilRealize {
 	private Properties convertEncoding(Properties props) {
 		String sKey;
 		String sVal;
-		Enumeration enum_property = props.keys();
+		// A snapshot of the keys: on Java 9+ re-putting a key while enumerating the live keys never ends.
+		Enumeration enum_property = new java.util.Vector(props.keySet()).elements();
 		while (enum_property.hasMoreElements()) {
 			sKey = (String) enum_property.nextElement();
 			sVal = props.getProperty(sKey);

@@ -86,7 +86,7 @@ public class ZrrsbProcessor implements Processor {
       }
     }
     catch (Exception ex) {
-      ExceptionUtil.getBaseException(ex,"保存申报数据失败,请与管理员联系!");
+      throw ExceptionUtil.getBaseException(ex,"保存申报数据失败,请与管理员联系!");
     }
     finally {
       // Runs on success and on failure, so the connection is always handed back.

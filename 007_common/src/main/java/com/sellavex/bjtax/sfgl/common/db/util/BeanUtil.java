@@ -34,12 +34,15 @@ public class BeanUtil {
   }
 
   /**
-   * 以map中的值给bean中同名（不分大小写）的属性赋值
+   * 以map中的非null值给bean中同名（不分大小写）的属性赋值
    */
   public static void populate(Object bean, Map map) throws Exception {
     java.beans.PropertyDescriptor[] pds = PropertyUtils.getPropertyDescriptors(bean);
     for (Iterator it = map.keySet().iterator(); it.hasNext(); ) {
       String key = String.valueOf(it.next());
+      if (map.get(key) == null) {
+        continue;
+      }
       for (int i = 0; i < pds.length; i++) {
         if (pds[i].getName().equalsIgnoreCase(key) && pds[i].getWriteMethod() != null) {
           BeanUtils.setProperty(bean, pds[i].getName(), map.get(key));
