@@ -3,7 +3,7 @@
 <head><title>北京地税</title></head>
 <body>
 <h1>北京地税</h1>
-<p><a href="signin">登录</a></p>
+<p><a href="signin">登录</a> <a href="logout.do">注销</a></p>
 
 <h2>应用软件安全管理 (yyaq)</h2>
 <ul>
@@ -13,6 +13,14 @@
 <ul>
   <li><a href="dj/hzjnzm.do?actionType=Init&amp;initType=1">核发汇总缴纳证明</a></li>
   <li><a href="dj/hzjnzm.do?actionType=Init&amp;initType=2">作废汇总缴纳证明</a></li>
+  <li><a href="dj/blhzjnzm.do?actionType=Show">补录汇总缴纳证明</a></li>
+  <li><a href="dj/cjjdjl.do?actionType=Show">新增企业所得税征收方式鉴定记录</a></li>
+  <li><a href="dj/whjdjl.do?actionType=Show">维护企业所得税征收方式鉴定记录</a></li>
+  <li><a href="dj/cxjdjl.do?actionType=Show">查询企业所得税征收方式鉴定记录</a></li>
+  <li><a href="dj/sctqdx.do?actionType=Show">生成提请工商吊销企业</a></li>
+  <li><a href="dj/cxtqdx.do?actionType=Show">查询提请工商吊销企业</a></li>
+  <li><a href="dj/whtqdx.do?actionType=Show">维护提请工商吊销企业</a></li>
+  <li><a href="dj/xgtqdx.do?actionType=Show">修改提请工商吊销企业</a></li>
 </ul>
 
 <h2>帐务处理 (zwcl)</h2>

@@ -45,6 +45,9 @@ public class SignInServlet extends HttpServlet {
             HttpSession session = request.getSession(true);
             session.setAttribute("UserData", userData);
             session.setAttribute("PermissionChecker", uw.getPermissionChecker());
+            // where LogoutAction and QuitAction send the user after signing out
+            session.setAttribute("login_url", request.getContextPath() + "/signin");
+            session.setAttribute("menu_url", request.getContextPath() + "/index.jsp");
             response.sendRedirect(request.getContextPath() + "/index.jsp");
         } catch (YYAQException e) {
             page(response, e.getMessage());

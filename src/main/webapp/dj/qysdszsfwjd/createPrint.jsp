@@ -1,0 +1,9 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%-- Printer, Printer01: the notice to print. --%>
+<%
+  String title = "企业所得税征收方式鉴定通知书";
+  String[] shows = {};
+  String pick = null;
+  String check = null;
+%>
+<%@ include file="/dj/screen.jsp" %>
