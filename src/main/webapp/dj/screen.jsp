@@ -3,7 +3,8 @@
   messages, the form of the action that forwarded here (its fields and lists), the rows the page
   names in "shows" (session or request attributes, e.g. "session:DJ_SK_HzjnzmBO.fzjg"), one radio
   ("pick") or check box ("check") per row, and one button per actionType (do<actionType>) of the
-  action. The including page declares title, shows, pick and check.
+  action. The including page declares title, shows, pick, check and boxes (the form fields that
+  are check boxes).
 --%>
 <%@ page pageEncoding="UTF-8" import="java.util.*,java.beans.*,java.lang.reflect.*,org.apache.struts.Globals,org.apache.struts.action.*" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
@@ -65,7 +66,9 @@
     if (t == null || p.getReadMethod() == null || "actionType".equals(p.getName())
         || p.getName().equals(pick) || p.getName().equals(check)) continue;
     Object v = p.getReadMethod().invoke(form);
-    if (simple(t)) {
+    if (simple(t) && Arrays.asList(boxes).contains(p.getName())) {
+%>  <tr><td><%= p.getName() %></td><td><input type="checkbox" name="<%= p.getName() %>" value="1"<%= "1".equals(v) ? " checked" : "" %>/></td></tr>
+<%  } else if (simple(t)) {
       if (p.getWriteMethod() != null) {
 %>  <tr><td><%= p.getName() %></td><td><input type="text" name="<%= p.getName() %>" value="<%= h(v) %>"/></td></tr>
 <%    } else { %>  <tr><td><%= p.getName() %></td><td id="<%= p.getName() %>"><%= h(v) %></td></tr>

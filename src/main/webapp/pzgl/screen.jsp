@@ -58,6 +58,8 @@
 </div>
 <% if (mapping != null) { %>
 <form method="post" action="<%= request.getContextPath() + mapping.getPath() %>.do"<%= multipart ? " enctype=\"multipart/form-data\"" : "" %>>
+<% Object token = session.getAttribute(Globals.TRANSACTION_TOKEN_KEY);
+   if (token != null) { %><input type="hidden" name="<%= org.apache.struts.taglib.html.Constants.TOKEN_KEY %>" value="<%= token %>"/><% } %>
 <table>
 <%
   List lists = new ArrayList();

@@ -5,5 +5,6 @@
   String[] shows = {"session:SESSION_KEY_PRINT", "session:SESSION_KEY_PRINT.rstList"};
   String pick = null;
   String check = null;
+  String[] boxes = {};
 %>
 <%@ include file="/dj/screen.jsp" %>

@@ -5,5 +5,6 @@
   String[] shows = {"session:DJ_SK_HzjnzmBO.fzjg"};
   String pick = "index";
   String check = null;
+  String[] boxes = {};
 %>
 <%@ include file="/dj/screen.jsp" %>

@@ -5,5 +5,6 @@
   String[] shows = {};
   String pick = null;
   String check = "itemID";
+  String[] boxes = {"sfqbhzjn"};
 %>
 <%@ include file="/dj/screen.jsp" %>

@@ -5,5 +5,6 @@
   String[] shows = {"session:Zflist"};
   String pick = "Index";
   String check = null;
+  String[] boxes = {};
 %>
 <%@ include file="/dj/screen.jsp" %>

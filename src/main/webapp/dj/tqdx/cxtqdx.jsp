@@ -5,5 +5,6 @@
   String[] shows = {"session:cxtqdxForm.bo.resultList"};
   String pick = null;
   String check = null;
+  String[] boxes = {};
 %>
 <%@ include file="/dj/screen.jsp" %>

@@ -5,5 +5,6 @@
   String[] shows = {"session:sctqdxForm.bo.resultList"};
   String pick = null;
   String check = "itemID";
+  String[] boxes = {};
 %>
 <%@ include file="/dj/screen.jsp" %>

@@ -47,6 +47,8 @@ public final class RunningProgram {
     if (container != null) {
       return;
     }
+    // the program's JMS messages carry its own objects (as the start command's -D says)
+    System.setProperty("org.apache.activemq.SERIALIZABLE_PACKAGES", "*");
     Configuration configuration = new Configuration().randomHttpPort();
     container = new Container(configuration);
     container.deployClasspathAsWebApp("/", new File("src/main/webapp"));

@@ -1,8 +1,8 @@
 package com.sellavex.portal;
 
+import com.sellavex.common.util.ResourceLocator;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
-import com.sellavex.common.util.ResourceLocator;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 import com.unboundid.ldap.sdk.LDAPException;
 import com.unboundid.ldif.LDIFReader;

@@ -240,6 +240,36 @@ public class ResourceLocator
         return static_path.trim();
     }
 
+    // 最近一次请求所到达的服务器URL（协议://主机:端口），由 getServerURL(HttpServletRequest) 记下
+    private static String serverURL = "";
+
+    /**
+     * 记下并返回请求所到达的服务器URL（协议://主机:端口）
+     */
+    public static String getServerURL(javax.servlet.http.HttpServletRequest request)
+    {
+        serverURL = request.getScheme() + "://" + request.getServerName() + ":" + request.getServerPort();
+        return serverURL;
+    }
+
+    /**
+     * 用户所登录的服务器URL。本程序只有一台服务器，CA用户与其他用户相同：最近一次请求所记下的URL，
+     * 尚无请求时为空串（即本服务器）。
+     */
+    public static String getServerURL(boolean caflag)
+    {
+        return serverURL;
+    }
+
+    /**
+     * 静态文件的访问路径：请求所到达的服务器URL加上 static_contextpath
+     */
+    public static String getStaticFilePath(javax.servlet.http.HttpServletRequest request) throws IOException,
+        NamingException
+    {
+        return getServerURL(request) + getStaticFilePath();
+    }
+
     public static DirContext getDirContext() throws IOException, NamingException
     {
         init();

@@ -305,14 +305,15 @@ public class DataTrans001Action extends BaseAction {
 	 */
 	private HashMap chkTransDtoList(ArrayList transDtoList) {
 		
-		// Each row is checked with equals against the converted rows kept so far. On a match, the
-		// original row goes to the invalid list; otherwise its cvt2DTO() result is kept. For rows
-		// A, B, C where C matches kept A: valid holds A and B converted, invalid holds C.
+		// Each row is checked with equals against the rows kept so far. On a match, the original
+		// row goes to the invalid list; otherwise its cvt2DTO() result is kept. For rows A, B, C
+		// where C matches kept A: valid holds A and B converted, invalid holds C.
 		HashMap retVal = new HashMap();
 		
 		ArrayList validTransDtoList = new ArrayList();
 		
 		ArrayList invalidTransDtoList = new ArrayList();
+		ArrayList keptTransDtoList = new ArrayList(); // the rows kept, before conversion
 		
 		for (int i = 0; i < transDtoList.size(); i++) {
 
@@ -320,7 +321,8 @@ public class DataTrans001Action extends BaseAction {
 			
 			System.out.println(transDtoList.get(i).getClass() + " ===== ");
 			
-			if(!validTransDtoList.contains(dto)) {
+			if(!keptTransDtoList.contains(dto)) {
+				keptTransDtoList.add(dto);
 				
 				validTransDtoList.add(dto.cvt2DTO());
 				

@@ -1,8 +1,11 @@
 package com.sellavex.bjtax.sfgl.common.query.table;
 
+import com.sellavex.bjtax.sfgl.common.proxy.PublicProxy;
 import com.sellavex.bjtax.sfgl.common.util.Debug;
 import com.sellavex.bjtax.sfgl.common.util.FastHashMap;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
+
+import com.sellavex.framework.util.VOPackage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,6 +84,16 @@ public final class TableManager {
             Map tableVar = tabReader.reader(tabName);
             SfHashList fdList = (SfHashList)tableVar.get(PROP_FIELD);
             HashMap table = new HashMap();
+            //来源于对照表的字段，取其编码的描述
+            SfHashList enumList = fdList.findChildSet(SHOWTYPE, String.valueOf(SHOWTYPE_DESCR));
+            if (enumList.size() > 0) {
+                VOPackage vo = new VOPackage();
+                vo.setData(enumList);
+                vo.setAction(METHOD_INITENUM);
+                vo.setProcessor(PROCESS_QUERYTABLE);
+                table.putAll((Map)PublicProxy.getInstance().process(vo));
+            }
+            tableVar.put(PROP_ENUM, table);
             tableMap.setFast(false);
             tableMap.put(tabName,tableVar);
             return true;

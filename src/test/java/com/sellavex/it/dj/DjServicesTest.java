@@ -1,0 +1,55 @@
+package com.sellavex.it.dj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.sellavex.bjtax.dj.model.QYRY;
+import com.sellavex.bjtax.dj.model.SWDJJBSJ;
+import com.sellavex.bjtax.dj.model.dm.SWJGZZJG;
+import com.sellavex.bjtax.dj.proxy.ServiceProxy;
+import com.sellavex.bjtax.dj.util.CodeTableUtil;
+import com.sellavex.framework.exception.BaseException;
+import com.sellavex.it.RunningProgram;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 4: the dj ServiceSession bean as other subsystems call it (ServiceProxy), and the dj code tables. */
+public class DjServicesTest {
+  @BeforeClass
+  public static void start() {
+    RunningProgram.start();
+  }
+
+  @Test
+  public void registrationOfATaxpayer() throws Exception {
+    HashMap info = new ServiceProxy().getDjInfo("01000001");
+    assertEquals("北京示例商贸有限公司", ((SWDJJBSJ) info.get("JBSJ")).getNsrmc());
+    // the staff row of position 01 is the legal representative
+    assertEquals("张三", ((QYRY) info.get("QYRY")).getXm());
+    assertTrue(info.get("YHZH") instanceof List);
+  }
+
+  @Test
+  public void unknownTaxpayerIsRefused() {
+    try {
+      new ServiceProxy().getDjInfo("09999999");
+      fail("no registration");
+    } catch (BaseException e) {
+      assertEquals("没有该纳税人的登记信息！", e.getMessage());
+    }
+  }
+
+  @Test
+  public void taxOfficesOfTheUsersScope() throws Exception {
+    SWJGZZJG office = (SWJGZZJG) CodeTableUtil.getObjectByValue(SWJGZZJG.class.getName(), "0100");
+    assertEquals("东城分局", office.getBbbzdwmc());
+    // a city-level user (no user) sees every bureau ending in 00 except those of 90
+    assertTrue(CodeTableUtil.getZgswjg(null).containsKey("0100"));
+    assertTrue(!CodeTableUtil.getZgsws("01").containsKey("0100"));
+  }
+}

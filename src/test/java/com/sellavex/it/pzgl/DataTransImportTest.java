@@ -1,0 +1,117 @@
+package com.sellavex.it.pzgl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.Test;
+
+import com.sellavex.it.RunningProgram;
+
+/**
+ * Data import (datatrans001): an Excel sheet of unnumbered stock (table 55: account, voucher type,
+ * count), made here, uploaded through the screen.
+ */
+public class DataTransImportTest {
+  @Test
+  public void importedStockIsBooked() throws Exception {
+    String page = upload("3", sheet(new Object[][] {{"0101010000", "3001", 25d}}));
+    assertTrue(page, page.contains("保存成功！"));
+    assertEquals(25, SjshAuditTest.latestStock("0101010000", "3001"));
+  }
+
+  @Test
+  public void conflictingRowsAndWrongSizesAreRefused() throws Exception {
+    String twice = upload("3", sheet(new Object[][] {{"0101010000", "1006", 5d}, {"0101010000", "1006", 7d}}));
+    assertTrue(twice, twice.contains("如下行数据与其他数据冲突，请检查："));
+    assertEquals(0, SjshAuditTest.latestStock("0101010000", "1006"));
+
+    String wrongSize = upload("4", sheet(new Object[][] {{"0101010000", "1006", 5d}}));
+    assertTrue(wrongSize, wrongSize.contains("导入文件的行列定义不正确！"));
+  }
+
+  private static byte[] sheet(Object[][] rows) throws Exception {
+    HSSFWorkbook workbook = new HSSFWorkbook();
+    HSSFSheet sheet = workbook.createSheet("jc");
+    for (int r = 0; r < rows.length; r++) {
+      HSSFRow row = sheet.createRow(r);
+      for (int c = 0; c < rows[r].length; c++) {
+        if (rows[r][c] instanceof Double) {
+          row.createCell((short) c).setCellValue(((Double) rows[r][c]).doubleValue());
+        } else {
+          row.createCell((short) c).setCellValue((String) rows[r][c]);
+        }
+      }
+    }
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    workbook.write(out);
+    return out.toByteArray();
+  }
+
+  /** Signs in, opens the screen, and posts the sheet with its row count, 3 columns and table 55. */
+  private static String upload(String cols, byte[] xls) throws Exception {
+    String cookie = signIn();
+    String init = read(open("/pzgl/datatrans001.do?actionType=Init", cookie));
+    Matcher token = Pattern.compile("name=\"org.apache.struts.taglib.html.TOKEN\" value=\"([^\"]*)\"").matcher(init);
+    assertTrue(init, token.find());
+    int rows = new HSSFWorkbook(new java.io.ByteArrayInputStream(xls)).getSheetAt(0).getLastRowNum() + 1;
+    String boundary = "----pzglc" + System.nanoTime();
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    String[][] fields = {{"actionType", "Import"}, {"org.apache.struts.taglib.html.TOKEN", token.group(1)},
+        {"tblName", "55"}, {"timePara", ""}, {"rows", String.valueOf(rows)}, {"cols", cols}};
+    for (String[] field : fields) {
+      body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n"
+          + field[1] + "\r\n").getBytes("UTF-8"));
+    }
+    body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"srcFile\"; filename=\"jc.xls\"\r\n"
+        + "Content-Type: application/vnd.ms-excel\r\n\r\n").getBytes("UTF-8"));
+    body.write(xls);
+    body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+    HttpURLConnection post = open("/pzgl/datatrans001.do", cookie);
+    post.setRequestMethod("POST");
+    post.setDoOutput(true);
+    post.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+    OutputStream out = post.getOutputStream();
+    out.write(body.toByteArray());
+    out.close();
+    return read(post);
+  }
+
+  private static String signIn() throws Exception {
+    HttpURLConnection c = open("/signin", null);
+    c.setInstanceFollowRedirects(false);
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.getOutputStream().write("yhid=test01&password=111111".getBytes("UTF-8"));
+    c.getResponseCode();
+    return c.getHeaderField("Set-Cookie").split(";", 2)[0];
+  }
+
+  private static HttpURLConnection open(String path, String cookie) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(RunningProgram.url(path)).openConnection();
+    if (cookie != null) {
+      c.setRequestProperty("Cookie", cookie);
+    }
+    return c;
+  }
+
+  private static String read(HttpURLConnection c) throws Exception {
+    InputStream in = c.getResponseCode() >= 400 ? c.getErrorStream() : c.getInputStream();
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    byte[] buffer = new byte[8192];
+    for (int n; (n = in.read(buffer)) > 0; ) {
+      bytes.write(buffer, 0, n);
+    }
+    return bytes.toString("UTF-8");
+  }
+}

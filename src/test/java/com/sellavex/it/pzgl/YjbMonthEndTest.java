@@ -1,0 +1,73 @@
+package com.sellavex.it.pzgl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+import com.sellavex.it.RunningProgram;
+import com.sellavex.it.RunningProgram.Browser;
+import com.sellavex.it.RunningProgram.Page;
+
+/** Month-end (yjb001): an account reports its month only after every active branch has reported it. */
+public class YjbMonthEndTest {
+  @Test
+  public void monthEndWaitsForTheBranches() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    assertTrue(browser.post("/pzgl/yjb001.do", "actionType", "Init").body.contains("0101000000"));
+
+    Page waiting = browser.post("/pzgl/yjb001.do", "actionType", "Next", "zhdm", "0101000000", "ssnd", "2023", "jbyf", "06");
+    assertTrue(waiting.body, waiting.body.contains("不能月报！"));
+    assertTrue(waiting.body.contains("东城区第一税务所票证帐户"));
+
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_YJBZB (ZHDM, SSND, JCYF, YJR) KEY(ZHDM, SSND, JCYF)"
+          + " VALUES ('0101010000', '2023', '06', 'test01')");
+    }
+    Page ready = browser.post("/pzgl/yjb001.do", "actionType", "Next", "zhdm", "0101000000", "ssnd", "2023", "jbyf", "06");
+    assertTrue(ready.body, ready.body.contains("月报成功！"));
+    assertFalse(ready.body.contains("东城区第一税务所票证帐户"));
+  }
+
+  /** yjb004: a month's report is removed unless the next month was reported after it. */
+  @Test
+  public void aMonthReportIsRemovedOnlyWhileTheNextMonthIsOpen() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_YJBZB (ZHDM, SSND, JCYF, YJR) KEY(ZHDM, SSND, JCYF)"
+          + " VALUES ('0101000000', '2023', '03', 'test01'), ('0101000000', '2023', '04', 'test01'),"
+          + " ('0101000000', '2023', '09', 'test01')");
+    }
+    browser.post("/pzgl/yjb004.do", "actionType", "Init");
+    Page refused = browser.post("/pzgl/yjb004.do", "actionType", "Remove", "zhdm", "0101000000", "ssnd", "2023", "jbyf", "03");
+    assertTrue(refused.body, refused.body.contains("本级下月已经月报！"));
+    assertEquals(1, count("2023", "03"));
+
+    Page removed = browser.post("/pzgl/yjb004.do", "actionType", "Remove", "zhdm", "0101000000", "ssnd", "2023", "jbyf", "09");
+    assertTrue(removed.body, removed.body.contains("月报撤销成功！"));
+    assertEquals(0, count("2023", "09"));
+  }
+
+  private static int count(String ssnd, String jcyf) throws Exception {
+    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
+        "SELECT COUNT(*) FROM PZDB.PZ_JL_YJBZB WHERE ZHDM = '0101000000' AND SSND = '" + ssnd + "' AND JCYF = '" + jcyf + "'")) {
+      rs.next();
+      return rs.getInt(1);
+    }
+  }
+
+  @Test
+  public void anEmptyAccountIsRefused() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    browser.post("/pzgl/yjb001.do", "actionType", "Init");
+    Page page = browser.post("/pzgl/yjb001.do", "actionType", "Next", "zhdm", "", "ssnd", "2023", "jbyf", "06");
+    assertTrue(page.body, page.body.contains("帐户代码不正确！"));
+  }
+}
