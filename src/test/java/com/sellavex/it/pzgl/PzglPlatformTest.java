@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.sellavex.bjtax.pzgl.proxy.ServiceProxy;
 import com.sellavex.it.RunningProgram;
 
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,5 +47,29 @@ public class PzglPlatformTest {
     RunningProgram.Page page = browser.get("/pzgl/pzjh001.do?actionType=Show");
     assertEquals(200, page.status);
     assertTrue(page.body.contains("name=\"bjzhdm\" value=\"0101000000\""));
+  }
+
+  /**
+   * PzdmLoginFilter: while a subordinate's hand-over to the user's account waits for its audit,
+   * any pzgl screen sends the user to the audit confirmation (sjsh002) with that voucher number.
+   */
+  @Test
+  public void pendingHandOverLeadsToTheAuditPage() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, dfzhdm, ztbs, qxdm)"
+          + " values ('0101010000', '4', current_timestamp, 'PZGLFILTER01', '0101000000', '0', '01')");
+      st.executeUpdate("insert into pzdb.pz_jl_whczjlmx (zhdm, czzldm, czsj, pdh, pzzldm, sl, ztbs)"
+          + " select zhdm, czzldm, czsj, pdh, '2001', 5, '0' from pzdb.pz_jl_pzczjlzb where pdh = 'PZGLFILTER01'");
+      try {
+        RunningProgram.Browser browser = new RunningProgram.Browser();
+        RunningProgram.signIn(browser);
+        RunningProgram.Page page = browser.get("/pzgl/pzjh001.do?actionType=Show");
+        assertTrue(page.body.contains("票证收回记帐"));
+        assertTrue(page.body.contains("PZGLFILTER01"));
+      } finally {
+        st.executeUpdate("delete from pzdb.pz_jl_whczjlmx where pdh = 'PZGLFILTER01'");
+        st.executeUpdate("delete from pzdb.pz_jl_pzczjlzb where pdh = 'PZGLFILTER01'");
+      }
+    }
   }
 }

@@ -142,7 +142,7 @@ public class QysdszsfwjdUtil {
                                 (qyszgdwsVO.getJdqsrq() == null) ? null :
                                 QysdszsfwjdDateUtil.parseTimestamp(qyszgdwsVO.getJdqsrq()));
              pstmt.setString(i++, qyszgdwsVO.getCjr());
-             pstmt.executeQuery();
+             pstmt.executeUpdate();
              pstmt.close();
          } catch (SQLException e) {
              e.printStackTrace();

@@ -44,14 +44,14 @@ public class RefreshCacheServlet extends HttpServlet {
         String urlstring = "http://" + cluster_arr[i] + "/sf/warrefresh";
         URL url = new URL(urlstring);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-
+        conn.getResponseCode();
       }
 
       //EJB刷新地址
       String urlstring = "http://" + cluster_arr[0] + "/sf/ejbrefresh";
       URL url = new URL(urlstring);
       HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-
+      conn.getResponseCode();
     }
     catch (Exception ex) {
     }

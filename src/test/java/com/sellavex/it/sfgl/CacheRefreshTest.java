@@ -1,0 +1,46 @@
+package com.sellavex.it.sfgl;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sellavex.bjtax.sfgl.common.code.CodeUtils;
+import com.sellavex.bjtax.sfgl.common.db.util.SfResourceLocator;
+import com.sellavex.it.RunningProgram;
+
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.sql.Connection;
+import java.util.Properties;
+
+import org.junit.Test;
+
+/** Job 4: RefreshCacheServlet has every web server of WEB_CLUSTER refresh its caches. */
+public class CacheRefreshTest {
+  private static void sql(String statement) throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate(statement);
+    }
+  }
+
+  @Test
+  public void refreshCacheCallsTheServersOfTheCluster() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    // WEB_CLUSTER (InitialConfig.properties) is read on each call: point it at the running program
+    SfResourceLocator.getProperty("WEB_CLUSTER");
+    Field field = SfResourceLocator.class.getDeclaredField("initProp");
+    field.setAccessible(true);
+    Properties config = (Properties) field.get(null);
+    String cluster = config.getProperty("WEB_CLUSTER");
+    config.setProperty("WEB_CLUSTER", "localhost:" + new URL(RunningProgram.url("/")).getPort());
+    try {
+      assertEquals("", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "09"));
+      sql("insert into DMDB.SF_DM_SPXM (spxmdm, spxmmc) values ('09', '会议费支出')");
+      assertEquals("", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "09"));
+      browser.get("/sfgl/refreshcache");
+      assertEquals("会议费支出", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "09"));
+    } finally {
+      config.setProperty("WEB_CLUSTER", cluster);
+      sql("delete from DMDB.SF_DM_SPXM where spxmdm='09'");
+      browser.get("/sf/warrefresh");
+    }
+  }
+}
