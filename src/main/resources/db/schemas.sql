@@ -10,3 +10,5 @@ CREATE SCHEMA IF NOT EXISTS SFDB;
 CREATE SCHEMA IF NOT EXISTS SKHDB;
 CREATE SCHEMA IF NOT EXISTS SPDB;
 CREATE SCHEMA IF NOT EXISTS CADB;
+-- Oracle's TO_DATE reads a date whatever blanks stand around the format's separators; H2's does not.
+CREATE ALIAS IF NOT EXISTS TO_DATE FOR "h2.oracle.OracleFunctions.toDate";

@@ -78,7 +78,8 @@
 %>  <tr><td><%= p.getName() %></td><td><input type="file" name="<%= p.getName() %>"/></td></tr>
 <%
     } else if (simple(t)) {
-      if (p.getWriteMethod() != null) {
+      // A date-time field is shown, not posted back: Struts can't turn the text into a Timestamp.
+      if (p.getWriteMethod() != null && !java.util.Date.class.isAssignableFrom(t)) {
 %>  <tr><td><%= p.getName() %></td><td><input type="text" name="<%= p.getName() %>" value="<%= h(v) %>"/></td></tr>
 <%    } else { %>  <tr><td><%= p.getName() %></td><td id="<%= p.getName() %>"><%= h(v) %></td></tr>
 <%    }

@@ -23,6 +23,7 @@ public class CacheRefreshTest {
 
   @Test
   public void refreshCacheCallsTheServersOfTheCluster() throws Exception {
+    RunningProgram.start();
     RunningProgram.Browser browser = new RunningProgram.Browser();
     // WEB_CLUSTER (InitialConfig.properties) is read on each call: point it at the running program
     SfResourceLocator.getProperty("WEB_CLUSTER");

@@ -1,10 +1,13 @@
 package com.sellavex.it.sfgl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.sfgl.common.code.CodeUtils;
 import com.sellavex.bjtax.sfgl.common.query.table.TableFactory;
+import com.sellavex.bjtax.sfgl.common.relation.RelationManager;
+import com.sellavex.bjtax.sfgl.common.relation.RelationObject;
 import com.sellavex.it.RunningProgram;
 
 import java.util.ArrayList;
@@ -42,5 +45,35 @@ public class PublicProcessorsTest {
     String html = TableFactory.creatQueryTable("SFGL_GLFZCJHSP", rows, true).getHtml();
     assertTrue(html, html.contains("办公费支出"));
     assertTrue(html, html.contains("28000"));
+  }
+
+  @Test
+  public void unknownTableOrRelationGivesNothing() throws Exception {
+    // TableProcessor finds no SB_DM_TABLE row: no table class, so the table tag reports it
+    assertNull(com.sellavex.bjtax.sfgl.common.table.TableFactory.createTable("NO_SUCH_TABLE"));
+    // RelationProcessor finds no SF_DM_RELATION row with that prefix
+    RelationObject rel = new RelationObject();
+    rel.setName("spxmdm");
+    rel.setConfig("nosuch_spxm");
+    rel.setValue("01");
+    assertEquals("", RelationManager.getRelationStr(rel));
+  }
+
+  @Test
+  public void codeTableFillsTheLineOfItsSequence() throws Exception {
+    // tb_class 01 (SB_DM_FDDM lines, SB_DM_FDLD controls): a data row goes to the line named by its sequence field
+    List rows = new ArrayList();
+    HashMap row = new HashMap();
+    row.put("xh", "2");
+    row.put("je", "28000");
+    rows.add(row);
+    com.sellavex.bjtax.sfgl.common.table.Table table =
+        com.sellavex.bjtax.sfgl.common.table.TableFactory.createTable("SFGL_SPXMJE");
+    table.setTable("SFGL_SPXMJE", rows, true, -1);
+    table.buildHtml();
+    String html = table.getHtml();
+    System.out.println("DMTABLE " + html);
+    assertTrue(html, html.contains("办公费支出"));
+    assertTrue(html, html.contains("name=\"je\" value=\"28000\""));
   }
 }

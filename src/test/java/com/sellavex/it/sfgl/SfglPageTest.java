@@ -27,9 +27,19 @@ public class SfglPageTest {
     assertEquals(200, init.status);
     assertTrue(init.body, init.body.contains("name=\"sqspbh\""));
     assertTrue(init.body, init.body.contains("<option value=\"02\">办公费支出"));
+    // the list of existing rows (QueryListTableTag), a radio per code (RadioTag), the linked block per item
+    assertTrue(init.body, init.body.contains("28000"));
+    assertTrue(init.body, init.body.contains("<input type=\"radio\" name=\"returnMsg\" value=\"0\">否"));
+    assertTrue(init.body, init.body.contains("<table id=\"epx_spxmdm\" name=\"01\">"));
+    assertTrue(init.body, init.body.contains("<table id=\"epx_spxmdm\" name=\"02\" style=\"display:none\">"));
+    assertTrue(init.body, init.body.contains("<OPTION id=\"zsfs_02_02\" VALUE=\"02\">核定征收</OPTION>"));
     RunningProgram.Page mx = browser.post("/sfgl/sfgl.do", "actionType", "QueryMX", "sqspbh", "GL0001");
     assertTrue(mx.body, mx.body.contains("<div align=\"center\" id=\"div_spxmdm\">工资支出</div>"));
     assertTrue(mx.body, mx.body.contains("130000"));
+    // the editable table (TableTag): code select, text input, hidden key
+    assertTrue(mx.body, mx.body.contains("name=\"bnzcjy\" value=\"130000\""));
+    assertTrue(mx.body, mx.body.contains("<div align=\"center\" >审批项目</div>"));
+    assertTrue(mx.body, mx.body.contains("<option value=\"02\" selected >办公费支出"));
     assertFalse(browser.post("/sfgl/sfgl.do", "actionType", "QueryMX", "sqspbh", "NONE").body.contains("div_spxmdm"));
   }
 

@@ -232,8 +232,8 @@ private Object getSsxjjg(VOPackage vo) throws BaseException{
           Debug.out("退出rs.next()循环");
         }
         rs.close();
-        bo.setPkjbdList(res);
-        bo.setIsrkList(zshlm);
+        bo.setPkjbdList((ArrayList) res);
+        bo.setIsrkList((ArrayList) zshlm);
         bo.setZhs(String.valueOf(res.size()));
         Debug.out("bo已经得到！");
       } else {
@@ -294,8 +294,8 @@ private Object getSsxjjg(VOPackage vo) throws BaseException{
         // One voucher gives exactly one flag and zhs "1".
         isrkList.add(0, String.valueOf(isrk));
         bo.setZhs("1");
-        bo.setPkjbdList(PkjbList);
-        bo.setIsrkList(isrkList);
+        bo.setPkjbdList((ArrayList) PkjbList);
+        bo.setIsrkList((ArrayList) isrkList);
         Debug.out("bo 已经成功得到");
       }
       Debug.out("bo将从processor返回!");

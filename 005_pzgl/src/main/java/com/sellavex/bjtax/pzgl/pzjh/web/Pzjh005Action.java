@@ -49,7 +49,7 @@ public class Pzjh005Action extends BaseAction {
         try{
             // zdrq must stay in a form Timestamp.valueOf accepts once setBo appends a time, or
             // doSave fails.
-            pzjh005Form.setZdrq(DateTimeUtil.getCurrentDate());
+            pzjh005Form.setZdrq(DateUtil.getDate());
             // The plan year is the first four characters of DateUtil.getDate(), not of zdrq.
             pzjh005Form.setJhqnd(DateUtil.getDate().substring(0, 4));
         }catch(Exception ex){

@@ -1,0 +1,28 @@
+package h2.oracle;
+
+import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+/**
+ * Stands in for Oracle's TO_DATE on the H2 database: Oracle reads a date whatever blanks stand
+ * around the separators of its format ('yyyy - MM - dd hh24 : mi : ss'); H2's own TO_DATE does not.
+ * Registered by db/schemas.sql; the DataSource URL lets it replace the built-in one.
+ */
+public class OracleFunctions {
+  public static Timestamp toDate(String value, String format) throws ParseException {
+    if (value == null || value.trim().length() == 0) {
+      return null;
+    }
+    String f = format == null ? "yyyy-mm-dd hh24:mi:ss" : format.replaceAll("\\s+", "").toLowerCase();
+    f = f.replace("hh24", "HH").replace("mi", "§").replace("mm", "MM").replace("§", "mm")
+        .replace("hh12", "hh").replace("rrrr", "yyyy").replace("month", "MM");
+    SimpleDateFormat parser = new SimpleDateFormat(f);
+    parser.setLenient(false);
+    return new Timestamp(parser.parse(value.replaceAll("\\s+", "")).getTime());
+  }
+
+  public static Timestamp toDate(String value) throws ParseException {
+    return toDate(value, null);
+  }
+}
