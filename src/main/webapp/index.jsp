@@ -48,6 +48,7 @@
   <li><a href="pzgl/pzty006.do?actionType=Show">Pzty006 删除票证添用、作废转换</a></li>
   <li><a href="pzgl/pzty008.do?actionType=Show">Pzty008 票证作废基层记帐</a></li>
   <li><a href="pzgl/zhwh001.do?actionType=Show">Zhwh001 票证帐户数据录入</a></li>
+  <li><a href="pzgl/zhwh002.do?actionType=Show">Zhwh002 代售单位票证帐户数据录入</a></li>
   <li><a href="pzgl/zhwh003.do?actionType=Show">Zhwh003 票证帐户数据录入</a></li>
   <li><a href="pzgl/zhwh004.do?actionType=Show">Zhwh004 票证帐户数据录入</a></li>
   <li><a href="pzgl/zhwh005.do?actionType=Show">Zhwh005 票证帐户数据维护</a></li>
@@ -73,6 +74,11 @@
   <li><a href="pzgl/pkjbsjlr015.do?actionType=Init">Pkjbsjlr015 票款结报数据录入</a></li>
   <li><a href="pzgl/pkjbsjlr016.do?actionType=Init">Pkjbsjlr016 票据结报数据录入</a></li>
   <li><a href="pzgl/qrrk014.do?actionType=Init">Qrrk014 查询未结报或未入库数据（非现金）</a></li>
+  <li><a href="pzgl/pkjb011.do?actionType=Init">Pkjb011 票款结报（代征点非现金结报）</a></li>
+  <li><a href="pzgl/pkjb016.do?actionType=Show">Pkjb016 印花税票款结报数据录入</a></li>
+  <li><a href="pzgl/pkjb021.do?actionType=Init">Pkjb021 撤销印花税票款结报数据录入</a></li>
+  <li><a href="pzgl/pkjbdzd001.do?actionType=Init">Pkjbdzd001 票款结报单（手册）制订</a></li>
+  <li><a href="pzgl/qrrk013.do?actionType=Init">Qrrk013 入库确认</a></li>
   <li><a href="pzgl/sjsh001.do?actionType=Show">Sjsh001 票证上交收回</a></li>
   <li><a href="pzgl/sjsh002.do?actionType=Show">Sjsh002 票证收回记帐</a></li>
   <li><a href="pzgl/sjsh003.do?actionType=Show">Sjsh003 票证停用缴销</a></li>

@@ -377,7 +377,8 @@ CREATE TABLE IF NOT EXISTS PZDB.PZ_JL_ZSRYJCB (
   PZZLDM VARCHAR2(200),
   LRR VARCHAR2(200),
   CZZLDM VARCHAR2(200),
-  JZHM VARCHAR2(200)
+  JZHM VARCHAR2(200),
+  PRIMARY KEY (PZZLDM, NDZB, QZHM)
 );
 CREATE TABLE IF NOT EXISTS PZDB.PZ_JL_ZSRYZH (
   LRRQ TIMESTAMP,
@@ -465,3 +466,49 @@ MERGE INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, DFZHDM, LRR, ZTBS) KEY(
   ('0101010000', '4', TIMESTAMP '2024-01-02 10:00:00', '2024010200000001', '0101000000', 'test01', '1');
 MERGE INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS) KEY(ZHDM, CZZLDM, CZSJ, PZZLDM) VALUES
   ('0101010000', '4', TIMESTAMP '2024-01-02 10:00:00', '2024010200000001', '2001', 10, '1');
+
+-- issue 10 (issuing and receiving, payment settlement): a tax collector of the district account
+-- (fclq019), a slip from the printing press (czzldm 10, fclq009), a stamp slip ready for stock-in
+-- (czzldm 11, fclq012) and a slip the district issued to its branch (czzldm 2, fclq014). A slip
+-- issued to the user's own account waits for confirmation and sends every pzgl screen to fclq005
+-- (PzdmLoginFilter), so none is seeded.
+MERGE INTO PZDB.PZ_JL_ZSRYZH (ZSRYZHDM, ZHMC, SJZHDM, ZTBS) KEY(ZSRYZHDM) VALUES
+  ('0101000001', '征收员张一', '0101000000', '0');
+MERGE INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, DFZHDM, LRR, ZTBS, QXDM, JHQND, JHQJD) KEY(ZHDM, CZZLDM, CZSJ) VALUES
+  ('0100000000', '10', TIMESTAMP '2024-01-03 10:00:00', '2024010300000009', '01000001', 'test01', '1', '01', '2024', '1'),
+  ('0100000000', '11', TIMESTAMP '2024-01-03 11:00:00', '2024010300000012', '0101000000', 'test01', '0', '01', '2024', '1'),
+  ('0101000000', '2', TIMESTAMP '2024-01-03 12:00:00', '2024010300000014', '0101010000', 'test01', '1', '01', '2024', '1');
+MERGE INTO PZDB.PZ_JL_YHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, ZB, NDZB, QZHM, JZHM, SL, ZTBS, QXDM) KEY(ZHDM, CZZLDM, CZSJ, PZZLDM, QZHM) VALUES
+  ('0100000000', '10', TIMESTAMP '2024-01-03 10:00:00', '2024010300000009', '1006', '京', '08', '0000101', '0000150', 50, '1', '01');
+MERGE INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS, QXDM) KEY(ZHDM, CZZLDM, CZSJ, PZZLDM) VALUES
+  ('0100000000', '10', TIMESTAMP '2024-01-03 10:00:00', '2024010300000009', '2001', 20, '1', '01'),
+  ('0100000000', '11', TIMESTAMP '2024-01-03 11:00:00', '2024010300000012', '3001', 100, '0', '01'),
+  ('0101000000', '2', TIMESTAMP '2024-01-03 12:00:00', '2024010300000014', '2001', 10, '1', '01'),
+  ('0101000000', '2', TIMESTAMP '2024-01-03 12:00:00', '2024010300000014', '3001', 20, '1', '01');
+
+-- issue 9 jobs 2-5 (plans, transfers, accounts, voucher types): a tax office's fourth-level account
+-- under the branch, with its voucher type, whose use and void records the district deletes (pzty006).
+MERGE INTO DMDB.PZ_DM_ZH (ZHDM, ZHMC, SJZHDM, ZTBS, LXBS, JSJDM, SWJGZZJGDM, LXDH) KEY(ZHDM) VALUES
+  ('0101010100', '东城区第一税务所一组票证帐户', '0101010000', '0', '0', '01011', '0101', NULL);
+MERGE INTO DMDB.PZ_DM_ZHSYPZZL (ZHDM, PZZLDM) KEY(ZHDM, PZZLDM) VALUES ('0101010100', '2001');
+-- A tax office of the district that has no voucher account yet (zhwh001 opens one for it).
+MERGE INTO DMDB.GY_DM_SWJGZZJG (SWJGZZJGDM, SWJGZZJGMC, SWJGZZJGDH, JSJDM) KEY(SWJGZZJGDM) VALUES
+  ('0102', '东城区第二税务所', '010-64000002', '01020');
+-- The treasury's reconciliation lines, where the stamp-tax stock-in query (sprkcx001) finds the
+-- voucher number of a stock-in receipt (date in characters 1-8, serial in 9-16).
+CREATE TABLE IF NOT EXISTS SKHDB.SKH_JL_GKRZDZJYMX (WTRQ VARCHAR2(8), JYLSH VARCHAR2(8), PZHM VARCHAR2(20),
+  PZZL VARCHAR2(2), PJZT VARCHAR2(2), PRIMARY KEY (WTRQ, JYLSH, PZHM));
+
+-- issue 11 (2): the district's seed stock belongs to its district (qxdm 01), as the stocktake
+-- (zwgl015) reads it; a month-end report of December 2022 with two voucher types (yjb003), the
+-- stamp line not balancing.
+MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, QZHM, QXDM) KEY(ZHDM, PZZLDM, JCSJ, QZHM) VALUES
+  ('0101000000', '1006', TIMESTAMP '2024-01-02 09:00:00', '0000001', '01');
+MERGE INTO PZDB.PZ_JL_WHJCMX (ZHDM, PZZLDM, JCSJ, QXDM) KEY(ZHDM, PZZLDM, JCSJ) VALUES
+  ('0101000000', '2001', TIMESTAMP '2024-01-02 09:00:00', '01'),
+  ('0101000000', '3001', TIMESTAMP '2024-01-02 09:00:00', '01');
+MERGE INTO PZDB.PZ_JL_YJBZB (ZHDM, SSND, JCYF, YJSJ, YJR) KEY(ZHDM, SSND, JCYF) VALUES
+  ('0101000000', '2022', '12', TIMESTAMP '2023-01-02 09:00:00', 'test01');
+MERGE INTO PZDB.PZ_JL_YJBJL (ZHDM, SSND, JCYF, PZZLDM, QCJCS, LQ, XSTYZS, XSZFZS, XSSSZS, SJ, HJ, BJJC, SSJC, SSWJ) KEY(ZHDM, SSND, JCYF, PZZLDM) VALUES
+  ('0101000000', '2022', '12', '2001', 100, 50, 20, 5, 10, 15, 100, 60, 40, 0),
+  ('0101000000', '2022', '12', '3001', 200, 0, 0, 0, 0, 10, 180, 180, 0, 0);

@@ -88,3 +88,15 @@ MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('QYYH', 6);
 
 -- 登录用户 test01（目录中的条目见 ldap/security.ldif）是系统管理员
 MERGE INTO AQDB.ZK_JL_YHJS KEY(YHID, JSID) VALUES ('test01', 'XTGLY');
+
+-- 票证帐户维护（pzgl zhwh）的数据权限：签到后 UserData 的功能节点为 0；系统管理员在该节点上只看本人
+-- 所属单位同一区县（税务机关代码前两位）的税务机关和票证帐户，参数取自 UserData.ssdwdm（取值方法 04）
+MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('XTGLY', 0);
+MERGE INTO AQDB.ZK_JL_SJGL KEY(JDID, KM, BM, SJGLID) VALUES
+  (0, 'DMDB', 'GY_DM_SWJGZZJG', 'BQXJ', 'substr(SWJGZZJGDM, 1, 2) = substr(?, 1, 2)', 1, NULL, '本区县税务机关'),
+  (0, 'DMDB', 'PZ_DM_ZH', 'BQXJ', 'substr(A.SWJGZZJGDM, 1, 2) = substr(?, 1, 2)', 1, NULL, '本区县票证帐户');
+MERGE INTO AQDB.ZK_JL_CS KEY(JDID, KM, BM, SJGLID, XH) VALUES
+  (0, 'DMDB', 'GY_DM_SWJGZZJG', 'BQXJ', 1, '所属单位', 'String', '04', 'ssdwdm'),
+  (0, 'DMDB', 'PZ_DM_ZH', 'BQXJ', 1, '所属单位', 'String', '04', 'ssdwdm');
+MERGE INTO AQDB.ZK_JL_JSSJQX KEY(JSID, JDID, KM, BM) VALUES
+  ('XTGLY', 0, 'DMDB', 'GY_DM_SWJGZZJG', 'BQXJ'), ('XTGLY', 0, 'DMDB', 'PZ_DM_ZH', 'BQXJ');

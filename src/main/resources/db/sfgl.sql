@@ -576,10 +576,11 @@ MERGE INTO SFDB.SF_JL_GLFZCJHSPMX (SQSPBH, SPXMDM, SNJSJY, BNZCJY, BZJY) KEY(SQS
 CREATE TABLE IF NOT EXISTS DMDB.SF_DM_READER (RID VARCHAR(40) PRIMARY KEY, RNAME VARCHAR(40), RORDER INT, RTYPE VARCHAR(20), RSQL VARCHAR(2000), RFIELDS VARCHAR(400), RMESSAGE VARCHAR(200), RMETHOD VARCHAR(400));
 MERGE INTO DMDB.SF_DM_READER (RID, RNAME, RORDER, RTYPE, RSQL, RFIELDS, RMESSAGE, RMETHOD) KEY(RID) VALUES ('SFGL_NSR', 'sfgl_nsr', 1, '1', 'select jsjdm, nsrmc, jydzlxdm from DJDB.DJ_JL_JBSJ where jsjdm=''#jsjdm#''', 'jsjdm,nsrmc,jydzlxdm', '没有此纳税人', 'setNsr');
 
--- ===== readers and caches: 读卡通过接口（InterfaceReader）取申报的缴款书（112主表、113明细）及计会的预算科目（111） =====
+-- ===== readers and caches: 读卡通过接口（InterfaceReader）取申报的缴款书（112主表、113明细）及计会的预算科目（111）；
+-- 类型“111,szsmdm”先以RSQL取缴款书的税种税目作为接口参数 =====
 MERGE INTO DMDB.SF_DM_READER (RID, RNAME, RORDER, RTYPE, RSQL, RFIELDS, RMESSAGE, RMETHOD) KEY(RID) VALUES ('SFGL_JKPZ_ZB', 'sfgl_jkpz', 1, '112', NULL, 'jkpzh,nsrmc,rkje', '没有此缴款书', 'setJkzb');
 MERGE INTO DMDB.SF_DM_READER (RID, RNAME, RORDER, RTYPE, RSQL, RFIELDS, RMESSAGE, RMETHOD) KEY(RID) VALUES ('SFGL_JKPZ_MX', 'sfgl_jkpz', 2, '113', NULL, 'szsmdm,szsmmc,sjse', '没有缴款明细', 'setJkmx');
-MERGE INTO DMDB.SF_DM_READER (RID, RNAME, RORDER, RTYPE, RSQL, RFIELDS, RMESSAGE, RMETHOD) KEY(RID) VALUES ('SFGL_JKPZ_YSKM', 'sfgl_jkpz', 3, '111', NULL, 'yskmdm,yskmmc', '没有此预算科目', 'setYskm');
+MERGE INTO DMDB.SF_DM_READER (RID, RNAME, RORDER, RTYPE, RSQL, RFIELDS, RMESSAGE, RMETHOD) KEY(RID) VALUES ('SFGL_JKPZ_YSKM', 'sfgl_jkpz', 3, '111,szsmdm', 'select szsmdm from SBDB.SB_JL_SBJKMX where jkpzh=''#jkpzh#''', 'yskmdm,yskmmc', '没有此预算科目', 'setYskm');
 
 -- ===== tables and relations：自定义表格（TableProcessor：SB_DM_TABLE、FDLIST、FUNCTION，代码表格另有FDDM、FDLD）与联动（RelationProcessor：SF_DM_RELATION） =====
 CREATE TABLE IF NOT EXISTS DMDB.SB_DM_TABLE (TB_ID VARCHAR(40) PRIMARY KEY, TB_CLASS VARCHAR(2), TB_BATCHID INT, TB_SEQU VARCHAR(2), TB_TDALIGN VARCHAR(2), TB_TITLECSS VARCHAR(200), TB_TDCSS VARCHAR(200), TB_LINES INT, TB_BLOCKS INT);

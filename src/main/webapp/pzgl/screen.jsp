@@ -67,6 +67,9 @@
     PropertyDescriptor p = fps[i];
     Class t = p.getPropertyType();
     if (t == null || p.getReadMethod() == null || "actionType".equals(p.getName())) continue;
+    // getSave...List / getSubmit...List / getModify_...List turn the posted input into the rows to save
+    // (each call adds to or changes the form's rows): only the action calls them.
+    if ((p.getWriteMethod() == null && p.getName().matches("(save|submit)\\w*List")) || p.getName().startsWith("modify_") && List.class.isAssignableFrom(t)) continue;
     Object v = get(p, form);
     if (t.isArray() && simple(t.getComponentType()) && p.getWriteMethod() != null) {
       int n = v == null ? 0 : Array.getLength(v);
@@ -84,7 +87,14 @@
 <%    } else { %>  <tr><td><%= p.getName() %></td><td id="<%= p.getName() %>"><%= h(v) %></td></tr>
 <%    }
     } else if (v instanceof Collection || (v != null && v.getClass().isArray())) {
-      lists.add(p);
+      lists.add(new Object[] {p.getName(), v});
+    } else if (v instanceof Map) {
+      // a map of results (key -> one row or a list of rows) shows one table per key
+      for (Iterator it = new TreeMap((Map) v).entrySet().iterator(); it.hasNext(); ) {
+        Map.Entry e = (Map.Entry) it.next();
+        Object ev = e.getValue() instanceof Collection || (e.getValue() != null && e.getValue().getClass().isArray()) ? e.getValue() : Collections.singletonList(e.getValue());
+        lists.add(new Object[] {p.getName() + "." + e.getKey(), ev});
+      }
     }
   }
 %>
@@ -108,12 +118,12 @@
 </form>
 <%
   for (int i = 0; i < lists.size(); i++) {
-    PropertyDescriptor p = (PropertyDescriptor) lists.get(i);
-    Object v = get(p, form);
+    String name = (String) ((Object[]) lists.get(i))[0];
+    Object v = ((Object[]) lists.get(i))[1];
     List rows = v instanceof Collection ? new ArrayList((Collection) v) : Arrays.asList((Object[]) v);
 %>
-<h3><%= p.getName() %> (<%= rows.size() %>)</h3>
-<table border="1" id="<%= p.getName() %>">
+<h3><%= name %> (<%= rows.size() %>)</h3>
+<table border="1" id="<%= name %>">
 <%
     for (int r = 0; r < rows.size(); r++) {
       Object row = rows.get(r);

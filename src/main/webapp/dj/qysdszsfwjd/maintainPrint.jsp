@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
-<%-- Printer21, Printer22: the notice to print. --%>
+<%-- Printer20, Printer21, Printer22: the notices and change forms (wsList) to print. --%>
 <%
   String title = "企业所得税征收方式鉴定通知书";
   String[] shows = {};

@@ -1,12 +1,15 @@
 package h2.oracle;
 
+import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 /**
  * Stands in for Oracle's TO_DATE on the H2 database: Oracle reads a date whatever blanks stand
- * around the separators of its format ('yyyy - MM - dd hh24 : mi : ss'); H2's own TO_DATE does not.
+ * around the separators of its format ('yyyy - MM - dd hh24 : mi : ss'), and any separator for any
+ * other ('yyyy:MM:dd' reads '2024-01-02'); H2's own TO_DATE does neither. Also Oracle's TO_NUMBER,
+ * which H2 lacks.
  * Registered by db/schemas.sql; the DataSource URL lets it replace the built-in one.
  */
 public class OracleFunctions {
@@ -16,13 +19,17 @@ public class OracleFunctions {
     }
     String f = format == null ? "yyyy-mm-dd hh24:mi:ss" : format.replaceAll("\\s+", "").toLowerCase();
     f = f.replace("hh24", "HH").replace("mi", "§").replace("mm", "MM").replace("§", "mm")
-        .replace("hh12", "hh").replace("rrrr", "yyyy").replace("month", "MM");
+        .replace("hh12", "hh").replace("rrrr", "yyyy").replace("month", "MM").replaceAll("[-:/.,;]", "-");
     SimpleDateFormat parser = new SimpleDateFormat(f);
     parser.setLenient(false);
-    return new Timestamp(parser.parse(value.replaceAll("\\s+", "")).getTime());
+    return new Timestamp(parser.parse(value.replaceAll("\\s+", "").replaceAll("[-:/.,;]", "-")).getTime());
   }
 
   public static Timestamp toDate(String value) throws ParseException {
     return toDate(value, null);
+  }
+
+  public static BigDecimal toNumber(String value) {
+    return value == null || value.trim().length() == 0 ? null : new BigDecimal(value.trim());
   }
 }

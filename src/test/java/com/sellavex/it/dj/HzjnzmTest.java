@@ -9,11 +9,13 @@ import com.sellavex.it.RunningProgram.Page;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1: issuing and voiding a summary payment certificate on the screen /dj/hzjnzm.do. */
+/** Job 1: issuing, printing and voiding a summary payment certificate on /dj/hzjnzm.do and its late entry /dj/blhzjnzm.do. */
 public class HzjnzmTest {
   @BeforeClass
   public static void start() {
@@ -69,5 +71,64 @@ public class HzjnzmTest {
     RunningProgram.signIn(b);
     Page p = b.post("/dj/hzjnzm.do", "actionType", "HzQuery", "zjgjsjdm", "09999999");
     assertTrue(p.body, p.body.contains("没有查询到相关的基本数据信息!"));
+  }
+
+  /** Whether the printed certificate marks the tax (bz "1" in its row of the print object's tax list). */
+  private static boolean marked(String body, String tax) {
+    String rows = body.substring(body.indexOf("SESSION_KEY_PRINT.rstList"));
+    for (String row : rows.split("<tr>")) {
+      if (row.contains("<td>" + tax + "</td>")) {
+        return row.contains("<td>1</td>");
+      }
+    }
+    throw new AssertionError(tax + " not listed: " + body);
+  }
+
+  @Test
+  public void printSavesOnceAndMarksTheCoveredTaxes() throws Exception {
+    Browser b = choose();
+    // printing an unsaved certificate saves it first; only the checked tax (02, the first row) is covered
+    Page p = b.post("/dj/hzjnzm.do", "actionType", "HzPrint", "index", "0", "itemID", "0");
+    assertTrue(p.body, p.body.contains("数据保存成功！"));
+    Matcher m = Pattern.compile("京地税（东）证字（\\d{4}）第\\d{5}号").matcher(p.body);
+    assertTrue(p.body, m.find());
+    String wszh = m.group();
+    assertTrue(marked(p.body, "营业税"));
+    assertTrue(!marked(p.body, "城市维护建设税"));
+    p = b.post("/dj/hzjnzm.do", "actionType", "HzPrint", "index", "0", "itemID", "0");
+    assertTrue(p.body, !p.body.contains("数据保存成功！"));
+    // the detail of the saved certificate prints the same taxes
+    p = b.post("/dj/hzjnzm.do", "actionType", "HzDetail", "wshm", wszh);
+    assertTrue(p.body, p.body.contains(wszh));
+    assertTrue(marked(p.body, "营业税"));
+    assertTrue(!marked(p.body, "城市维护建设税"));
+  }
+
+  @Test
+  public void lateEntryKeepsItsNumberAndDate() throws Exception {
+    Browser b = new Browser();
+    RunningProgram.signIn(b);
+    String wshm = "BL" + System.currentTimeMillis();
+    b.post("/dj/blhzjnzm.do", "actionType", "Query", "zjgjsjdm", "01000001");
+    Page p = b.post("/dj/blhzjnzm.do", "actionType", "Hzjnzm", "index", "0");
+    assertTrue(p.body, p.body.contains("城市维护建设税"));
+    // all taxes, with the number and the date of the certificate issued on paper
+    p = b.post("/dj/blhzjnzm.do", "actionType", "Print", "index", "0", "wshm", wshm, "hfrq", "20090315",
+        "sfqbhzjn", "1");
+    assertTrue(p.body, p.body.contains("数据保存成功！"));
+    assertTrue(p.body, p.body.contains("<td>20090315</td>"));
+    assertTrue(marked(p.body, "营业税"));
+    assertTrue(marked(p.body, "城市维护建设税"));
+    try (Connection db = RunningProgram.jdbc()) {
+      ResultSet rs = db.createStatement().executeQuery(
+          "select qbhzjnbs, hfrq, fzjgjsjdm from DJDB.DJ_JL_HZJNQK where wszh = '" + wshm + "'");
+      assertTrue(rs.next());
+      assertEquals("1", rs.getString(1));
+      assertEquals("2009-03-15", rs.getDate(2).toString());
+      assertEquals("01000002", rs.getString(3));
+    }
+    p = b.post("/dj/blhzjnzm.do", "actionType", "Detail", "wshm", wshm);
+    assertTrue(p.body, p.body.contains("<td>" + wshm + "</td>"));
+    assertTrue(marked(p.body, "城市维护建设税"));
   }
 }

@@ -7,13 +7,20 @@ import com.sellavex.it.RunningProgram;
 import com.sellavex.it.RunningProgram.Browser;
 import com.sellavex.it.RunningProgram.Page;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: companies proposed for revocation (tqdx): /dj/sctqdx.do, /dj/cxtqdx.do, /dj/whtqdx.do. */
+/** Job 3: companies proposed for revocation (tqdx): /dj/sctqdx.do, /dj/cxtqdx.do (with its Excel export), /dj/whtqdx.do. */
 public class TqdxTest {
   @BeforeClass
   public static void start() {
@@ -68,5 +75,52 @@ public class TqdxTest {
       assertEquals("手工录入企业", rs.getString(1));
       assertEquals("2026-01-01", rs.getDate(2).toString());
     }
+  }
+
+  /** Posts a form with the given session cookie; the reply is read raw, as the export is a file. */
+  private static HttpURLConnection send(String cookie, String path, String... namesAndValues) throws Exception {
+    StringBuilder form = new StringBuilder();
+    for (int i = 0; i < namesAndValues.length; i += 2) {
+      form.append(i > 0 ? "&" : "").append(namesAndValues[i]).append('=')
+          .append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+    }
+    HttpURLConnection c = (HttpURLConnection) new URL(RunningProgram.url(path)).openConnection();
+    c.setInstanceFollowRedirects(false);
+    if (cookie != null) {
+      c.setRequestProperty("Cookie", cookie);
+    }
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+    OutputStream out = c.getOutputStream();
+    out.write(form.toString().getBytes("UTF-8"));
+    out.close();
+    c.getResponseCode();
+    return c;
+  }
+
+  private static String text(HttpURLConnection c) throws Exception {
+    return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+  }
+
+  @Test
+  public void exportWritesTheFoundCompaniesToExcel() throws Exception {
+    String cookie = send(null, "/signin", "yhid", "test01", "password", "111111").getHeaderField("Set-Cookie").split(";")[0];
+    send(cookie, "/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101027777", "qymc", "导出企业",
+        "tqrq", "20260101", "tqdxyy", "长期未经营");
+    // nothing found: the code's message, no file
+    send(cookie, "/dj/cxtqdx.do", "actionType", "Query", "yyzzh", "0000000000");
+    HttpURLConnection c = send(cookie, "/dj/cxtqdx.do", "actionType", "Export", "pageNum", "1");
+    assertTrue(text(c).contains("没有找到指定的记录！"));
+    // a negative page number takes the criteria typed in the form
+    c = send(cookie, "/dj/cxtqdx.do", "actionType", "Export", "pageNum", "-1", "yyzzh", "1101027777");
+    assertEquals("application/vnd.ms-excel", c.getContentType());
+    HSSFSheet sheet = new HSSFWorkbook(c.getInputStream()).getSheetAt(0);
+    assertEquals("1101027777", sheet.getRow(1).getCell((short) 1).getStringCellValue());
+    HSSFRow row = sheet.getRow(5);
+    assertEquals("1", row.getCell((short) 0).getStringCellValue());
+    assertEquals("1101027777", row.getCell((short) 1).getStringCellValue());
+    assertEquals("导出企业", row.getCell((short) 2).getStringCellValue());
+    assertEquals("长期未经营", row.getCell((short) 9).getStringCellValue());
+    assertEquals(null, sheet.getRow(6));
   }
 }

@@ -60,4 +60,72 @@ public class PzjhTest {
         "zhsypzzl", "1006", "jhqnd", "20x1");
     assertTrue(page.body.contains("查询失败"));
   }
+
+  static String one(String sql) throws Exception {
+    return PztyTest.one(sql);
+  }
+
+  /**
+   * A quarterly stamp plan (pzjh002) is adjusted (pzjh004) and printed on a stamp printing notice
+   * (pzjh009), which records the planned quantity as sent out for printing.
+   */
+  @Test
+  public void quarterlyPlanIsAdjustedAndNoticed() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pzjh002.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/pzjh002.do", "actionType", "Query",
+        "zhsypzzldm", "3001", "jhqnd", "2032", "jhqjd", "1");
+    page = browser.post("/pzgl/pzjh002.do", "actionType", "Save", "bjdjhyl", "1000",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("保存成功"));
+
+    browser.get("/pzgl/pzjh004.do?actionType=Show");
+    page = browser.post("/pzgl/pzjh004.do", "actionType", "Query", "zhsypzzldm", "3001", "jhqnd", "2032", "jhqjd", "1");
+    assertTrue(page.body.contains("name=\"bjjhyl\" value=\"1000\""));
+    page = browser.post("/pzgl/pzjh004.do", "actionType", "Save", "bjdjhtzyl", "30",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("30", one("select tzl from pzdb.pz_jl_jhtz where nd = '2032' and pzzldm = '3001'"));
+
+    page = browser.get("/pzgl/pzjh009.do?actionType=Show");
+    page = browser.post("/pzgl/pzjh009.do", "actionType", "Query", "zhsyPzzldm", "3001", "nd", "2032", "jd", "1",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("name=\"jhyl\" value=\"1000\""));
+    page = browser.post("/pzgl/pzjh009.do", "actionType", "Submit", "zjef", "1000", "yzsl", "1000", "bsf", "10",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    page = browser.post("/pzgl/pzjh009.do", "actionType", "Save", "jsjdm", "01000001",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("1000", one("select m.sl from pzdb.pz_jl_whczjlmx m, pzdb.pz_jl_pzczjlzb z where m.pdh = z.pdh"
+        + " and z.czzldm = '11' and z.jhqnd = '2032' and z.dfzhdm = '01000001'"));
+  }
+
+  /**
+   * The plan rules: a summed plan (pzjh005) is made once per period, a printing notice (pzjh006)
+   * needs at least one item, and an item needs a plan for its period.
+   */
+  @Test
+  public void planRulesRefuseWithTheCodesMessages() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pzjh005.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/pzjh005.do", "actionType", "Query",
+        "zhsypzzldm", "2001", "jhqnd", "2033", "jhqjd", "3");
+    page = browser.post("/pzgl/pzjh005.do", "actionType", "Save", "jhyl", "77",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("77", one("select jhyl from pzdb.pz_jl_jhyl where nd = '2033' and jd = '3' and pzzldm = '2001'"));
+    page = browser.post("/pzgl/pzjh005.do", "actionType", "Save", "jhyl", "78",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("该期计划已经制定，不能重复保存"));
+
+    page = browser.get("/pzgl/pzjh006.do?actionType=Show");
+    page = browser.post("/pzgl/pzjh006.do", "actionType", "Save", "jhqnd", "2033", "jhqjd", "1",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("计划已经保存，不能重复制定"));
+    browser.post("/pzgl/pzjh006.do", "actionType", "ShowWhpz", "jhqnd", "2033", "jhqjd", "1");
+    page = browser.post("/pzgl/pzjh006.do", "actionType", "QueryWhpz", "whpzdm", "2001");
+    assertTrue(page.body.contains("查询计划用量出错"));
+  }
 }

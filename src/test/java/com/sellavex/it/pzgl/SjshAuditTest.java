@@ -49,6 +49,55 @@ public class SjshAuditTest {
     assertTrue(none.body, none.body.contains("查询的上交单不存在！"));
   }
 
+  /** sjsh001 then sjsh004: the district hands 5 receipts back to the city; its stock drops by 5 once. */
+  @Test
+  public void handingBackLowersTheStockOnceAndTheSlipCanBeLookedUp() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    long before = latestStock("0101000000", "2001");
+    browser.post("/pzgl/sjsh001.do", "actionType", "Show");
+    Page query = browser.post("/pzgl/sjsh001.do", "actionType", "Query", "zhsyPzzldm", "2001");
+    assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("<h3>mxList (1)</h3>"));
+    Page submit = browser.post("/pzgl/sjsh001.do", "actionType", "Submit", "zhsyPzzldm", "2001", "sjsl", "5", TOKEN, token(query));
+    assertTrue(submit.body, submit.body.contains("提交成功！") && submit.body.contains("<h3>zbMap.2001 (1)</h3>"));
+    // a type already in the slip is queried again: the code warns
+    Page again = browser.post("/pzgl/sjsh001.do", "actionType", "Query", "zhsyPzzldm", "2001");
+    assertTrue(again.body, again.body.contains("上交数据重复！"));
+    Thread.sleep(1000); // a stocktake is keyed by the second: keep clear of one another test just booked
+    Page save = browser.post("/pzgl/sjsh001.do", "actionType", "Save", TOKEN, token(again));
+    assertTrue(save.body, save.body.contains("保存成功！"));
+    assertEquals(before - 5, latestStock("0101000000", "2001"));
+
+    Matcher pdh = Pattern.compile("name=\"xpdh\" value=\"(\\d+)\"").matcher(save.body);
+    assertTrue(pdh.find());
+    browser.post("/pzgl/sjsh004.do", "actionType", "Show");
+    Page slip = browser.post("/pzgl/sjsh004.do", "actionType", "Query", "sjdwzhdm", "0101000000", "pdh", pdh.group(1));
+    assertTrue(slip.body, slip.body.contains("查询成功！") && slip.body.contains("<h3>whList (1)</h3>"));
+    Page none = browser.post("/pzgl/sjsh004.do", "actionType", "Query", "sjdwzhdm", "0101000000", "pdh", "1999");
+    assertTrue(none.body, none.body.contains("查询的上交单不存在！"));
+  }
+
+  /** sjsh003: a type is stopped only when no branch still holds it; saving books the whole stock out. */
+  @Test
+  public void stoppingATypeWaitsForTheBranchesAndBooksTheStockOut() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    browser.post("/pzgl/sjsh003.do", "actionType", "Show");
+    Page held = browser.post("/pzgl/sjsh003.do", "actionType", "Query", "zhsyPzzldm", "2001");
+    assertTrue(held.body, held.body.contains("下级单位还有未缴销的票证！"));
+
+    Page query = browser.post("/pzgl/sjsh003.do", "actionType", "Query", "zhsyPzzldm", "1006");
+    assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("0000100"));
+    Page submit = browser.post("/pzgl/sjsh003.do", "actionType", "Submit", TOKEN, token(query));
+    Page save = browser.post("/pzgl/sjsh003.do", "actionType", "Save", TOKEN, token(submit));
+    assertTrue(save.body, save.body.contains("保存成功！"));
+    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
+        "SELECT QZHM, JZHM, SL FROM PZDB.PZ_JL_YHCZJLMX WHERE ZHDM = '0101000000' AND CZZLDM = '6' AND PZZLDM = '1006'")) {
+      assertTrue(rs.next());
+      assertEquals("0000001-0000100:100", rs.getString(1) + "-" + rs.getString(2) + ":" + rs.getLong(3));
+    }
+  }
+
   static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
 
   /** The transaction token a page carries (Struts refuses a save without it). */

@@ -34,6 +34,17 @@ public class YjbMonthEndTest {
     assertFalse(ready.body.contains("东城区第一税务所票证帐户"));
   }
 
+  /** yjb003: the seed report of December 2022 is shown with a flag per line, the stamp line not balancing. */
+  @Test
+  public void aMonthReportFlagsTheLinesThatDoNotBalance() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    browser.post("/pzgl/yjb003.do", "actionType", "Init");
+    Page page = browser.post("/pzgl/yjb003.do", "actionType", "Query", "zhdm", "0101000000", "ssnd", "2022", "jbyf", "12");
+    assertTrue(page.body, page.body.contains("<h3>yjb012List (2)</h3>"));
+    assertTrue(page.body, page.body.replaceAll("\\s+", "").contains("<h3>dtoErrList(2)</h3><tableborder=\"1\"id=\"dtoErrList\"><tr><td>true</td></tr><tr><td>false</td></tr>"));
+  }
+
   /** yjb004: a month's report is removed unless the next month was reported after it. */
   @Test
   public void aMonthReportIsRemovedOnlyWhileTheNextMonthIsOpen() throws Exception {

@@ -1,7 +1,6 @@
 package com.sellavex.it.sfgl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.sfgl.common.code.CodeUtils;
@@ -53,11 +52,10 @@ public class CacheAndReaderTest {
     RunningProgram.Browser browser = new RunningProgram.Browser();
     assertEquals("", browser.get(path).body.trim());
     RunningProgram.signIn(browser);
-    // test01 holds no data permission on this reader (security's data filter), so the script
-    // carries no data and says so
+    // test01's role holds the sign-in node (security's data permissions), so the script carries
+    // the taxpayer read by the reader
     String js = browser.get(path).body;
-    assertTrue(js, js.contains("privilege = false"));
-    assertTrue(js, js.contains("useReader();"));
-    assertFalse(js, js.contains("北京示例商贸有限公司"));
+    assertTrue(js, js.contains("privilege = true"));
+    assertTrue(js, js.contains("北京示例商贸有限公司"));
   }
 }

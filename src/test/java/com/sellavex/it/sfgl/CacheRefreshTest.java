@@ -42,6 +42,8 @@ public class CacheRefreshTest {
       config.setProperty("WEB_CLUSTER", cluster);
       sql("delete from DMDB.SF_DM_SPXM where spxmdm='09'");
       browser.get("/sf/warrefresh");
+      // the EJB side's refresh comes over the JMS topic: let it land before other tests cache lists
+      Thread.sleep(300);
     }
   }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 2: code lists and query tables, through PublicProxy, SfglPublicEJB and the 007 processors. */
+/** Job 2: code lists, query tables, defined tables and relations, through PublicProxy, SfglPublicEJB and the 007 processors. */
 public class PublicProcessorsTest {
   @BeforeClass
   public static void start() {
@@ -72,8 +72,8 @@ public class PublicProcessorsTest {
     table.setTable("SFGL_SPXMJE", rows, true, -1);
     table.buildHtml();
     String html = table.getHtml();
-    System.out.println("DMTABLE " + html);
-    assertTrue(html, html.contains("办公费支出"));
-    assertTrue(html, html.contains("name=\"je\" value=\"28000\""));
+    assertTrue(html, html.contains("办公费支出<input type=\"hidden\" name=\"spxmmc\""));
+    assertTrue(html, html.contains("name=\"je\" value=\"\"  size=\"12\"  tabIndex=\"0\"  id=\"je_1\""));
+    assertTrue(html, html.contains("name=\"je\" value=\"28000\"  size=\"12\"  tabIndex=\"1\"  id=\"je_2\""));
   }
 }

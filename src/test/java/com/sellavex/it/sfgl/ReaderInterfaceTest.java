@@ -15,7 +15,7 @@ import org.junit.Test;
 /**
  * Job 4: the card-reader script of ReaderServlet through InterfaceReader, which reads a payment
  * slip from the declarations (shenbao's ServiceProxy) and a budget subject from zwcl's JKAdapter
- * (reader sfgl_jkpz of db/sfgl.sql).
+ * (reader sfgl_jkpz of db/sfgl.sql; its type "111,szsmdm" first reads the slip's tax item by its SQL).
  */
 public class ReaderInterfaceTest {
   private static void sql(String statement) throws Exception {
@@ -27,29 +27,36 @@ public class ReaderInterfaceTest {
   // the data filter looks at the user's roles on the function node in UserData; the sign-in
   // leaves node 0 there, so test01's role is given that node while these tests run
   @BeforeClass
-  public static void grant() throws Exception {
+  public static void data() throws Exception {
     sql("MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('XTGLY', 0)");
+    sql("MERGE INTO SBDB.SB_JL_SBJKZB (JKPZH, JSJDM, NSRMC, RKJE, ZWBS) KEY(JKPZH)"
+        + " VALUES ('0100000126040090', '01000001', '北京示例商贸有限公司', 30.00, '0000000000')");
+    sql("MERGE INTO SBDB.SB_JL_SBJKMX (JKPZH, SZSMDM, SZSMMC, SJSE) KEY(JKPZH, SZSMDM)"
+        + " VALUES ('0100000126040090', '020010', '营业税', 30.00)");
   }
 
   @AfterClass
-  public static void revoke() throws Exception {
+  public static void cleanUp() throws Exception {
     sql("DELETE FROM AQDB.ZK_JL_JSGNQXDZ WHERE JSID = 'XTGLY' AND JDID = 0");
+    sql("DELETE FROM SBDB.SB_JL_SBJKMX WHERE JKPZH = '0100000126040090'");
+    sql("DELETE FROM SBDB.SB_JL_SBJKZB WHERE JKPZH = '0100000126040090'");
   }
 
   private static String script(String jkpzh, String errorhandle) throws Exception {
     RunningProgram.Browser browser = new RunningProgram.Browser();
     RunningProgram.signIn(browser);
-    String keyvalue = "jkpzh:" + jkpzh + "|ywlx:1|szsmdm:020010|qylxdm:110|gjbzhydm:0610|ysjcdm:2|";
+    String keyvalue = "jkpzh:" + jkpzh + "|ywlx:1|qylxdm:110|gjbzhydm:0610|ysjcdm:2|";
     return browser.get("/sfgl/reader?rname=sfgl_jkpz&errorhandle=" + errorhandle + "&keyvalue="
         + URLEncoder.encode(keyvalue, "UTF-8")).body;
   }
 
   @Test
   public void scriptCarriesTheSlipItsItemsAndTheBudgetSubject() throws Exception {
-    String js = script("0101260400010", "1");
+    String js = script("0100000126040090", "1");
     assertTrue(js, js.contains("privilege = true;"));
-    assertTrue(js, js.contains("var epx_array_1=[\"0101260400010\",\"东城区地方税务局\",\"50.00\"];"));
-    assertTrue(js, js.contains("var epx_array_2=[[\"161220\",\"其他账簿\",\"50.00\"]];"));
+    assertTrue(js, js.contains("var epx_array_1=[\"0100000126040090\",\"北京示例商贸有限公司\",\"30.00\"];"));
+    assertTrue(js, js.contains("var epx_array_2=[[\"020010\",\"营业税\",\"30.00\"]];"));
+    // the budget subject of the slip's tax item (read by the reader's SQL)
     assertTrue(js, js.contains("var epx_array_3=[\"101001\",\"国有企业营业税\"];"));
     assertTrue(js, js.contains("setJkzb(epx_array_1);\nsetJkmx(epx_array_2);\nsetYskm(epx_array_3);"));
   }
@@ -58,7 +65,7 @@ public class ReaderInterfaceTest {
   public void aMissingSlipStopsTheScriptUnlessErrorsAreHandled() throws Exception {
     String handled = script("0101269999999", "1");
     assertTrue(handled, handled.contains("没有此缴款书<br>&nbsp;&nbsp;&nbsp;&nbsp;没有缴款明细"));
-    assertTrue(handled, handled.contains("setJkzb(\"\");\nsetJkmx(\"\");\nsetYskm(epx_array_1);"));
+    assertTrue(handled, handled.contains("setJkzb(\"\");\nsetJkmx(\"\");\nsetYskm(\"\");"));
 
     String stopped = script("0101269999999", "0");
     assertTrue(stopped, stopped.contains("没有此缴款书"));

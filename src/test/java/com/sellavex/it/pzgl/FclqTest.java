@@ -1,0 +1,167 @@
+package com.sellavex.it.pzgl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sellavex.it.RunningProgram;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.sql.Timestamp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Issue 10 job 1: issuing and receiving vouchers (fclq). Each test puts the district account
+ * 0101000000 (test01's) back as it found it: every voucher record written since the test began goes.
+ */
+public class FclqTest {
+  private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
+  private Timestamp since;
+
+  @Before
+  public void mark() throws Exception {
+    try (Connection db = RunningProgram.jdbc();
+         ResultSet rs = db.createStatement().executeQuery("select current_timestamp")) {
+      rs.next();
+      // the program keeps its record times to the second
+      since = new Timestamp(rs.getTimestamp(1).getTime() / 1000 * 1000);
+    }
+  }
+
+  @After
+  public void restore() throws Exception {
+    String[][] tables = {{"pz_jl_pzjczb", "jcsj"}, {"pz_jl_yhjcmx", "jcsj"}, {"pz_jl_whjcmx", "jcsj"},
+        {"pz_jl_pzczjlzb", "czsj"}, {"pz_jl_yhczjlmx", "czsj"}, {"pz_jl_whczjlmx", "czsj"}, {"pz_jl_zsryjcb", "lrrq"}};
+    try (Connection db = RunningProgram.jdbc()) {
+      for (String[] t : tables) {
+        try (java.sql.PreparedStatement ps = db.prepareStatement(
+            "delete from pzdb." + t[0] + " where " + t[1] + " >= ?")) {
+          ps.setTimestamp(1, since);
+          ps.executeUpdate();
+        }
+      }
+    }
+  }
+
+  static String token(RunningProgram.Page page) {
+    return PzjhTest.token(page);
+  }
+
+  static String stock(String zhdm, String pzzldm) throws Exception {
+    StringBuilder sb = new StringBuilder();
+    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
+        "select qshm, jzhm, sl from pzdb.v_cz_pzjcjl where zhdm = '" + zhdm + "' and pzzldm = '" + pzzldm
+            + "' order by qshm")) {
+      while (rs.next()) {
+        sb.append(sb.length() > 0 ? "," : "").append(rs.getString(1) == null ? "" : rs.getString(1) + "-"
+            + rs.getString(2) + ":").append(rs.getLong(3));
+      }
+    }
+    return sb.toString();
+  }
+
+  /**
+   * A slip the city issued to the district waits for it: any pzgl screen leads test01 to the
+   * confirmation (fclq005), confirming adds the slip to the district's stock, and the slip can't be
+   * handled twice.
+   */
+  @Test
+  public void issuedSlipIsConfirmedIntoStock() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, dfzhdm, ztbs, lrr, qxdm)"
+          + " values ('0100000000', '2', current_timestamp, 'FCLQTEST0005', '0101000000', '0', 'test01', '01')");
+      st.executeUpdate("insert into pzdb.pz_jl_whczjlmx (zhdm, czzldm, czsj, pdh, pzzldm, sl, ztbs, qxdm)"
+          + " select zhdm, czzldm, czsj, pdh, '2001', 5, '0', qxdm from pzdb.pz_jl_pzczjlzb where pdh = 'FCLQTEST0005'");
+    }
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = browser.get("/pzgl/fclq001.do?actionType=Show");
+    assertTrue(page.body.contains("票证发单确认"));
+    assertTrue(page.body.contains("value=\"FCLQTEST0005\""));
+    page = browser.post("/pzgl/fclq005.do", "actionType", "Confirm", TOKEN, token(page));
+    assertTrue(page.body.contains("确认成功！"));
+    assertEquals("55", stock("0101000000", "2001"));
+
+    page = browser.post("/pzgl/fclq005.do", "actionType", "Query", "pdh", "FCLQTEST0005");
+    assertTrue(page.body.contains("该发出单已经处理过了！"));
+  }
+
+  /** New vouchers from the press (fclq009) are signed into stock once; an unknown slip is refused. */
+  @Test
+  public void pressSlipIsSignedIntoStockOnce() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/fclq009.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/fclq009.do", "actionType", "Query", "pdh", "2024010300000009");
+    assertTrue(page.body.contains("查询成功！"));
+    page = browser.post("/pzgl/fclq009.do", "actionType", "SignAccount", TOKEN, token(page));
+    assertTrue(page.body.contains("入库记帐成功！"));
+    assertEquals("70", stock("0101000000", "2001"));
+    assertEquals("0000001-0000100:100,0000101-0000150:50", stock("0101000000", "1006"));
+
+    page = browser.post("/pzgl/fclq009.do", "actionType", "Query", "pdh", "2024010300000009");
+    assertTrue(page.body.contains("票证入库成功！"));
+    page = browser.post("/pzgl/fclq009.do", "actionType", "Query", "pdh", "NOSUCHSLIP");
+    assertTrue(page.body.contains("查询的发出单不存在！"));
+  }
+
+  /** Stamps ready for stock-in (fclq012) are added to the stamp stock. */
+  @Test
+  public void stampSlipIsSignedIntoStock() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/fclq012.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/fclq012.do", "actionType", "Query", "pdh", "2024010300000012");
+    assertTrue(page.body.contains("印花税票一元"));
+    page = browser.post("/pzgl/fclq012.do", "actionType", "SignAccount", TOKEN, token(page));
+    assertTrue(page.body.contains("入库记帐成功！"));
+    assertEquals("300", stock("0101000000", "3001"));
+  }
+
+  /** The issue slip query (fclq014) splits unnumbered and stamp lines; another account's slip is not found. */
+  @Test
+  public void issueSlipIsShownForPrinting() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/fclq014.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/fclq014.do", "actionType", "Query", "pdh", "2024010300000014");
+    assertTrue(page.body.contains("东城区第一税务所票证帐户"));
+    assertTrue(page.body.contains("whList (1)"));
+    assertTrue(page.body.contains("yhspList (1)"));
+    assertTrue(page.body.contains("name=\"isMayPrinted\" value=\"1\""));
+    page = browser.post("/pzgl/fclq014.do", "actionType", "Query", "pdh", "2024010300000009");
+    assertTrue(page.body.contains("查询的发出单不存在！"));
+  }
+
+  /**
+   * Issuing a numbered range to a tax collector (fclq019) splits the stock range; deleting the
+   * collector's range puts it back into stock.
+   */
+  @Test
+  public void rangeIsIssuedToACollectorAndTakenBack() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = browser.get("/pzgl/fclq019.do?actionType=Show");
+    assertTrue(page.body.contains("征收员张一"));
+    page = browser.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1006", "dfzhdm", "0101000001");
+    page = browser.post("/pzgl/fclq019.do", "actionType", "Save", TOKEN, token(page), "operateRows", "1",
+        "qzhm", "0000001", "jzhm", "0000010", "sl", "10", "bz", "");
+    assertTrue(page.body.contains("保存成功！"));
+    assertEquals("0000011-0000100:90", stock("0101000000", "1006"));
+
+    page = browser.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1006", "dfzhdm", "0101000001");
+    assertTrue(page.body.contains("scList (1)"));
+    page = browser.post("/pzgl/fclq019.do", "actionType", "Delete", TOKEN, token(page), "deleteRow", "1");
+    assertTrue(page.body.contains("保存成功！"));
+    assertEquals("0000001-0000010:10,0000011-0000100:90", stock("0101000000", "1006"));
+    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
+        "select count(*) from pzdb.pz_jl_zsryjcb where zsryzhdm = '0101000001'")) {
+      rs.next();
+      assertEquals(0, rs.getInt(1));
+    }
+  }
+}
