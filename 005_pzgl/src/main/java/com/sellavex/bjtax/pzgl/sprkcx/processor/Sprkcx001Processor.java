@@ -108,10 +108,9 @@ public class Sprkcx001Processor implements Processor {
       rs.close();
       Debug.out("frmPzhm = " + sfrmPzhm);
 
-      // With no voucher number this returns null, not the BO. The finally block still releases the
-      // connection.
+      // With no voucher number the query ends with the code's "no stock-in data" message.
       if (sfrmPzhm == null || sfrmPzhm.equals("")) {
-        return null;
+        throw new ApplicationException("sprkcx.query.noexist");
       }
       else {
         System.out.println("frmPzhm is not null");
