@@ -10,10 +10,18 @@ import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** Issue 9 job 2: the voucher plans (pzjh). */
 public class PzjhTest {
+
+  @After
+  public void cleanUp() throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("delete from pzdb.pz_jl_jhtz where nd = '2034'");
+    }
+  }
 
   static String token(RunningProgram.Page page) {
     Matcher m = Pattern.compile("html.TOKEN\" value=\"([^\"]+)\"").matcher(page.body);
@@ -127,5 +135,25 @@ public class PzjhTest {
     browser.post("/pzgl/pzjh006.do", "actionType", "ShowWhpz", "jhqnd", "2033", "jhqjd", "1");
     page = browser.post("/pzgl/pzjh006.do", "actionType", "QueryWhpz", "whpzdm", "2001");
     assertTrue(page.body.contains("查询计划用量出错"));
+  }
+
+  /** An adjustment is saved after the query button (which leaves the page unsaved), then deleted. */
+  @Test
+  public void adjustmentIsDeleted() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pzjh004.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/pzjh004.do", "actionType", "PressQuery",
+        "zhsypzzldm", "3001", "jhqnd", "2034", "jhqjd", "2");
+    assertTrue(page.body.contains("name=\"saved\" value=\"false\""));
+    page = browser.post("/pzgl/pzjh004.do", "actionType", "Save", "bjdjhtzyl", "40",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("40", one("select sum(tzl) from pzdb.pz_jl_jhtz where nd = '2034' and jd = '2' and pzzldm = '3001'"));
+    page = browser.post("/pzgl/pzjh004.do", "actionType", "Query", "zhsypzzldm", "3001", "jhqnd", "2034", "jhqjd", "2");
+    assertTrue(page.body.contains("name=\"saved\" value=\"true\""));
+    page = browser.post("/pzgl/pzjh004.do", "actionType", "Delete", "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("删除成功"));
+    assertEquals("0", one("select count(*) from pzdb.pz_jl_jhtz where nd = '2034'"));
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sellavex.it.RunningProgram;
 import com.sellavex.it.RunningProgram.Browser;
+import com.sellavex.it.RunningProgram.Page;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -30,13 +31,22 @@ public class PztyTest {
   @After
   public void cleanUp() throws Exception {
     String[][] tables = {{"PZ_JL_YHCZJLMX", "CZSJ"}, {"PZ_JL_WHCZJLMX", "CZSJ"}, {"PZ_JL_PZCZJLZB", "CZSJ"},
-        {"PZ_JL_YHJCMX", "JCSJ"}, {"PZ_JL_WHJCMX", "JCSJ"}, {"PZ_JL_PZJCZB", "JCSJ"}};
+        {"PZ_JL_YHJCMX", "JCSJ"}, {"PZ_JL_WHJCMX", "JCSJ"}, {"PZ_JL_PZJCZB", "JCSJ"}, {"PZ_JL_PKSSBPD", "CZSJ"}};
     try (Connection db = RunningProgram.jdbc()) {
       for (String[] t : tables) {
         PreparedStatement ps = db.prepareStatement("delete from pzdb." + t[0] + " where " + t[1] + " >= ?");
         ps.setTimestamp(1, start);
         ps.executeUpdate();
       }
+      // the seed void record of the tax office (db/pzgl.sql, issue 9 (2)) that pzty006 deletes
+      db.createStatement().executeUpdate("delete from pzdb.pz_jl_yjbzb where zhdm = '0101010100'");
+      db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, LRR, ZTBS, QXDM)"
+          + " KEY(ZHDM, CZZLDM, CZSJ) VALUES ('0101010100', '7', TIMESTAMP '2024-01-04 10:00:00', '2024010400000007',"
+          + " 'test01', '1', '01')");
+      db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, KCSL,"
+          + " ZTBS, QXDM) KEY(ZHDM, CZZLDM, CZSJ, PZZLDM) VALUES ('0101010100', '7', TIMESTAMP '2024-01-04 10:00:00',"
+          + " '2024010400000007', '2001', 5, 25, '1', '01')");
+      db.createStatement().executeUpdate("update pzdb.pz_jl_whjcmx set sl = 25 where zhdm = '0101010100'");
     }
   }
 
@@ -103,5 +113,62 @@ public class PztyTest {
         + " and czsj >= '" + start + "'"));
     assertEquals("2", one("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '9'"
         + " and czsj >= '" + start + "'"));
+  }
+
+  /** The district opens the tax office's account (third, then fourth level) and lists its void records. */
+  private Page queryOfficeVoids() throws Exception {
+    browser.get("/pzgl/pzty006.do?actionType=Show");
+    browser.post("/pzgl/pzty006.do", "actionType", "Get4BandZhList", "_3BandZhdm", "0101010000");
+    browser.post("/pzgl/pzty006.do", "actionType", "GetZhsypzzlList", "_4BandZhdm", "0101010100");
+    Page page = browser.post("/pzgl/pzty006.do", "actionType", "Query", "pzzldm", "2001", "tyzfbs", "7");
+    assertTrue(page.body.contains("name=\"tyzfListSize\" value=\"1\""));
+    return page;
+  }
+
+  /** A deleted void record goes with its header, and its receipts go back to the stock (25 + 5). */
+  @Test
+  public void voidRecordIsDeleted() throws Exception {
+    Page page = queryOfficeVoids();
+    page = browser.post("/pzgl/pzty006.do", "actionType", "Save", "deleteRow", "1",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("0", one("select count(*) from pzdb.pz_jl_whczjlmx where zhdm = '0101010100'"));
+    assertEquals("0", one("select count(*) from pzdb.pz_jl_pzczjlzb where zhdm = '0101010100'"));
+    assertEquals("30", latestStock("0101010100", "2001"));
+  }
+
+  /** A void record of a month whose month-end report is made stays. */
+  @Test
+  public void voidOfAReportedMonthStays() throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("insert into pzdb.pz_jl_yjbzb (zhdm, ssnd, jcyf) values ('0101010100', '2024', '01')");
+    }
+    Page page = queryOfficeVoids();
+    page = browser.post("/pzgl/pzty006.do", "actionType", "Save", "deleteRow", "1",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("已经月报，不能删除"));
+    assertEquals("1", one("select count(*) from pzdb.pz_jl_whczjlmx where zhdm = '0101010100'"));
+  }
+
+  /** A loss report that is withdrawn (pzty004 CD) is marked 2 and its receipts go back to the stock. */
+  @Test
+  public void lossReportIsWithdrawn() throws Exception {
+    browser.get("/pzgl/pzty002.do?actionType=Show");
+    Page page = browser.post("/pzgl/pzty002.do", "actionType", "Query", "pzzldm", "2001");
+    page = browser.post("/pzgl/pzty002.do", "actionType", "Submit", "operateRows", "0", "sssl", "3",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    browser.post("/pzgl/pzty002.do", "actionType", "Save", "sssj", "20240105",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertEquals("47", latestStock("0101000000", "2001"));
+    String pdh = one("select pdh from pzdb.pz_jl_pzczjlzb where czzldm = '8' and ztbs = '0'");
+    // a balance is kept to the whole second (Oracle DATE, rounded by H2): the withdrawal's comes later
+    Thread.sleep(2000);
+    browser.get("/pzgl/pzty004.do?actionType=Show");
+    browser.post("/pzgl/pzty004.do", "actionType", "Query", "pdh", pdh);
+    page = browser.post("/pzgl/pzty004.do", "actionType", "CD", "pdh", pdh);
+    assertTrue(page.body.contains("撤单成功"));
+    assertEquals("2", one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = '" + pdh + "'"));
+    assertEquals("4", one("select jzbs from pzdb.pz_jl_pkssbpd where pdh = '" + pdh + "'"));
+    assertEquals("50", latestStock("0101000000", "2001"));
   }
 }

@@ -17,7 +17,9 @@ public class PzzlwhTest {
   @After
   public void cleanUp() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate("delete from dmdb.pz_dm_pzzl where pzzlmc = '无号收据二'");
+      String added = "(select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in ('无号收据二', '完税证二', '印花税票二元'))";
+      db.createStatement().executeUpdate("delete from dmdb.pz_dm_zhsypzzl where pzzldm in " + added);
+      db.createStatement().executeUpdate("delete from dmdb.pz_dm_pzzl where pzzldm in " + added);
     }
   }
 
@@ -35,5 +37,35 @@ public class PzzlwhTest {
     page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save003", "yhbs", "3",
         "paramStr", "x,印花税票二元,,,2,,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存失败"));
+  }
+
+  /** The seed stamp-tax receipt shows its slip, amount, stock-in day and state; an unknown one has no data. */
+  @Test
+  public void stockInReceiptIsFound() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/sprkcx001.do?actionType=Init");
+    Page page = browser.post("/pzgl/sprkcx001.do", "actionType", "Query", "rksph", "2024010500000001");
+    assertTrue(page.body.contains("查询成功"));
+    assertTrue(page.body.contains("<td>300.0</td><td>2024-01-05</td><td></td><td>1</td><td>SP2024010500001</td>"));
+    page = browser.post("/pzgl/sprkcx001.do", "actionType", "Query", "rksph", "2099010100000001");
+    assertTrue(page.body.contains("没有入库数据"));
+  }
+
+  /** A numbered type and a stamp type get the next codes of their kinds, the city account uses each. */
+  @Test
+  public void numberedAndStampTypesAreAdded() throws Exception {
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    Page page = browser.get("/pzgl/pzzlwh001.do?actionType=Init");
+    page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save001", "yhbs", "1",
+        "paramStr", "x,完税证二,京,,1,7,0,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("1007 7", PztyTest.one("select pzzldm || ' ' || ws from dmdb.pz_dm_pzzl where pzzlmc = '完税证二'"));
+    page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save003", "yhbs", "3",
+        "paramStr", "x,印花税票二元,,,2,1,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("0100000000", PztyTest.one("select z.zhdm from dmdb.pz_dm_zhsypzzl z, dmdb.pz_dm_pzzl p"
+        + " where z.pzzldm = p.pzzldm and p.pzzlmc = '印花税票二元' and p.pzzldm = '3002'"));
   }
 }
