@@ -547,3 +547,14 @@ MERGE INTO SKHDB.SKH_JL_GKRZDZJYMX (WTRQ, JYLSH, PZHM, PZZL, PJZT) KEY(WTRQ, JYL
   ('20240105', '00000001', 'SP2024010500001', '00', '20');
 MERGE INTO SBDB.SB_JL_SBJKZB (JKPZH, SPHM, RKJE, ZWBS, JKSJ) KEY(JKPZH) VALUES
   ('0101240105001', 'SP2024010500001', 300.00, '00000000000000000002', '2024-01-05 10:30:00');
+
+-- issue 10 (pkjb 2): a hand-written numbered voucher type (JDBS 0), with the district account's
+-- stock of 2024-01-02, which the numbered-ticket settlement entry (pkjb017, type typed in) sells
+-- from and its undo (pkjb020) gives back. It is not among the account's types (PZ_DM_ZHSYPZZL),
+-- whose seed the pzgl platform and account tests count.
+MERGE INTO DMDB.PZ_DM_PZZL (PZZLDM, PZZLMC, YHBS, ZTBS, ZB, NDZB, WS, MZ, DW, LC, MBFS, JDBS, JKSBS, NBTJBS, GG)
+  KEY(PZZLDM) VALUES ('1001', '手工完税证', '1', '0', '京', '08', '7', 0, '份', 1, 100, '0', '0', '0', NULL);
+MERGE INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ, LRR, QXDM) KEY(ZHDM, PZZLDM, JCSJ) VALUES
+  ('0101000000', '1001', TIMESTAMP '2024-01-02 09:00:00', 'test01', '01');
+MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM) KEY(ZHDM, PZZLDM, JCSJ, QZHM) VALUES
+  ('0101000000', '1001', TIMESTAMP '2024-01-02 09:00:00', '京', '08', '0000001', '0000050', 50, '01');

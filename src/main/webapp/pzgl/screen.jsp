@@ -63,6 +63,8 @@
 <table>
 <%
   List lists = new ArrayList();
+  // the accounts a save could not lock (zhwh005, zhwh009), which the action hands to the page
+  if (request.getAttribute("qinghu") instanceof Collection) lists.add(new Object[] {"qinghu", request.getAttribute("qinghu")});
   for (int i = 0; i < fps.length; i++) {
     PropertyDescriptor p = fps[i];
     Class t = p.getPropertyType();

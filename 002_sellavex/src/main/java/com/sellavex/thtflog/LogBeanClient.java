@@ -29,6 +29,7 @@ public class LogBeanClient {
       QueueSender sender = session.createSender(queue);
       ObjectMessage ldText = session.createObjectMessage(ld);
       sender.send(ldText);
+      connection.close();
     } catch (Exception ex) {
     }
   }

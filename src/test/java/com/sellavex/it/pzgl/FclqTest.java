@@ -133,6 +133,9 @@ public class FclqTest {
     assertTrue(page.body.contains("whList (1)"));
     assertTrue(page.body.contains("yhspList (1)"));
     assertTrue(page.body.contains("name=\"isMayPrinted\" value=\"1\""));
+    // paging one of its lists (ymbz 2: the unnumbered lines, token checked first) keeps the slip
+    page = browser.post("/pzgl/fclq014.do", "actionType", "TurnPage", "ymbz", "2", TOKEN, token(page));
+    assertTrue(page.body.contains("whList (1)") && page.body.contains("name=\"ymbz\" value=\"2\""));
     page = browser.post("/pzgl/fclq014.do", "actionType", "Query", "pdh", "2024010300000009");
     assertTrue(page.body.contains("查询的发出单不存在！"));
   }

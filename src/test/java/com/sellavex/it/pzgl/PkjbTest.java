@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.sellavex.it.RunningProgram;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.sql.Timestamp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -20,9 +23,28 @@ public class PkjbTest {
   private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
   private static final String SALE_TIME = "TIMESTAMP '2026-04-10 09:30:00'";
 
+  private Timestamp since;
+
+  @Before
+  public void begin() {
+    since = new Timestamp(System.currentTimeMillis() - 2000);
+  }
+
   @After
   public void restore() throws Exception {
     try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      // what the entries of the district account (pkjb017-020, pkjbsjlr015/016) wrote meanwhile
+      String[] written = {"pz_jl_pzczjlzb where zhdm = '0101000000' and czsj", "pz_jl_yhczjlmx where zhdm = '0101000000' and czsj",
+          "pz_jl_whczjlmx where zhdm = '0101000000' and czsj", "pz_jl_pzjczb where zhdm = '0101000000' and jcsj",
+          "pz_jl_yhjcmx where zhdm = '0101000000' and jcsj", "pz_jl_whjcmx where zhdm = '0101000000' and jcsj"};
+      for (String table : written) {
+        try (PreparedStatement ps = db.prepareStatement("delete from pzdb." + table + " >= ?")) {
+          ps.setTimestamp(1, since);
+          ps.executeUpdate();
+        }
+      }
+      st.executeUpdate("delete from pzdb.pz_jl_jkpzmxb where zhdm = '0101000000' and (jkpzqshm like '9901%' or jkpzqshm = '')");
+      st.executeUpdate("delete from pzdb.pz_jl_yhczjlmx where zhdm = '0101000000' and czsj = TIMESTAMP '2026-04-12 10:00:00'");
       st.executeUpdate("delete from pzdb.pz_jl_pkjbsj where pkjbdh like 'PKJBTEST%'");
       st.executeUpdate("delete from pzdb.pz_jl_pkjbmx where pkjbdh like 'PKJBTEST%'");
       st.executeUpdate("delete from pzdb.pz_jl_pzczjlzb where pdh like 'PKJBTEST%'");
@@ -135,5 +157,198 @@ public class PkjbTest {
     assertEquals("1", value("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTEST011B'"));
     page = browser.post("/pzgl/pkjb011.do", "actionType", "Confirm");
     assertTrue(page.body.contains("凭单已经被处理过了！"));
+  }
+
+  /** The row of a computer-printed ticket (1006) sold by the district account, not yet settled. */
+  static void printedTickets() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into pzdb.pz_jl_yhczjlmx (zhdm, czzldm, czsj, pzzldm, zb, ndzb, qzhm, jzhm, sl, skje, ztbs, qxdm) values"
+          + " ('0101000000', '7', TIMESTAMP '2026-04-12 10:00:00', '1006', '京', '08', '0000001', '0000003', 3, 30.5, '0', '01')");
+    }
+  }
+
+  /**
+   * The numbered-ticket settlement entry, a wizard of three pages on one form: the hand-written
+   * tickets sold (pkjb017) are cut out of the stock, the computer-printed ones (pkjb018) are
+   * picked by time, the payment books (pkjb019) are entered with the totals of both; saving
+   * writes them under one entry number, which the undo (pkjb020) takes back.
+   */
+  @Test
+  public void numberedTicketEntryIsSavedAndUndone() throws Exception {
+    printedTickets();
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = browser.get("/pzgl/pkjb017.do?actionType=Show");
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "Query", "zhsyPzzldm", "1001");
+    assertTrue(page.body.contains("jcList (1)"));
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "Submit", TOKEN, FclqTest.token(page), "zhsyPzzldm", "1001",
+        "czzldm", "7", "kcqshm", "0000001", "kcjzhm", "0000010", "kcsl", "10", "kcje", "100", "ws", "7");
+    assertTrue(page.body.contains("提交成功！"));
+    // what stays in stock: the numbers sold are cut out of the range
+    assertTrue(page.body.contains("<td>0000011</td><td>40</td>"));
+
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "TurnPage", "ymbz", "PKJB018", "czzldm", "7");
+    assertTrue(page.body.contains("有号票款结报数据录入") && page.body.contains("通用完税证"));
+    page = browser.post("/pzgl/pkjb018.do", "actionType", "Query", "zhsyPzzldm", "1006", "czzldm", "7",
+        "leftTime", "20260412", "rightTime", "20260412", "qzhm", "", "jzhm", "");
+    assertTrue(page.body.contains("jdpList (1)"));
+    page = browser.post("/pzgl/pkjb018.do", "actionType", "Submit", TOKEN, FclqTest.token(page), "zhsyPzzldm", "1006");
+    assertTrue(page.body.contains("jdItemMap.1006 (1)"));
+
+    page = browser.post("/pzgl/pkjb018.do", "actionType", "TurnPage", "ymbz", "PKJB019");
+    assertTrue(page.body.contains("相关缴款书票款结报数据录入"));
+    assertTrue(page.body.contains("name=\"sxpzje\" value=\"100.00\""));
+    assertTrue(page.body.contains("name=\"jdpzje\" value=\"30.5\""));
+    page = browser.post("/pzgl/pkjb019.do", "actionType", "Save", "kcqshm", "9901001", "jksdm", "1002", "kcje", "130.5");
+    assertTrue(page.body.contains("保存成功！"));
+    String jblrdh = value("select jblrdh from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901001'");
+    assertEquals("10", value("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh = '" + jblrdh + "'"));
+    assertEquals("1" + jblrdh, value("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
+    assertEquals("0000011-0000050", value("select qzhm || '-' || jzhm from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
+        + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
+
+    browser.get("/pzgl/pkjb020.do?actionType=Init");
+    page = browser.post("/pzgl/pkjb020.do", "actionType", "Query", "targetZhdm", "0101000000", "jblrdh", jblrdh);
+    assertTrue(page.body.contains("czmxList (2)") && page.body.contains("jksczmxList (1)"));
+    page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
+    assertTrue(page.body.contains("撤销成功！"));
+    // the hand-written tickets go back into stock, the printed ones wait for the next entry
+    assertEquals("0", value("select count(*) from pzdb.pz_jl_yhczjlmx where jblrdh = '" + jblrdh + "'"));
+    assertEquals("0", value("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
+    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = '" + jblrdh + "'"));
+    assertEquals("50", value("select sum(sl) from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
+        + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
+    page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
+    assertTrue(page.body.contains("没有可撤销的数据！"));
+  }
+
+  /** The wizard refuses a type entered twice and moving on with nothing entered. */
+  @Test
+  public void numberedTicketEntryRefusesRepeatsAndEmptyPages() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = browser.get("/pzgl/pkjb017.do?actionType=Show");
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "TurnPage", "ymbz", "PKJB019", "czzldm", "");
+    assertTrue(page.body.contains("翻页失败！") && page.body.contains("有号票票款结报数据录入"));
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "Query", "zhsyPzzldm", "1001");
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "Submit", TOKEN, FclqTest.token(page), "zhsyPzzldm", "1001",
+        "czzldm", "7", "kcqshm", "0000001", "kcjzhm", "0000002", "kcsl", "2", "kcje", "20", "ws", "7");
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "Query", "zhsyPzzldm", "1001");
+    assertTrue(page.body.contains("结报数据重复！") && page.body.contains("jcList (0)"));
+  }
+
+  /** A settlement of the branch waiting for the district (status 2) with three sold receipts 1006. */
+  static void branchSettlement(String pkjbdh) throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into pzdb.pz_jl_pkjbsj (pkjbdh, zhdm, rkbz, zsry, zdrq, jbxjzs, qxdm) values ('"
+          + pkjbdh + "', '0101010000', '2', '测试用户', TIMESTAMP '2026-04-11 10:00:00', 30.5, '01')");
+      st.executeUpdate("insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, czzldm, pzzldm, zb, ndzb, qshm, jzhm, sl, jbxj, qxdm)"
+          + " values ('" + pkjbdh + "', '0101010000', '2', '0', '7', '1006', '京', '08', '0000001', '0000003', 3, 30.5, '01')");
+      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, lrr, ztbs, qxdm) values"
+          + " ('0101010000', '7', TIMESTAMP '2026-04-11 10:00:00', '" + pkjbdh + "', 'test01', '2', '01')");
+    }
+  }
+
+  /**
+   * The district confirms a branch's settlement (pkjbd005: status 3, its records 3), then confirms
+   * it stored (qrrk013, by the branch's upper office: status 4); asked for by its number once
+   * stored, it is refused as handled.
+   */
+  @Test
+  public void settlementIsConfirmedThenStored() throws Exception {
+    branchSettlement("PKJBTESTD5A");
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = browser.get("/pzgl/pkjbd005.do?actionType=Init");
+    assertTrue(page.body.contains("zhList (2)"));
+    page = browser.post("/pzgl/pkjbd005.do", "actionType", "Query", "zhdm", "0101010000", "bh", "PKJBTESTD5A");
+    assertTrue(page.body, page.body.contains("查询成功！") && page.body.contains("yhpList (1)"));
+    // three receipts sold (czzldm 7), none void
+    assertTrue(page.body.contains("<td>通用完税证</td><td>0000001</td><td></td><td>3</td>"));
+    page = browser.post("/pzgl/pkjbd005.do", "actionType", "Yh005");
+    assertTrue(page.body.contains("yhpList (1)"));
+    page = browser.post("/pzgl/pkjbd005.do", "actionType", "Confirm");
+    assertTrue(page.body.contains("确认成功！"));
+    assertEquals("3测试用户", value("select rkbz || jbry from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5A'"));
+    assertEquals("3", value("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTESTD5A'"));
+
+    browser.get("/pzgl/qrrk013.do?actionType=Init");
+    page = browser.post("/pzgl/qrrk013.do", "actionType", "Query", "selectWhich", "0", "swsdm", "0101000000", "pkjbd", "");
+    assertTrue(page.body.contains("qrrk013List (1)") && page.body.contains("name=\"displayConirmBT\" value=\"true\""));
+    page = browser.post("/pzgl/qrrk013.do", "actionType", "Confirm");
+    assertTrue(page.body.contains("确认成功！"));
+    assertEquals("4", value("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5A'"));
+    assertEquals("4", value("select rkbz from pzdb.pz_jl_pkjbmx where pkjbdh = 'PKJBTESTD5A'"));
+    page = browser.post("/pzgl/qrrk013.do", "actionType", "Query", "selectWhich", "1", "swsdm", "", "pkjbd", "PKJBTESTD5A");
+    assertTrue(page.body.contains("凭单已经被处理过了！") && page.body.contains("qrrk013List (0)"));
+  }
+
+  /** Denying a settlement (pkjbd005) marks it 7 and its records 1; it can't be queried again. */
+  @Test
+  public void deniedSettlementIsNotQueriedAgain() throws Exception {
+    branchSettlement("PKJBTESTD5B");
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pkjbd005.do?actionType=Init");
+    browser.post("/pzgl/pkjbd005.do", "actionType", "Query", "zhdm", "0101010000", "bh", "PKJBTESTD5B");
+    RunningProgram.Page page = browser.post("/pzgl/pkjbd005.do", "actionType", "Deny");
+    assertTrue(page.body.contains("不确认操作成功！"));
+    assertEquals("7", value("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5B'"));
+    assertEquals("1", value("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTESTD5B'"));
+    page = browser.post("/pzgl/pkjbd005.do", "actionType", "Query", "zhdm", "0101010000", "bh", "PKJBTESTD5B");
+    assertTrue(page.body.contains("凭单已经被处理过了！"));
+    page = browser.post("/pzgl/pkjbd005.do", "actionType", "Query", "zhdm", "0101010000", "bh", "PKJBTESTD5X");
+    assertTrue(page.body.contains("查询失败！"));
+  }
+
+  /**
+   * Settlement data entry: numbered tickets (pkjbsjlr015) are taken from the stock first in, first
+   * out; unnumbered ones (pkjbsjlr016) by count, and more than the stock holds is refused; the
+   * payment books count their numbers.
+   */
+  @Test
+  public void settlementDataIsEnteredFromStock() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = browser.get("/pzgl/pkjbsjlr015.do?actionType=Init");
+    assertTrue(page.body.contains("<td>通用完税证</td><td>1006</td>"));
+    page = browser.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1001", "czlx", "7", "qshm", "0000001",
+        "jzhm", "0000005", "sl", "5", "je", "50", "jks2", "1002", "jksqshm2", "9901001", "jksjzhm2", "9901002", "je2", "50");
+    assertEquals("5", value("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh is not null"));
+    assertEquals("0000006-0000050", value("select qzhm || '-' || jzhm from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
+        + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
+    assertEquals("2", value("select sl from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901001'"));
+
+    browser.get("/pzgl/pkjbsjlr016.do?actionType=Init");
+    page = browser.post("/pzgl/pkjbsjlr016.do", "actionType", "Save", "pzzl", "2001", "mz", "0", "sl", "5", "je", "25",
+        "jks", "1002", "jksqshm", "9901003", "jksjzhm", "9901003", "je2", "25");
+    assertEquals("5", value("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and pzzldm = '2001' and jblrdh is not null"));
+    assertEquals("45", value("select sl from pzdb.pz_jl_whjcmx where zhdm = '0101000000' and pzzldm = '2001'"
+        + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '2001')"));
+    page = browser.post("/pzgl/pkjbsjlr016.do", "actionType", "Save", "pzzl", "2001", "mz", "0", "sl", "500", "je", "25",
+        "jks", "1002", "jksqshm", "9901004", "jksjzhm", "9901004", "je2", "25");
+    assertTrue(page.body.contains("保存失败！"));
+    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901004'"));
+  }
+
+  /** The agent's settlement (pkjb012) lists its receipts and payment slips with totals, and prints. */
+  @Test
+  public void ownSettlementIsQueriedAndPrinted() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into pzdb.pz_jl_pkjbsj (pkjbdh, zhdm, rkbz, zsry, zdrq, jbxjzs, szskzs, qxdm) values"
+          + " ('PKJBTEST012', '0101000000', '2', '测试用户', TIMESTAMP '2026-04-11 10:00:00', 30.5, 80, '01')");
+      st.executeUpdate("insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, pzzldm, qshm, jzhm, sl, szsk, qxdm) values"
+          + " ('PKJBTEST012', '0101000000', '2', '1', '1002', 'PKJBTEST-SLIP', '0000000000000000', 1, 80, '01')");
+      st.executeUpdate("insert into pzdb.pz_jl_yhczjlmx (zhdm, czzldm, czsj, pdh, pzzldm, zb, ndzb, qzhm, jzhm, sl, skje, ztbs, qxdm)"
+          + " values ('0101000000', '7', TIMESTAMP '2026-04-11 10:00:00', 'PKJBTEST012', '1006', '京', '08', '0000001', '0000003', 3, 30.5, '2', '01')");
+    }
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pkjb012.do?actionType=Init");
+    RunningProgram.Page page = browser.post("/pzgl/pkjb012.do", "actionType", "Query", "pkjbdh", "PKJBTEST012");
+    assertTrue(page.body, page.body.contains("查询成功！") && page.body.contains("pkjb011List1 (1)") && page.body.contains("pkjb011List2 (1)"));
+    assertTrue(page.body.contains("name=\"pzwszzje\" value=\"30.5\"") && page.body.contains("name=\"jkszje\" value=\"80.0\""));
+    page = browser.post("/pzgl/pkjb012.do", "actionType", "Print");
+    assertTrue(page.body.contains("name=\"printFlag\" value=\"true\"") && page.body.contains("PKJBTEST-SLIP"));
   }
 }

@@ -20,6 +20,9 @@ public class PzjhTest {
   public void cleanUp() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
       db.createStatement().executeUpdate("delete from pzdb.pz_jl_jhtz where nd = '2034'");
+      db.createStatement().executeUpdate("delete from pzdb.pz_jl_jhyl where nd = '2035'");
+      db.createStatement().executeUpdate("delete from pzdb.pz_jl_yhczjlmx where zhdm = '0101000000' and czzldm = '10'");
+      db.createStatement().executeUpdate("delete from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '10'");
     }
   }
 
@@ -155,5 +158,66 @@ public class PzjhTest {
     page = browser.post("/pzgl/pzjh004.do", "actionType", "Delete", "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("删除成功"));
     assertEquals("0", one("select count(*) from pzdb.pz_jl_jhtz where nd = '2034'"));
+  }
+
+  /** A plan of 200 numbered receipts (1006, seven-digit numbers) of test01's account for 2035 Q1. */
+  static void seedNumberedPlan() throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_JHYL (ZHDM, PZZLDM, ND, JD, JHYL) KEY(ZHDM, PZZLDM, ND, JD)"
+          + " VALUES ('0101000000', '1006', '2035', '1', 200)");
+    }
+  }
+
+  /** Opens a printing notice for 2035 Q1 and looks up the numbered item 1006. */
+  static RunningProgram.Page numberedItem(RunningProgram.Browser browser) throws Exception {
+    browser.get("/pzgl/pzjh006.do?actionType=Show");
+    browser.post("/pzgl/pzjh006.do", "actionType", "ShowYhpz", "jhqnd", "2035", "jhqjd", "1");
+    return browser.post("/pzgl/pzjh006.do", "actionType", "QueryYhpz", "yhpzdm", "1006");
+  }
+
+  /**
+   * A numbered item of a printing notice (pzjh006) takes the whole plan, numbered from 1 when no
+   * notice came before; it is entered once, saved, found again by its slip number and printed; the
+   * next notice numbers on from the last one's end.
+   */
+  @Test
+  public void numberedItemIsSavedPrintedAndNumberedOn() throws Exception {
+    seedNumberedPlan();
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = numberedItem(browser);
+    assertTrue(page.body.contains("name=\"yhqshm\" value=\"0000001\"") && page.body.contains("name=\"yhjzhm\" value=\"0000200\""));
+    page = browser.post("/pzgl/pzjh006.do", "actionType", "SubmitYhpz", "org.apache.struts.taglib.html.TOKEN", token(page));
+    page = browser.post("/pzgl/pzjh006.do", "actionType", "QueryYhpz", "yhpzdm", "1006");
+    assertTrue(page.body.contains("该计划已经存在"));
+    page = browser.post("/pzgl/pzjh006.do", "actionType", "Save", "yzqyjsjdm", "01000001",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body.contains("保存成功"));
+    String pdh = one("select pdh from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '10' and jhqnd = '2035'");
+    assertEquals("0000001 0000200 200", one("select qzhm || ' ' || jzhm || ' ' || sl from pzdb.pz_jl_yhczjlmx where pdh = '" + pdh + "'"));
+
+    browser.get("/pzgl/pzjh006.do?actionType=Show");
+    page = browser.post("/pzgl/pzjh006.do", "actionType", "Query", "pdh", pdh);
+    assertTrue(page.body.contains("name=\"yzqyjsjdm\" value=\"01000001\""));
+    page = browser.post("/pzgl/pzjh006.do", "actionType", "Print");
+    assertTrue(page.body.contains("<h3>yhboMap.1006 (1)</h3>") && page.body.contains("0000200"));
+
+    page = numberedItem(browser);
+    assertTrue(page.body.contains("name=\"yhqshm\" value=\"0000201\"") && page.body.contains("name=\"yhjzhm\" value=\"0000400\""));
+  }
+
+  /** When the last notice ended on the largest number (9999999), the next starts at 1 of the next year letter. */
+  @Test
+  public void numberingStartsAgainAfterTheLargestNumber() throws Exception {
+    seedNumberedPlan();
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_YHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, NDZB, QZHM, JZHM, SL, QXDM)"
+          + " KEY(ZHDM, CZZLDM, CZSJ, PZZLDM, QZHM) VALUES ('0101000000', '10', TIMESTAMP '2030-01-02 09:00:00', 'P2030',"
+          + " '1006', '2030', '9999000', '9999999', 1000, '01')");
+    }
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    RunningProgram.Page page = numberedItem(browser);
+    assertTrue(page.body.contains("name=\"yhndzb\" value=\"2031\"") && page.body.contains("name=\"yhqshm\" value=\"0000001\""));
   }
 }

@@ -58,7 +58,9 @@ public class SjshAuditTest {
     browser.post("/pzgl/sjsh001.do", "actionType", "Show");
     Page query = browser.post("/pzgl/sjsh001.do", "actionType", "Query", "zhsyPzzldm", "2001");
     assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("<h3>mxList (1)</h3>"));
-    Page submit = browser.post("/pzgl/sjsh001.do", "actionType", "Submit", "zhsyPzzldm", "2001", "sjsl", "5", TOKEN, token(query));
+    Page print = browser.post("/pzgl/sjsh001.do", "actionType", "Print");
+    assertTrue(print.body, print.body.contains("<h3>mxList (1)</h3>"));
+    Page submit = browser.post("/pzgl/sjsh001.do", "actionType", "Submit", "zhsyPzzldm", "2001", "sjsl", "5", TOKEN, token(print));
     assertTrue(submit.body, submit.body.contains("提交成功！") && submit.body.contains("<h3>zbMap.2001 (1)</h3>"));
     // a type already in the slip is queried again: the code warns
     Page again = browser.post("/pzgl/sjsh001.do", "actionType", "Query", "zhsyPzzldm", "2001");
@@ -88,7 +90,9 @@ public class SjshAuditTest {
 
     Page query = browser.post("/pzgl/sjsh003.do", "actionType", "Query", "zhsyPzzldm", "1006");
     assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("0000100"));
-    Page submit = browser.post("/pzgl/sjsh003.do", "actionType", "Submit", TOKEN, token(query));
+    Page print = browser.post("/pzgl/sjsh003.do", "actionType", "Print");
+    assertTrue(print.body, print.body.contains("<h3>mxList (1)</h3>"));
+    Page submit = browser.post("/pzgl/sjsh003.do", "actionType", "Submit", TOKEN, token(print));
     Page save = browser.post("/pzgl/sjsh003.do", "actionType", "Save", TOKEN, token(submit));
     assertTrue(save.body, save.body.contains("保存成功！"));
     try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(

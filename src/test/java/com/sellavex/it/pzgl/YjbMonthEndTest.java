@@ -43,6 +43,26 @@ public class YjbMonthEndTest {
     Page page = browser.post("/pzgl/yjb003.do", "actionType", "Query", "zhdm", "0101000000", "ssnd", "2022", "jbyf", "12");
     assertTrue(page.body, page.body.contains("<h3>yjb012List (2)</h3>"));
     assertTrue(page.body, page.body.replaceAll("\\s+", "").contains("<h3>dtoErrList(2)</h3><tableborder=\"1\"id=\"dtoErrList\"><tr><td>true</td></tr><tr><td>false</td></tr>"));
+    assertTrue(browser.post("/pzgl/yjb003.do", "actionType", "Print").body.contains("<h3>yjb012List (2)</h3>"));
+  }
+
+  /** yjb001: eleven slips of July 2023 still waiting keep the month open, on two pages of ten, and print. */
+  @Test
+  public void waitingSlipsArePagedAndPrinted() throws Exception {
+    PzzwglAccountsTest.elevenIssues("0");
+    try {
+      Browser browser = new Browser();
+      RunningProgram.signIn(browser);
+      browser.post("/pzgl/yjb001.do", "actionType", "Init");
+      Page page = browser.post("/pzgl/yjb001.do", "actionType", "Query", "zhdm", "0101000000", "ssnd", "2023", "jbyf", "07");
+      assertTrue(page.body, page.body.contains("不能进入下一月！") && page.body.contains("<h3>yjb001List (11)</h3>"));
+      assertTrue(page.body.contains("name=\"zys\" value=\"2\""));
+      page = browser.post("/pzgl/yjb001.do", "actionType", "TurnPage", "dqym", "Init", "ym", "2");
+      assertTrue(page.body, page.body.contains("name=\"ym\" value=\"2\"") && page.body.contains("<h3>yjb001List (11)</h3>"));
+      assertTrue(browser.post("/pzgl/yjb001.do", "actionType", "Print").body.contains("<h3>yjb001List (11)</h3>"));
+    } finally {
+      PzzwglAccountsTest.deleteBookings("C3PAGE%");
+    }
   }
 
   /** yjb004: a month's report is removed unless the next month was reported after it. */

@@ -29,7 +29,8 @@ public class ZhwhTest {
   @After
   public void cleanUp() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate("delete from dmdb.pz_dm_zh where zhdm in ('0101020000', '0101005101')");
+      db.createStatement().executeUpdate("delete from dmdb.pz_dm_zh where zhdm in ('0101020000', '0101005101', '0101030000')");
+      db.createStatement().executeUpdate("delete from dmdb.pz_dm_zhsypzzl where zhdm = '0101030000'");
     }
   }
 
@@ -60,5 +61,84 @@ public class ZhwhTest {
   @Test
   public void sellingUnitScreenRefusesOtherAccounts() throws Exception {
     assertTrue(browser.get("/pzgl/zhwh008.do?actionType=Show").body.contains("损失报批操作失败"));
+  }
+
+  /**
+   * A new account of the district with neither voucher types, stock nor records, listed fourth by
+   * zhwh005 (its office 0102 sorts last).
+   */
+  private void seedEmptyAccount() throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("MERGE INTO DMDB.PZ_DM_ZH (ZHDM, ZHMC, SJZHDM, ZTBS, LXBS, SWJGZZJGDM) KEY(ZHDM)"
+          + " VALUES ('0101030000', '东城区第三税务所票证帐户', '0101000000', '0', '0', '0102')");
+    }
+  }
+
+  /**
+   * The account upkeep (zhwh005) locks an account with no stock, no records and no open sub-account
+   * (row 4 ticked), and force-unlocks it again (row 4 in qinchudata, "0" in datastr).
+   */
+  @Test
+  public void emptyAccountIsLockedAndForcedOpen() throws Exception {
+    seedEmptyAccount();
+    Page page = browser.get("/pzgl/zhwh005.do?actionType=Show");
+    assertTrue(page.body.contains("0101030000"));
+    page = browser.post("/pzgl/zhwh005.do", "actionType", "Save", "zhdm", "0101030000", "zhmc", "二组", "lxdh", "64000003",
+        "ztbs", "4", "datastr", "", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("1 二组 64000003", PztyTest.one("select ztbs || ' ' || zhmc || ' ' || lxdh from dmdb.pz_dm_zh where zhdm = '0101030000'"));
+
+    page = browser.get("/pzgl/zhwh005.do?actionType=Show");
+    page = browser.post("/pzgl/zhwh005.do", "actionType", "Save", "zhdm", "0101030000", "zhmc", "二组", "lxdh", "",
+        "qinchudata", "4", "datastr", "0101030000:0", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("0", PztyTest.one("select ztbs from dmdb.pz_dm_zh where zhdm = '0101030000'"));
+  }
+
+  /** An account that still holds stock is not locked: it comes back in the list of accounts not locked. */
+  @Test
+  public void accountWithStockIsNotLocked() throws Exception {
+    Page page = browser.get("/pzgl/zhwh005.do?actionType=Show");
+    page = browser.post("/pzgl/zhwh005.do", "actionType", "Save", "zhdm", "0101010100", "zhmc", "东城区第一税务所一组票证帐户",
+        "lxdh", "64000001", "ztbs", "3", "datastr", "", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("<h3>qinghu (1)</h3>"));
+    assertEquals("0", PztyTest.one("select ztbs from dmdb.pz_dm_zh where zhdm = '0101010100'"));
+  }
+
+  /**
+   * The district's voucher types that a new account lacks are offered (zhwh006) and given to it, a
+   * type ticked twice once; then one is kept in use (tyjxqx) and the other taken away (zhwh007).
+   */
+  @Test
+  public void accountGetsVoucherTypesThenLosesOne() throws Exception {
+    seedEmptyAccount();
+    browser.get("/pzgl/zhwh006.do?actionType=Show");
+    Page page = browser.post("/pzgl/zhwh006.do", "actionType", "Query", "xjzhdm", "0101030000");
+    assertTrue(page.body.contains("<h3>pzzlList (3)</h3>"));
+    page = browser.post("/pzgl/zhwh006.do", "actionType", "Save", "pzzldm", "1006", "pzzldm", "2001", "pzzldm", "1006",
+        "tyjxqx", "1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("1006:1 2001:0", types());
+
+    browser.get("/pzgl/zhwh007.do?actionType=Show");
+    page = browser.post("/pzgl/zhwh007.do", "actionType", "Query", "xjzhdm", "0101030000");
+    assertTrue(page.body.contains("<h3>rtnList (2)</h3>"));
+    page = browser.post("/pzgl/zhwh007.do", "actionType", "Save", "pzzldm", "1006", "pzzldm", "2001",
+        "deleteStatus", "1", "tyjxqx", "2", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("2001:1", types());
+  }
+
+  private static String types() throws Exception {
+    return PztyTest.one("select listagg(pzzldm || ':' || tyjxqx, ' ') within group (order by pzzldm)"
+        + " from dmdb.pz_dm_zhsypzzl where zhdm = '0101030000'");
+  }
+
+  /** Paging (TurnPageForm): the page number posted is kept on the listed offices of zhwh001. */
+  @Test
+  public void officeListTurnsPage() throws Exception {
+    browser.get("/pzgl/zhwh001.do?actionType=Show");
+    Page page = browser.post("/pzgl/zhwh001.do", "actionType", "TurnPage", "ym", "2", "qsh", "10");
+    assertTrue(page.body.contains("name=\"ym\" value=\"2\"") && page.body.contains("东城区第二税务所"));
   }
 }

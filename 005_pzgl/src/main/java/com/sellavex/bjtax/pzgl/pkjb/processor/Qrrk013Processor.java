@@ -285,6 +285,9 @@ private Object getSsxjjg(VOPackage vo) throws BaseException{
           }
           Debug.out("调用申报的接口之前");
         }
+        catch (ApplicationException ex) { // a handled voucher is reported, not taken for a failed call
+          throw ex;
+        }
         catch (Exception ex) {
           Debug.printException(ex);
           Debug.out("调用接口出现异常！");

@@ -113,6 +113,7 @@ public class Cxzwxx009Action extends BaseAction {
 
         catch (Exception e) {
             Debug.out(e.getMessage());
+            bo.setErrMessage(e.getMessage());
         }
         errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(bo.getErrMessage()));
         saveErrors(req, errors);

@@ -425,7 +425,8 @@ public class Zhwh005Processor implements Processor
 
         try
         {
-            dao.querySQL(sb.toString());
+            // an UPDATE: run as an update (H2 refuses one sent as a query; Oracle's driver ran it)
+            dao.updateSQL(sb.toString());
         }
         catch (Exception e)
         {
