@@ -8,6 +8,7 @@ import com.sellavex.it.RunningProgram.Browser;
 import com.sellavex.it.RunningProgram.Page;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -58,8 +59,10 @@ public class HzjnzmTest {
     p = b.post("/dj/hzjnzm.do", "actionType", "ZfCancellation", "Index", "0");
     assertTrue(p.body, p.body.contains("作废成功！"));
     try (Connection db = RunningProgram.jdbc()) {
-      ResultSet rs = db.createStatement().executeQuery(
-          "select zfry from DJDB.DJ_JL_HZJNQK where wszh = '" + wszh + "'");
+      PreparedStatement ps = db.prepareStatement(
+          "select zfry from DJDB.DJ_JL_HZJNQK where wszh = ?");
+      ps.setString(1, wszh);
+      ResultSet rs = ps.executeQuery();
       assertTrue(rs.next());
       assertTrue(rs.getString(1) != null);
     }
@@ -120,8 +123,10 @@ public class HzjnzmTest {
     assertTrue(marked(p.body, "营业税"));
     assertTrue(marked(p.body, "城市维护建设税"));
     try (Connection db = RunningProgram.jdbc()) {
-      ResultSet rs = db.createStatement().executeQuery(
-          "select qbhzjnbs, hfrq, fzjgjsjdm from DJDB.DJ_JL_HZJNQK where wszh = '" + wshm + "'");
+      PreparedStatement ps = db.prepareStatement(
+          "select qbhzjnbs, hfrq, fzjgjsjdm from DJDB.DJ_JL_HZJNQK where wszh = ?");
+      ps.setString(1, wshm);
+      ResultSet rs = ps.executeQuery();
       assertTrue(rs.next());
       assertEquals("1", rs.getString(1));
       assertEquals("2009-03-15", rs.getDate(2).toString());

@@ -25,8 +25,10 @@ public class QysdszsfwjdTest {
 
   private static int records(String jsjdm) throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      ResultSet rs = db.createStatement().executeQuery(
-          "select count(*) from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm = '" + jsjdm + "'");
+      PreparedStatement ps = db.prepareStatement(
+          "select count(*) from DJDB.DJ_JL_QYSDSZGFWJD where jsjdm = ?");
+      ps.setString(1, jsjdm);
+      ResultSet rs = ps.executeQuery();
       rs.next();
       return rs.getInt(1);
     }

@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
@@ -29,8 +30,10 @@ public class TqdxTest {
 
   private static int count(String yyzzh) throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      ResultSet rs = db.createStatement().executeQuery(
-          "select count(*) from DJDB.DJ_JL_TQGSDX where yyzzh = '" + yyzzh + "'");
+      PreparedStatement ps = db.prepareStatement(
+          "select count(*) from DJDB.DJ_JL_TQGSDX where yyzzh = ?");
+      ps.setString(1, yyzzh);
+      ResultSet rs = ps.executeQuery();
       rs.next();
       return rs.getInt(1);
     }

@@ -53,12 +53,15 @@ public class FclqTest {
 
   static String stock(String zhdm, String pzzldm) throws Exception {
     StringBuilder sb = new StringBuilder();
-    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
-        "select qshm, jzhm, sl from pzdb.v_cz_pzjcjl where zhdm = '" + zhdm + "' and pzzldm = '" + pzzldm
-            + "' order by qshm")) {
-      while (rs.next()) {
-        sb.append(sb.length() > 0 ? "," : "").append(rs.getString(1) == null ? "" : rs.getString(1) + "-"
-            + rs.getString(2) + ":").append(rs.getLong(3));
+    try (Connection db = RunningProgram.jdbc(); java.sql.PreparedStatement ps = db.prepareStatement(
+        "select qshm, jzhm, sl from pzdb.v_cz_pzjcjl where zhdm = ? and pzzldm = ? order by qshm")) {
+      ps.setString(1, zhdm);
+      ps.setString(2, pzzldm);
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          sb.append(sb.length() > 0 ? "," : "").append(rs.getString(1) == null ? "" : rs.getString(1) + "-"
+              + rs.getString(2) + ":").append(rs.getLong(3));
+        }
       }
     }
     return sb.toString();

@@ -21,7 +21,7 @@ import org.junit.Test;
  */
 public class PkjbTest {
   private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
-  private static final String SALE_TIME = "TIMESTAMP '2026-04-10 09:30:00'";
+  private static final Timestamp SALE_TIME = Timestamp.valueOf("2026-04-10 09:30:00");
 
   private Timestamp since;
 
@@ -51,16 +51,30 @@ public class PkjbTest {
       st.executeUpdate("delete from pzdb.pz_jl_yhczjlmx where pdh like 'PKJBTEST%'");
       st.executeUpdate("delete from sbdb.sb_jl_sbjkzb where jkpzh like 'PKJBTEST%'");
       // what the stamp-tax entry (pkjb016) writes for the seed sale
-      st.executeUpdate("delete from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '7' and czsj = " + SALE_TIME);
-      st.executeUpdate("delete from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '7' and czsj = " + SALE_TIME);
+      update(db, "delete from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '7' and czsj = ?", SALE_TIME);
+      update(db, "delete from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '7' and czsj = ?", SALE_TIME);
       st.executeUpdate("delete from pzdb.pz_jl_jkpzmxb where zhdm = '0101000000' and jkpzqshm = '0101260400010'");
       st.executeUpdate("update sbdb.sb_jl_yhsgm set jzbs = '0' where xspzh = 'XS0101000001'");
     }
   }
 
-  static String value(String sql) throws Exception {
-    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(sql)) {
-      return rs.next() ? rs.getString(1) : null;
+  static String value(String sql, Object... params) throws Exception {
+    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      try (ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getString(1) : null;
+      }
+    }
+  }
+
+  private static void update(Connection db, String sql, Object... params) throws Exception {
+    try (PreparedStatement ps = db.prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      ps.executeUpdate();
     }
   }
 
@@ -81,7 +95,7 @@ public class PkjbTest {
     assertTrue(page.body.contains("保存成功！"));
     assertEquals("1", value("select jzbs from sbdb.sb_jl_yhsgm where xspzh = 'XS0101000001'"));
     assertEquals("50", value("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '7'"
-        + " and ztbs = '1' and pzzldm = '3001' and czsj = " + SALE_TIME));
+        + " and ztbs = '1' and pzzldm = '3001' and czsj = ?", SALE_TIME));
     assertEquals("50.0", value("select je from pzdb.pz_jl_jkpzmxb where jkpzqshm = '0101260400010' and ztbs = '1'"));
 
     page = browser.get("/pzgl/pkjb016.do?actionType=Show");
@@ -94,20 +108,20 @@ public class PkjbTest {
     assertTrue(page.body.contains("czmxList (1)"));
     page = browser.post("/pzgl/pkjb021.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
     assertTrue(page.body.contains("撤销成功！"));
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_whczjlmx where jblrdh = '" + jblrdh + "'"));
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = '" + jblrdh + "'"));
+    assertEquals("0", value("select count(*) from pzdb.pz_jl_whczjlmx where jblrdh = ?", jblrdh));
+    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
   }
 
   /** A settlement of the branch 0101010000 waiting for confirmation (status 2) with two payment slips. */
   static void settlement(String pkjbdh) throws Exception {
     try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
-      st.executeUpdate("insert into pzdb.pz_jl_pkjbsj (pkjbdh, zhdm, rkbz, zsry, zdrq, szskzs, qxdm) values ('"
-          + pkjbdh + "', '0101010000', '2', '测试用户', TIMESTAMP '2026-04-11 10:00:00', 130, '01')");
-      st.executeUpdate("insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, qshm, jzhm, sl, szsk, pzzldm, qxdm) values"
-          + " ('" + pkjbdh + "', '0101010000', '2', '1', 'PKJBTEST-SLIP', '0000000000000000', 1, 80, '1002', '01'),"
-          + " ('" + pkjbdh + "', '0101010000', '2', '1', '0101260400010', '0000000000000000', 1, 50, '1002', '01')");
-      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, lrr, ztbs, qxdm) values"
-          + " ('0101010000', '7', TIMESTAMP '2026-04-11 10:00:00', '" + pkjbdh + "', 'test01', '2', '01')");
+      update(db, "insert into pzdb.pz_jl_pkjbsj (pkjbdh, zhdm, rkbz, zsry, zdrq, szskzs, qxdm) values ("
+          + "?, '0101010000', '2', '测试用户', TIMESTAMP '2026-04-11 10:00:00', 130, '01')", pkjbdh);
+      update(db, "insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, qshm, jzhm, sl, szsk, pzzldm, qxdm) values"
+          + " (?, '0101010000', '2', '1', 'PKJBTEST-SLIP', '0000000000000000', 1, 80, '1002', '01'),"
+          + " (?, '0101010000', '2', '1', '0101260400010', '0000000000000000', 1, 50, '1002', '01')", pkjbdh, pkjbdh);
+      update(db, "insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, lrr, ztbs, qxdm) values"
+          + " ('0101010000', '7', TIMESTAMP '2026-04-11 10:00:00', ?, 'test01', '2', '01')", pkjbdh);
       // the first slip is in the treasury (second character of ZWBS not 0), the seed slip is not
       st.executeUpdate("insert into sbdb.sb_jl_sbjkzb (jkpzh, jsjdm, sjje, rkje, zwbs) values"
           + " ('PKJBTEST-SLIP', '0101', 80.00, 80.00, '0100000000')");
@@ -202,7 +216,7 @@ public class PkjbTest {
     page = browser.post("/pzgl/pkjb019.do", "actionType", "Save", "kcqshm", "9901001", "jksdm", "1002", "kcje", "130.5");
     assertTrue(page.body.contains("保存成功！"));
     String jblrdh = value("select jblrdh from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901001'");
-    assertEquals("10", value("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh = '" + jblrdh + "'"));
+    assertEquals("10", value("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh = ?", jblrdh));
     assertEquals("1" + jblrdh, value("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
     assertEquals("0000011-0000050", value("select qzhm || '-' || jzhm from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
         + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
@@ -213,9 +227,9 @@ public class PkjbTest {
     page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
     assertTrue(page.body.contains("撤销成功！"));
     // the hand-written tickets go back into stock, the printed ones wait for the next entry
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_yhczjlmx where jblrdh = '" + jblrdh + "'"));
+    assertEquals("0", value("select count(*) from pzdb.pz_jl_yhczjlmx where jblrdh = ?", jblrdh));
     assertEquals("0", value("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = '" + jblrdh + "'"));
+    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
     assertEquals("50", value("select sum(sl) from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
         + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
     page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
@@ -239,13 +253,13 @@ public class PkjbTest {
 
   /** A settlement of the branch waiting for the district (status 2) with three sold receipts 1006. */
   static void branchSettlement(String pkjbdh) throws Exception {
-    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
-      st.executeUpdate("insert into pzdb.pz_jl_pkjbsj (pkjbdh, zhdm, rkbz, zsry, zdrq, jbxjzs, qxdm) values ('"
-          + pkjbdh + "', '0101010000', '2', '测试用户', TIMESTAMP '2026-04-11 10:00:00', 30.5, '01')");
-      st.executeUpdate("insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, czzldm, pzzldm, zb, ndzb, qshm, jzhm, sl, jbxj, qxdm)"
-          + " values ('" + pkjbdh + "', '0101010000', '2', '0', '7', '1006', '京', '08', '0000001', '0000003', 3, 30.5, '01')");
-      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, lrr, ztbs, qxdm) values"
-          + " ('0101010000', '7', TIMESTAMP '2026-04-11 10:00:00', '" + pkjbdh + "', 'test01', '2', '01')");
+    try (Connection db = RunningProgram.jdbc()) {
+      update(db, "insert into pzdb.pz_jl_pkjbsj (pkjbdh, zhdm, rkbz, zsry, zdrq, jbxjzs, qxdm) values ("
+          + "?, '0101010000', '2', '测试用户', TIMESTAMP '2026-04-11 10:00:00', 30.5, '01')", pkjbdh);
+      update(db, "insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, czzldm, pzzldm, zb, ndzb, qshm, jzhm, sl, jbxj, qxdm)"
+          + " values (?, '0101010000', '2', '0', '7', '1006', '京', '08', '0000001', '0000003', 3, 30.5, '01')", pkjbdh);
+      update(db, "insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, lrr, ztbs, qxdm) values"
+          + " ('0101010000', '7', TIMESTAMP '2026-04-11 10:00:00', ?, 'test01', '2', '01')", pkjbdh);
     }
   }
 

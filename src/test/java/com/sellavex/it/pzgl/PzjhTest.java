@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.sellavex.it.RunningProgram;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,10 +34,13 @@ public class PzjhTest {
 
   static int plans(String year) throws Exception {
     try (Connection db = RunningProgram.jdbc();
-         ResultSet rs = db.createStatement().executeQuery("select count(*), max(jhyl) from pzdb.pz_jl_jhyl"
-             + " where zhdm = '0101000000' and pzzldm = '1006' and nd = '" + year + "' and jd = '0'")) {
-      rs.next();
-      return rs.getInt(1) == 0 ? -1 : rs.getInt(2);
+         PreparedStatement ps = db.prepareStatement("select count(*), max(jhyl) from pzdb.pz_jl_jhyl"
+             + " where zhdm = '0101000000' and pzzldm = '1006' and nd = ? and jd = '0'")) {
+      ps.setString(1, year);
+      try (ResultSet rs = ps.executeQuery()) {
+        rs.next();
+        return rs.getInt(1) == 0 ? -1 : rs.getInt(2);
+      }
     }
   }
 
@@ -72,8 +76,8 @@ public class PzjhTest {
     assertTrue(page.body.contains("查询失败"));
   }
 
-  static String one(String sql) throws Exception {
-    return PztyTest.one(sql);
+  static String one(String sql, Object... params) throws Exception {
+    return PztyTest.one(sql, params);
   }
 
   /**
@@ -194,7 +198,7 @@ public class PzjhTest {
         "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("保存成功"));
     String pdh = one("select pdh from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '10' and jhqnd = '2035'");
-    assertEquals("0000001 0000200 200", one("select qzhm || ' ' || jzhm || ' ' || sl from pzdb.pz_jl_yhczjlmx where pdh = '" + pdh + "'"));
+    assertEquals("0000001 0000200 200", one("select qzhm || ' ' || jzhm || ' ' || sl from pzdb.pz_jl_yhczjlmx where pdh = ?", pdh));
 
     browser.get("/pzgl/pzjh006.do?actionType=Show");
     page = browser.post("/pzgl/pzjh006.do", "actionType", "Query", "pdh", pdh);

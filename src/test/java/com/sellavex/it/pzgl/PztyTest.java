@@ -50,15 +50,20 @@ public class PztyTest {
     }
   }
 
-  static String one(String sql) throws Exception {
-    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(sql)) {
-      return rs.next() ? rs.getString(1) : null;
+  static String one(String sql, Object... params) throws Exception {
+    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(sql)) {
+      for (int i = 0; i < params.length; i++) {
+        ps.setObject(i + 1, params[i]);
+      }
+      try (ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getString(1) : null;
+      }
     }
   }
 
   static String latestStock(String zhdm, String pzzldm) throws Exception {
-    return one("select sl from pzdb.pz_jl_whjcmx where zhdm = '" + zhdm + "' and pzzldm = '" + pzzldm
-        + "' order by jcsj desc");
+    return one("select sl from pzdb.pz_jl_whjcmx where zhdm = ? and pzzldm = ?"
+        + " order by jcsj desc", zhdm, pzzldm);
   }
 
   /** A loss report takes the lost receipts off the stock, is audited, then booked. */
@@ -87,7 +92,7 @@ public class PztyTest {
     browser.post("/pzgl/pzty004.do", "actionType", "Query", "pdh", pdh);
     page = browser.post("/pzgl/pzty004.do", "actionType", "JZ", "pdh", pdh);
     assertTrue(page.body.contains("记帐成功"));
-    assertEquals("1", one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = '" + pdh + "'"));
+    assertEquals("1", one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = ?", pdh));
     // an unknown report is the code's "no data" message
     page = browser.post("/pzgl/pzty003.do", "actionType", "Query", "pdh", "NOSUCH");
     assertTrue(page.body.contains("要处理的数据不存在"));
@@ -110,9 +115,9 @@ public class PztyTest {
         "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
     assertEquals("3", one("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '7'"
-        + " and czsj >= '" + start + "'"));
+        + " and czsj >= ?", start));
     assertEquals("2", one("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '9'"
-        + " and czsj >= '" + start + "'"));
+        + " and czsj >= ?", start));
   }
 
   /** The district opens the tax office's account (third, then fourth level) and lists its void records. */
@@ -167,8 +172,8 @@ public class PztyTest {
     browser.post("/pzgl/pzty004.do", "actionType", "Query", "pdh", pdh);
     page = browser.post("/pzgl/pzty004.do", "actionType", "CD", "pdh", pdh);
     assertTrue(page.body.contains("撤单成功"));
-    assertEquals("2", one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = '" + pdh + "'"));
-    assertEquals("4", one("select jzbs from pzdb.pz_jl_pkssbpd where pdh = '" + pdh + "'"));
+    assertEquals("2", one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = ?", pdh));
+    assertEquals("4", one("select jzbs from pzdb.pz_jl_pkssbpd where pdh = ?", pdh));
     assertEquals("50", latestStock("0101000000", "2001"));
   }
 }

@@ -8,6 +8,7 @@ import com.sellavex.it.RunningProgram.Browser;
 import com.sellavex.it.RunningProgram.Page;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,9 +18,17 @@ public class PzzlwhTest {
   @After
   public void cleanUp() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      String added = "(select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in ('无号收据二', '完税证二', '印花税票二元'))";
-      db.createStatement().executeUpdate("delete from dmdb.pz_dm_zhsypzzl where pzzldm in " + added);
-      db.createStatement().executeUpdate("delete from dmdb.pz_dm_pzzl where pzzldm in " + added);
+      String[] added = {"无号收据二", "完税证二", "印花税票二元"};
+      for (String sql : new String[] {
+          "delete from dmdb.pz_dm_zhsypzzl where pzzldm in (select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in (?, ?, ?))",
+          "delete from dmdb.pz_dm_pzzl where pzzldm in (select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in (?, ?, ?))"}) {
+        try (PreparedStatement ps = db.prepareStatement(sql)) {
+          for (int i = 0; i < added.length; i++) {
+            ps.setString(i + 1, added[i]);
+          }
+          ps.executeUpdate();
+        }
+      }
     }
   }
 

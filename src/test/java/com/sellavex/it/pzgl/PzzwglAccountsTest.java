@@ -254,10 +254,19 @@ public class PzzwglAccountsTest {
 
   private static void insertBooking(String zhdm, String czzldm, String pdh, long sl) throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, LRR, ZTBS) VALUES ('"
-          + zhdm + "', '" + czzldm + "', TIMESTAMP '2024-02-01 10:00:00', '" + pdh + "', 'test01', '1')");
-      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS) VALUES ('"
-          + zhdm + "', '" + czzldm + "', TIMESTAMP '2024-02-01 10:00:00', '" + pdh + "', '2001', " + sl + ", '1')");
+      PreparedStatement zb = db.prepareStatement("INSERT INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, LRR, ZTBS)"
+          + " VALUES (?, ?, TIMESTAMP '2024-02-01 10:00:00', ?, 'test01', '1')");
+      zb.setString(1, zhdm);
+      zb.setString(2, czzldm);
+      zb.setString(3, pdh);
+      zb.executeUpdate();
+      PreparedStatement mx = db.prepareStatement("INSERT INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS)"
+          + " VALUES (?, ?, TIMESTAMP '2024-02-01 10:00:00', ?, '2001', ?, '1')");
+      mx.setString(1, zhdm);
+      mx.setString(2, czzldm);
+      mx.setString(3, pdh);
+      mx.setLong(4, sl);
+      mx.executeUpdate();
     }
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,10 +22,14 @@ public class SjshAuditTest {
   @Test
   public void confirmingAHandOverMovesItIntoTheAuditorsStock() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, DFZHDM, LRR, ZTBS)"
-          + " VALUES ('0101010000', '4', TIMESTAMP '2024-01-03 10:00:00', '" + BATCH + "', '0101000000', 'test01', '0')");
-      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS)"
-          + " VALUES ('0101010000', '4', TIMESTAMP '2024-01-03 10:00:00', '" + BATCH + "', '2001', 10, '0')");
+      PreparedStatement ps = db.prepareStatement("INSERT INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, DFZHDM, LRR, ZTBS)"
+          + " VALUES ('0101010000', '4', TIMESTAMP '2024-01-03 10:00:00', ?, '0101000000', 'test01', '0')");
+      ps.setString(1, BATCH);
+      ps.executeUpdate();
+      ps = db.prepareStatement("INSERT INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS)"
+          + " VALUES ('0101010000', '4', TIMESTAMP '2024-01-03 10:00:00', ?, '2001', 10, '0')");
+      ps.setString(1, BATCH);
+      ps.executeUpdate();
     }
     Browser browser = new Browser();
     RunningProgram.signIn(browser);
@@ -36,10 +41,13 @@ public class SjshAuditTest {
     Page confirm = browser.post("/pzgl/sjsh002.do", "actionType", "Confirm", TOKEN, token(query));
     assertTrue(confirm.body, confirm.body.contains("确认成功！"));
     assertEquals(before + 10, latestStock("0101000000", "2001"));
-    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
-        "SELECT ZTBS FROM PZDB.PZ_JL_PZCZJLZB WHERE ZHDM = '0101010000' AND CZZLDM = '4' AND PDH = '" + BATCH + "'")) {
-      assertTrue(rs.next());
-      assertEquals("1", rs.getString(1));
+    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(
+        "SELECT ZTBS FROM PZDB.PZ_JL_PZCZJLZB WHERE ZHDM = '0101010000' AND CZZLDM = '4' AND PDH = ?")) {
+      ps.setString(1, BATCH);
+      try (ResultSet rs = ps.executeQuery()) {
+        assertTrue(rs.next());
+        assertEquals("1", rs.getString(1));
+      }
     }
 
     // a batch that was audited, or that does not exist, is refused with the code's messages
@@ -112,9 +120,13 @@ public class SjshAuditTest {
   }
 
   static long latestStock(String zhdm, String pzzldm) throws Exception {
-    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
-        "SELECT SL FROM PZDB.PZ_JL_WHJCMX WHERE ZHDM = '" + zhdm + "' AND PZZLDM = '" + pzzldm + "' ORDER BY JCSJ DESC")) {
-      return rs.next() ? rs.getLong(1) : 0;
+    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(
+        "SELECT SL FROM PZDB.PZ_JL_WHJCMX WHERE ZHDM = ? AND PZZLDM = ? ORDER BY JCSJ DESC")) {
+      ps.setString(1, zhdm);
+      ps.setString(2, pzzldm);
+      try (ResultSet rs = ps.executeQuery()) {
+        return rs.next() ? rs.getLong(1) : 0;
+      }
     }
   }
 }

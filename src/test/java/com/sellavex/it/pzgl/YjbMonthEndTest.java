@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import org.junit.Test;
@@ -86,10 +87,14 @@ public class YjbMonthEndTest {
   }
 
   private static int count(String ssnd, String jcyf) throws Exception {
-    try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
-        "SELECT COUNT(*) FROM PZDB.PZ_JL_YJBZB WHERE ZHDM = '0101000000' AND SSND = '" + ssnd + "' AND JCYF = '" + jcyf + "'")) {
-      rs.next();
-      return rs.getInt(1);
+    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(
+        "SELECT COUNT(*) FROM PZDB.PZ_JL_YJBZB WHERE ZHDM = '0101000000' AND SSND = ? AND JCYF = ?")) {
+      ps.setString(1, ssnd);
+      ps.setString(2, jcyf);
+      try (ResultSet rs = ps.executeQuery()) {
+        rs.next();
+        return rs.getInt(1);
+      }
     }
   }
 

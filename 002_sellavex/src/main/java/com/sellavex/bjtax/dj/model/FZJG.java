@@ -2,7 +2,7 @@ package com.sellavex.bjtax.dj.model;
 
 
 /**
- * Four String fields, all null until set. FZJG_TMP holds the same fields, except that yyzzh
+ * Five String fields, all null until set. FZJG_TMP holds the first four, except that yyzzh
  * replaces jsjdm.
  */
 public class FZJG extends BaseModel {

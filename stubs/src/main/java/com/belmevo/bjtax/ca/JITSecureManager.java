@@ -4,9 +4,9 @@ import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.SystemException;
 
 /**
- * The manager for the JIT (吉大) CA device. The device and its library are not part of this
- * program and no stand-in for them exists, so the manager is made but reports every signing call
- * as unavailable, the way BJCASecureManager reports the functions it does not have.
+ * Stands in for the manager of the JIT (吉大) CA signing device: the device and its library are not
+ * part of this program, so it is made but reports every signing call as unavailable, the way
+ * BJCASecureManager reports the functions it does not have.
  */
 public class JITSecureManager extends SecureManager {
 
