@@ -1017,20 +1017,54 @@ public class ServiceSessionBean implements SessionBean
   }
 
   /**
-   * 按参数执行更新，返回影响的行数
+   * 在新取的连接上按参数执行查询
    */
-  private static int update(Connection con, String sql, Object[] params) throws SQLException
+  private static List queryRows(String sql, Object[] params) throws BaseException
   {
-    PreparedStatement ps = con.prepareStatement(sql);
+    Connection con = null;
     try
     {
-      for (int i = 0; i < params.length; i++)
-        ps.setObject(i + 1, params[i]);
-      return ps.executeUpdate();
+      con = DBResource.getConnection();
+      return queryRows(con, sql, params);
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
     }
     finally
     {
-      ps.close();
+      DBResource.freeConnection(con);
+    }
+  }
+
+  /**
+   * 在新取的连接上按参数执行更新，返回影响的行数
+   */
+  private static int update(String sql, Object[] params) throws BaseException
+  {
+    Connection con = null;
+    try
+    {
+      con = DBResource.getConnection();
+      PreparedStatement ps = con.prepareStatement(sql);
+      try
+      {
+        for (int i = 0; i < params.length; i++)
+          ps.setObject(i + 1, params[i]);
+        return ps.executeUpdate();
+      }
+      finally
+      {
+        ps.close();
+      }
+    }
+    catch (Exception ex)
+    {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+    finally
+    {
+      DBResource.freeConnection(con);
     }
   }
 
@@ -1041,7 +1075,7 @@ public class ServiceSessionBean implements SessionBean
 
   private static Timestamp ts(java.util.Date date)
   {
-    return date == null ? null : new Timestamp(date.getTime());
+    return date == null || date instanceof Timestamp ? (Timestamp) date : new Timestamp(date.getTime());
   }
 
   private static String year(java.util.Date date)
@@ -1056,19 +1090,27 @@ public class ServiceSessionBean implements SessionBean
   public List getYnsje(String jsjdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
   {
     Connection con = null;
+    Dqdedlmx1 q = new Dqdedlmx1();
     try
     {
       con = DBResource.getConnection();
-      List rows = queryRows(con, "select szsmdm,ynsrd,rdqrq,rdzrq from SFDB.SF_JL_DQDEDLMX1 where jsjdm=? and rdqrq<=? and rdzrq>=? order by szsmdm", new Object[] {jsjdm, rqQ, rqZ});
+      DBAccess db = new DBAccess(con);
+      Vector v = new Vector();
+      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("' order by szsmdm").toString());
+      List l = db.query(q.getClass(), v);
+      Timestamp q0 = ts(rqQ);
+      Timestamp z0 = ts(rqZ);
       List ret = new ArrayList();
-      for (int i = 0; i < rows.size(); i++)
+      for (int i = 0; i < l.size(); i++)
       {
-        Map row = (Map) rows.get(i);
+        q = (Dqdedlmx1) l.get(i);
+        if (q0 == null || z0 == null || q.getRdqrq() == null || q.getRdzrq() == null
+            || q.getRdqrq().compareTo(q0) > 0 || q.getRdzrq().compareTo(z0) < 0) continue;
         DDnsje d = new DDnsje();
-        d.setSzsmdm(str(row.get("szsmdm")));
-        d.setYnsrd(str(row.get("ynsrd")));
-        d.setRdqrq(row.get("rdqrq") == null ? null : DateUtil.getDate((java.util.Date) row.get("rdqrq")));
-        d.setRdzrq(row.get("rdzrq") == null ? null : DateUtil.getDate((java.util.Date) row.get("rdzrq")));
+        d.setSzsmdm(q.getSzsmdm());
+        d.setYnsrd(str(q.getYnsrd()));
+        d.setRdqrq(DateUtil.getDate(q.getRdqrq()));
+        d.setRdzrq(DateUtil.getDate(q.getRdzrq()));
         ret.add(d);
       }
       return ret;
@@ -1088,21 +1130,8 @@ public class ServiceSessionBean implements SessionBean
    */
   public String getJmsbs(String jsjdm, String szsmdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      List rows = queryRows(con, "select JMSLBDM from SPDB.SP_JL_JMJLSJ where jsjdm=? and szsmdm=? and jmsqsrq<=? and jmszzrq>=? order by jmsqsrq", new Object[] {jsjdm, szsmdm, rqQ, rqZ});
-      return rows.isEmpty() ? null : str(((Map) rows.get(0)).get("jmslbdm"));
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    List rows = queryRows("select JMSLBDM from SPDB.SP_JL_JMJLSJ where jsjdm=? and szsmdm=? and jmsqsrq<=? and jmszzrq>=? order by jmsqsrq", new Object[] {jsjdm, szsmdm, rqQ, rqZ});
+    return rows.isEmpty() ? null : str(((Map) rows.get(0)).get("jmslbdm"));
   }
 
   /**
@@ -1111,16 +1140,21 @@ public class ServiceSessionBean implements SessionBean
   public Sfxy getSfxySskkh(String jsjdm) throws BaseException
   {
     Connection con = null;
+    Sfxy ret = new Sfxy();
+    Skrkfs q = new Skrkfs();
     try
     {
       con = DBResource.getConnection();
-      List rows = queryRows(con, "select yhdm,yhmc,zh from SFDB.SF_JL_SKRKFS where jsjdm=? and skrkfsdm='01' order by xyqrq desc", new Object[] {jsjdm});
-      if (rows.isEmpty()) return null;
-      Map row = (Map) rows.get(0);
-      Sfxy ret = new Sfxy();
-      ret.setYhdm(str(row.get("yhdm")));
-      ret.setYhmc(str(row.get("yhmc")));
-      ret.setZh(str(row.get("zh")));
+      DBAccess db = new DBAccess(con);
+      Vector v = new Vector();
+      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("'").toString());
+      v.add("skrkfsdm='01' order by xyqrq desc");
+      List l = db.query(q.getClass(), v);
+      if (l.size() <= 0) return null;
+      q = (Skrkfs) l.get(0);
+      ret.setYhdm(q.getYhdm());
+      ret.setYhmc(q.getYhmc());
+      ret.setZh(q.getZh());
       return ret;
     }
     catch (Exception ex)
@@ -1140,17 +1174,23 @@ public class ServiceSessionBean implements SessionBean
   public List getYyfjsslInfo(String jsjdm, java.util.Date rq) throws BaseException
   {
     Connection con = null;
+    Tszslmx q = new Tszslmx();
     try
     {
       con = DBResource.getConnection();
-      List rows = queryRows(con, "select szsmdm,sl from SFDB.SF_JL_TSZSLMX where jsjdm=? and rdnd=? order by szsmdm", new Object[] {jsjdm, year(rq)});
+      DBAccess db = new DBAccess(con);
+      Vector v = new Vector();
+      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("'").toString());
+      int rdnd = rq.getYear() + 1900;
+      v.add(new StringBuffer().append("rdnd='").append(rdnd).append("' order by szsmdm").toString());
+      List l = db.query(q.getClass(), v);
       List ret = new ArrayList();
-      for (int i = 0; i < rows.size(); i++)
+      for (int i = 0; i < l.size(); i++)
       {
-        Map row = (Map) rows.get(i);
+        q = (Tszslmx) l.get(i);
         Yyfjssl y = new Yyfjssl();
-        y.setFjssmdm(str(row.get("szsmdm")));
-        y.setFjssl(str(row.get("sl")));
+        y.setFjssmdm(q.getSzsmdm());
+        y.setFjssl(str(q.getSl()));
         ret.add(y);
       }
       return ret;
@@ -1217,30 +1257,17 @@ public class ServiceSessionBean implements SessionBean
    */
   public List getCftsyhdInfo(String jsjdm, java.util.Date rq) throws BaseException
   {
-    Connection con = null;
-    try
+    List rows = queryRows("select szsmdm,sum(nynse) nse from (select szsmdm,nynse from SFDB.SF_JL_CCSYMX where jsjdm=? union all select szsmdm,nynse from SFDB.SF_JL_FCSYMX where jsjdm=? union all select szsmdm,nynse from SFDB.SF_JL_TDDJMX where jsjdm=?) group by szsmdm order by szsmdm", new Object[] {jsjdm, jsjdm, jsjdm});
+    List ret = new ArrayList();
+    for (int i = 0; i < rows.size(); i++)
     {
-      con = DBResource.getConnection();
-      List rows = queryRows(con, "select szsmdm,sum(nynse) nse from (select szsmdm,nynse from SFDB.SF_JL_CCSYMX where jsjdm=? union all select szsmdm,nynse from SFDB.SF_JL_FCSYMX where jsjdm=? union all select szsmdm,nynse from SFDB.SF_JL_TDDJMX where jsjdm=?) group by szsmdm order by szsmdm", new Object[] {jsjdm, jsjdm, jsjdm});
-      List ret = new ArrayList();
-      for (int i = 0; i < rows.size(); i++)
-      {
-        Map row = (Map) rows.get(i);
-        Cftsyhd c = new Cftsyhd();
-        c.setSzsmdm(str(row.get("szsmdm")));
-        c.setJsje((BigDecimal) row.get("nse"));
-        ret.add(c);
-      }
-      return ret;
+      Map row = (Map) rows.get(i);
+      Cftsyhd c = new Cftsyhd();
+      c.setSzsmdm(str(row.get("szsmdm")));
+      c.setJsje((BigDecimal) row.get("nse"));
+      ret.add(c);
     }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return ret;
   }
 
   /**
@@ -1249,32 +1276,19 @@ public class ServiceSessionBean implements SessionBean
    */
   public List getSdInfoBySwdm(String swjgzzjgdm) throws BaseException
   {
-    Connection con = null;
-    try
+    List rows = queryRows("select a.jsjdm,b.nsrmc,b.jydzlxdm,a.swjgzzjgdm from SFDB.SF_JL_WTDW a left join DJDB.DJ_JL_JBSJ b on a.jsjdm=b.jsjdm where a.swjgzzjgdm=? order by a.jsjdm", new Object[] {swjgzzjgdm});
+    List ret = new ArrayList();
+    for (int i = 0; i < rows.size(); i++)
     {
-      con = DBResource.getConnection();
-      List rows = queryRows(con, "select a.jsjdm,b.nsrmc,b.jydzlxdm,a.swjgzzjgdm from SFDB.SF_JL_WTDW a left join DJDB.DJ_JL_JBSJ b on a.jsjdm=b.jsjdm where a.swjgzzjgdm=? order by a.jsjdm", new Object[] {swjgzzjgdm});
-      List ret = new ArrayList();
-      for (int i = 0; i < rows.size(); i++)
-      {
-        Map row = (Map) rows.get(i);
-        SddwInfo d = new SddwInfo();
-        d.setJsjdm(str(row.get("jsjdm")));
-        d.setNsrmc(str(row.get("nsrmc")));
-        d.setJydzlxdm(str(row.get("jydzlxdm")));
-        d.setSwjgzzjgdm(str(row.get("swjgzzjgdm")));
-        ret.add(d);
-      }
-      return ret;
+      Map row = (Map) rows.get(i);
+      SddwInfo d = new SddwInfo();
+      d.setJsjdm(str(row.get("jsjdm")));
+      d.setNsrmc(str(row.get("nsrmc")));
+      d.setJydzlxdm(str(row.get("jydzlxdm")));
+      d.setSwjgzzjgdm(str(row.get("swjgzzjgdm")));
+      ret.add(d);
     }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return ret;
   }
 
   /**
@@ -1282,21 +1296,8 @@ public class ServiceSessionBean implements SessionBean
    */
   public BigDecimal getGrtszygsdeHj(String jsjdm, java.util.Date rq) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      List rows = queryRows(con, "select sum(ynsrd) hj from SFDB.SF_JL_DQDEDLMX1 where jsjdm=? and szsmdm like '05%' and rdqrq<=? and rdzrq>=?", new Object[] {jsjdm, rq, rq});
-      return (BigDecimal) ((Map) rows.get(0)).get("hj");
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    List rows = queryRows("select sum(ynsrd) hj from SFDB.SF_JL_DQDEDLMX1 where jsjdm=? and szsmdm like '05%' and rdqrq<=? and rdzrq>=?", new Object[] {jsjdm, rq, rq});
+    return (BigDecimal) ((Map) rows.get(0)).get("hj");
   }
 
   /**
@@ -1304,21 +1305,8 @@ public class ServiceSessionBean implements SessionBean
    */
   public String getCwbbsbzq(String jsjdm, java.util.Date rq) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      List rows = queryRows(con, "select cwbbsbzqdm from SFDB.SF_JL_ZDSF where jsjdm=? and rdrq<=? order by rdrq desc", new Object[] {jsjdm, rq});
-      return rows.isEmpty() ? null : str(((Map) rows.get(0)).get("cwbbsbzqdm"));
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    List rows = queryRows("select cwbbsbzqdm from SFDB.SF_JL_ZDSF where jsjdm=? and rdrq<=? order by rdrq desc", new Object[] {jsjdm, rq});
+    return rows.isEmpty() ? null : str(((Map) rows.get(0)).get("cwbbsbzqdm"));
   }
 
   /**
@@ -1327,17 +1315,24 @@ public class ServiceSessionBean implements SessionBean
   public Map getCDFSet(String jsjdm, java.util.Date rqQ, java.util.Date rqZ, java.util.Date sbsj) throws BaseException
   {
     Connection con = null;
+    Wqyys q = new Wqyys();
     try
     {
       con = DBResource.getConnection();
+      DBAccess db = new DBAccess(con);
       Map ret = new HashMap();
       Wqzsf yys = null;
-      List rows = queryRows(con, "select nsffdm from SFDB.SF_JL_WQYYS where jsjdm=? and rdnd=?", new Object[] {jsjdm, year(rqQ)});
-      if (!rows.isEmpty())
+      Vector v = new Vector();
+      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("'").toString());
+      int rdnd = rqQ.getYear() + 1900;
+      v.add(new StringBuffer().append("rdnd='").append(rdnd).append("'").toString());
+      List l = db.query(q.getClass(), v);
+      if (l.size() > 0)
       {
+        q = (Wqyys) l.get(0);
         yys = new Wqzsf();
-        yys.setWqzsfsdm(str(((Map) rows.get(0)).get("nsffdm")));
-        yys.setWqfsmc(getJnffmc(yys.getWqzsfsdm(), con));
+        yys.setWqzsfsdm(q.getNsffdm());
+        yys.setWqfsmc(getJnffmc(q.getNsffdm(), con));
       }
       ret.put("yys", yys);
       ret.put("qysds", getZsfsInfo(jsjdm, rqQ, con));
@@ -1358,26 +1353,13 @@ public class ServiceSessionBean implements SessionBean
    */
   public boolean getZRRJm(String zjhm, String szsmdm, String jmxm, String zh, java.util.Date rq) throws BaseException
   {
-    Connection con = null;
-    try
+    List rows = queryRows("select jmlbdm from SPDB.SP_JL_ZRRJMJLSJ where zjhm=? and szsmdm=? and jmsqsrq<=? and jmszzrq>=?", new Object[] {zjhm, szsmdm, rq, rq});
+    for (int i = 0; i < rows.size(); i++)
     {
-      con = DBResource.getConnection();
-      List rows = queryRows(con, "select jmlbdm from SPDB.SP_JL_ZRRJMJLSJ where zjhm=? and szsmdm=? and jmsqsrq<=? and jmszzrq>=?", new Object[] {zjhm, szsmdm, rq, rq});
-      for (int i = 0; i < rows.size(); i++)
-      {
-        if (jmxm == null || jmxm.length() == 0 || jmxm.equals(((Map) rows.get(i)).get("jmlbdm")))
-          return true;
-      }
-      return false;
+      if (jmxm == null || jmxm.length() == 0 || jmxm.equals(((Map) rows.get(i)).get("jmlbdm")))
+        return true;
     }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return false;
   }
 
   /**
@@ -1406,20 +1388,7 @@ public class ServiceSessionBean implements SessionBean
    */
   public int getJncs(String jsjdm, String szsmdm) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      return queryRows(con, "select mxid from SFDB.SF_JL_SZJNCSMX where jsjdm=? and szsmdm=? and rdnd=?", new Object[] {jsjdm, szsmdm, year(new Date())}).size();
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return queryRows("select mxid from SFDB.SF_JL_SZJNCSMX where jsjdm=? and szsmdm=? and rdnd=?", new Object[] {jsjdm, szsmdm, year(new Date())}).size();
   }
 
   /**
@@ -1434,21 +1403,8 @@ public class ServiceSessionBean implements SessionBean
    */
   public Map getQsjmspjg(String jsjdm) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      List rows = queryRows(con, "select * from SPDB.SP_JL_QSJMSP where jsjdm=? order by sqrq desc", new Object[] {jsjdm});
-      return rows.isEmpty() ? new HashMap() : (Map) rows.get(0);
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    List rows = queryRows("select * from SPDB.SP_JL_QSJMSP where jsjdm=? order by sqrq desc", new Object[] {jsjdm});
+    return rows.isEmpty() ? new HashMap() : (Map) rows.get(0);
   }
 
   /**
@@ -1459,21 +1415,8 @@ public class ServiceSessionBean implements SessionBean
   public boolean insertSBJM(String jsjdm, String szsmdm, BigDecimal jsje, BigDecimal jmse, String lrr, String jmxmdm,
                             Timestamp cjrq, String skssjsrq, String skssksrq) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      return update(con, "insert into SFDB.SF_SB_JM (jsjdm,szsmdm,jsje,jmse,lrr,jmxmdm,cjrq,skssjsrq,skssksrq,lrrq) values (?,?,?,?,?,?,?,?,?,?)",
-                    new Object[] {jsjdm, szsmdm, jsje, jmse, lrr, jmxmdm, cjrq, ts(DateUtil.getDate(skssjsrq)), ts(DateUtil.getDate(skssksrq)), new Timestamp(System.currentTimeMillis())}) == 1;
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return update("insert into SFDB.SF_SB_JM (jsjdm,szsmdm,jsje,jmse,lrr,jmxmdm,cjrq,skssjsrq,skssksrq,lrrq) values (?,?,?,?,?,?,?,?,?,?)",
+                  new Object[] {jsjdm, szsmdm, jsje, jmse, lrr, jmxmdm, cjrq, ts(DateUtil.getDate(skssjsrq)), ts(DateUtil.getDate(skssksrq)), new Timestamp(System.currentTimeMillis())}) == 1;
   }
 
   /**
@@ -1481,20 +1424,7 @@ public class ServiceSessionBean implements SessionBean
    */
   public boolean deleteSBJM(String jsjdm, String szsmdm, Timestamp cjrq) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      return update(con, "delete from SFDB.SF_SB_JM where jsjdm=? and szsmdm=? and cjrq<=?", new Object[] {jsjdm, szsmdm, cjrq}) > 0;
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return update("delete from SFDB.SF_SB_JM where jsjdm=? and szsmdm=? and cjrq<=?", new Object[] {jsjdm, szsmdm, cjrq}) > 0;
   }
 
 }
