@@ -21,20 +21,6 @@ public class Ysjc implements ORObject {
     public Ysjc() {
     }
 
-    /**
-     * 按预算级次代码得到预算级次，"21"为地方级
-     * @param ysjcdm 预算级次代码
-     * @return 预算级次
-     */
-    public static Ysjc getYsjc(String ysjcdm) {
-        Ysjc ysjc = new Ysjc();
-        ysjc.setYsjcdm(ysjcdm);
-        if ("21".equals(ysjcdm)) {
-            ysjc.setYsjcmc("地方级");
-        }
-        return ysjc;
-    }
-
     public String getYsjcdm() {
         return ysjcdm;
     }
