@@ -1,5 +1,6 @@
 package com.sellavex.it.security;
 
+import com.sellavex.bjtax.pzgl.dto.ZhCDDTO;
 import com.sellavex.common.model.UserData;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.model.domain.Sjgl;
@@ -98,5 +99,16 @@ public class PermissionsTest {
         HashMap zhzt = proxy.getZhztMap();
         assertEquals(3, zhzt.size());
         assertTrue(zhzt.containsKey("-1"));
+    }
+
+    @Test
+    public void voucherAccountsOfAUnit() throws Exception {
+        ArrayList accounts = proxy.getPzDmZhBySsdwdm("0101");
+        assertEquals(2, accounts.size());
+        ZhCDDTO first = (ZhCDDTO) accounts.get(0);
+        assertEquals("0101010000", first.getZhdm());
+        assertEquals("东城区第一税务所票证帐户", first.getZhmc());
+        assertEquals("0101", first.getSwjgzzjgdm());
+        assertEquals("0101010100", ((ZhCDDTO) accounts.get(1)).getZhdm());
     }
 }

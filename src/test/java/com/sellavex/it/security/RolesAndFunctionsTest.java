@@ -8,11 +8,13 @@ import com.sellavex.yyrjzyaqgl.model.client.GnqdNode;
 import com.sellavex.yyrjzyaqgl.model.client.GnqdTree;
 import com.sellavex.yyrjzyaqgl.model.domain.Gnqd;
 import com.sellavex.yyrjzyaqgl.model.domain.Js;
+import com.sellavex.yyrjzyaqgl.model.domain.RoleURL;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.TreeSet;
 
@@ -96,5 +98,31 @@ public class RolesAndFunctionsTest {
         assertEquals(6, ((GnqdLeaf) root.getChildNode("01").getChildLeaves().get(0)).getGnqd().jdid);
         root = proxy.interChangeGn("01", "02", ud).getRootNode();
         assertEquals("应用安全管理", root.getChildNode("01").getGnqd().ywmc);
+    }
+
+    private static String urls(String jsid) throws Exception {
+        RoleURL role = new RoleURL();
+        role.jsid = jsid;
+        ArrayList list = proxy.getRestRoleURLs(role, ud);
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < list.size(); i++) {
+            RoleURL u = (RoleURL) list.get(i);
+            text.append(u.jsid).append(' ').append(u.jdid).append(' ').append(u.url).append(';');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void restUrlsOfARoleAreThoseOfItsUnassignedFunctionsThatNoAssignedOneAlsoLists() throws Exception {
+        Connection c = RunningProgram.jdbc();
+        try {
+            c.createStatement().execute("INSERT INTO AQDB.ZK_JL_GNQD (JDID, YWDM, YWMC, JDLX, YXZT, KZXURL)"
+                    + " VALUES (99, '019', '测试功能', '1', 1, '/rest.do, /index.jsp')");
+            assertEquals("QYYH 3 /index.jsp;QYYH 99 /rest.do;QYYH 99 /index.jsp;", urls("QYYH"));
+            assertEquals("XTGLY 99 /rest.do;", urls("XTGLY"));
+        } finally {
+            c.createStatement().execute("DELETE FROM AQDB.ZK_JL_GNQD WHERE JDID = 99");
+            c.close();
+        }
     }
 }

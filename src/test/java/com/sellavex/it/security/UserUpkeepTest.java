@@ -1,6 +1,7 @@
 package com.sellavex.it.security;
 
 import com.sellavex.common.model.UserData;
+import com.sellavex.common.util.LDAPConnectionPool;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
@@ -9,6 +10,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.ArrayList;
+
+import javax.naming.directory.BasicAttributes;
+import javax.naming.directory.DirContext;
 
 import static org.junit.Assert.*;
 
@@ -104,5 +108,59 @@ public class UserUpkeepTest {
         } catch (YYAQException e) {
             assertEquals("用户：测试用户没有管辖9999中包含的系统用户的权限！", e.getMessage());
         }
+    }
+
+    @Test
+    public void authTypeIsStoredOnTheUserAndTheRestOfTheEntryStays() throws Exception {
+        proxy.createNormalYh(company("10000004"), ud);
+        Yh yh = new Yh();
+        yh.yhid = "10000004";
+        yh.rzfs = "02";
+        proxy.alterYhAuthType(yh, ud);
+        Yh read = proxy.getYh("10000004");
+        assertEquals("02", read.rzfs);
+        assertEquals("ZZ10000004", read.xtsbm3);
+        assertEquals("QYYH", read.jsid);
+    }
+
+    @Test
+    public void declarationMethodIsStoredOnEachUserOfTheList() throws Exception {
+        proxy.createNormalYh(company("10000005"), ud);
+        proxy.createNormalYh(company("10000006"), ud);
+        ArrayList list = new ArrayList();
+        Yh first = new Yh();
+        first.yhid = "10000005";
+        first.sbfs = "1";
+        list.add(first);
+        Yh second = new Yh();
+        second.yhid = "10000006";
+        second.sbfs = "2";
+        list.add(second);
+        proxy.alterYhSBFS(list, ud);
+        assertEquals("1", proxy.getYh("10000005").sbfs);
+        assertEquals("2", proxy.getYh("10000006").sbfs);
+    }
+
+    @Test
+    public void autoDeleteUsersRemovesOnlyTemporaryAccountsRegisteredTooLongAgo() throws Exception {
+        proxy.createNormalYh(company("10000007"), ud);
+        proxy.createNormalYh(company("10000008"), ud);
+        proxy.createNormalYh(company("10000009"), ud);
+        DirContext ctx = LDAPConnectionPool.getInstance().getConnection();
+        try {
+            BasicAttributes oldTemporary = new BasicAttributes("jsid", "LSQYYH");
+            oldTemporary.put("zcrq", "20200101000000Z");
+            ctx.modifyAttributes("uid=10000007,ou=People,o=bjtax", DirContext.REPLACE_ATTRIBUTE, oldTemporary);
+            ctx.modifyAttributes("uid=10000008,ou=People,o=bjtax", DirContext.REPLACE_ATTRIBUTE,
+                    new BasicAttributes("jsid", "LSQYYH")); // registered today
+            ctx.modifyAttributes("uid=10000009,ou=People,o=bjtax", DirContext.REPLACE_ATTRIBUTE,
+                    new BasicAttributes("zcrq", "20200101000000Z")); // an old formal account
+        } finally {
+            LDAPConnectionPool.getInstance().closeConnection(ctx);
+        }
+        proxy.autoDeleteUsers();
+        assertNull(proxy.getYh("10000007"));
+        assertEquals("10000008", proxy.getYh("10000008").yhid);
+        assertEquals("10000009", proxy.getYh("10000009").yhid);
     }
 }

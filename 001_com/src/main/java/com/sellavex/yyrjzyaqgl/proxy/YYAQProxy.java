@@ -889,9 +889,10 @@ public class YYAQProxy {
           "YYAQProxy.getPageFilter");
 
       ProcessorParameter param = new ProcessorParameter();
-      // Only UserData is sent with actionType 147. getPageFilterMap uses the same processor key
-      // with 146.
+      // The page id and UserData are sent with actionType 147. getPageFilterMap uses the same
+      // processor key with 146.
       param.actionType = 147;
+      param.data = ymid;
       param.userData = userData;
 
       UserManager ejb = ejbHome.create();

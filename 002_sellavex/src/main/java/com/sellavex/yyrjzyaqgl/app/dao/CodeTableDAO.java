@@ -20,4 +20,12 @@ public interface CodeTableDAO {
   public HashMap lodeCodes() throws YYAQException;
 
   public ArrayList getYhJb(UserData ud) throws YYAQException;
+
+  /**
+   * 获得单位（税务机关）的票证帐户
+   * @param ssdwdm 所属单位代码（SWJGZZJGDM）
+   * @return ArrayList of ZhCDDTO
+   * @throws YYAQException
+   */
+  public ArrayList getPzDmZhBySsdwdm(String ssdwdm) throws YYAQException;
 }

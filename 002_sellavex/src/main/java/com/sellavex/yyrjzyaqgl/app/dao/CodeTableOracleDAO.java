@@ -1,5 +1,6 @@
 package com.sellavex.yyrjzyaqgl.app.dao;
 
+import com.sellavex.bjtax.pzgl.dto.ZhCDDTO;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
@@ -37,6 +38,7 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
    * Despite the DJ_ prefix, this table sits in the AQDB schema, not DMDB.
    */
   static private final String DJ_DM_ZHZT = "AQDB.ZK_DM_ZHZT";
+  private static final  String PZ_DM_ZH = "DMDB.PZ_DM_ZH";
 
 
 
@@ -408,5 +410,44 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
           closeConnection(conn);
       }
       return jbList;
+  }
+
+  /**
+   * 获得单位的票证帐户，按帐户代码排序；没有时返回空表。
+   */
+  public ArrayList getPzDmZhBySsdwdm(String ssdwdm) throws YYAQException {
+      Connection conn = null;
+      PreparedStatement ps = null;
+      ResultSet rs = null;
+      try {
+          conn = getDataSource().getConnection();
+          ps = conn.prepareStatement("SELECT * FROM " + PZ_DM_ZH
+                  + " WHERE SWJGZZJGDM = ? order by ZHDM ");
+          ps.setString(1, ssdwdm);
+          rs = ps.executeQuery();
+          ArrayList zhList = new ArrayList();
+          while (rs.next()) {
+              ZhCDDTO zh = new ZhCDDTO();
+              zh.setZhdm(rs.getString("ZHDM"));
+              zh.setZhmc(rs.getString("ZHMC"));
+              zh.setSjzhdm(rs.getString("SJZHDM"));
+              zh.setZtbs(rs.getString("ZTBS"));
+              zh.setLxbs(rs.getString("LXBS"));
+              zh.setJsjdm(rs.getString("JSJDM"));
+              zh.setSwjgzzjgdm(rs.getString("SWJGZZJGDM"));
+              zh.setLxdh(rs.getString("LXDH"));
+              zh.setLrr(rs.getString("LRR"));
+              zh.setLrrq(rs.getTimestamp("LRRQ"));
+              zhList.add(zh);
+          }
+          return zhList;
+      } catch (Exception ex) {
+          Debug.printException(ex);
+          throw new YYAQException("系统错误，请与管理员联系");
+      } finally {
+          closeResultSet(rs);
+          closePreparedStatement(ps);
+          closeConnection(conn);
+      }
   }
 }

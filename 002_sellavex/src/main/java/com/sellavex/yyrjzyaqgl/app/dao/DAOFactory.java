@@ -34,6 +34,7 @@ public class DAOFactory {
   private String USER_USER_GROUP_DAO = null;
   private String USER_GROUP_ROLE_DAO = null;
   private String LOAD_CODE_URL_DAO = null;
+  private String PAGEFILTER_DAO = null;
 
   private static DAOFactory instance = null;
 
@@ -82,6 +83,7 @@ public class DAOFactory {
     this.USER_USER_GROUP_DAO = p.getProperty("USER_USER_GROUP_DAO");
     this.USER_GROUP_ROLE_DAO = p.getProperty("USER_GROUP_ROLE_DAO");
     this.LOAD_CODE_URL_DAO = p.getProperty("LOAD_CODE_URL_DAO");
+    this.PAGEFILTER_DAO = p.getProperty("PAGEFILTER_DAO");
   }
 
   /**
@@ -184,5 +186,9 @@ public class DAOFactory {
 
    public LoadCodeURLDAO getLoadCodeURLDAO() throws Exception{
        return (LoadCodeURLDAO) (Class.forName(LOAD_CODE_URL_DAO).newInstance());
+   }
+
+   public PageFilterDAO getPageFilterDAO() throws Exception{
+       return (PageFilterDAO) (Class.forName(PAGEFILTER_DAO).newInstance());
    }
 }

@@ -2,6 +2,7 @@ package com.sellavex.yyrjzyaqgl.app.dao;
 
 import com.sellavex.common.model.UserData;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
+import com.sellavex.yyrjzyaqgl.model.domain.RoleURL;
 
 import java.util.ArrayList;
 
@@ -29,5 +30,16 @@ public interface RoleResourceDAO {
    * @throws YYAQException
    */
   public ArrayList getResourceRoles(int jdid, UserData caller) throws
+      YYAQException;
+
+  /**
+   * 取得角色未分配功能的URL（URL权限拒绝该角色的URL）。
+   *
+   * @param roleURL RoleURL 其 jsid 为角色
+   * @param caller UserData
+   * @return ArrayList of RoleURL
+   * @throws YYAQException
+   */
+  public ArrayList getRestRoleURLs(RoleURL roleURL, UserData caller) throws
       YYAQException;
 }

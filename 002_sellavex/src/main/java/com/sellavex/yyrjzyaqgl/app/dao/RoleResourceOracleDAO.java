@@ -4,11 +4,14 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 import com.sellavex.yyrjzyaqgl.model.domain.Js;
 import com.sellavex.yyrjzyaqgl.model.domain.Jsgn;
+import com.sellavex.yyrjzyaqgl.model.domain.RoleURL;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.StringTokenizer;
 
 /**
  * Oracle implementation over AQDB.ZK_JL_JSGNQXDZ. Every failure reaches the caller as a
@@ -172,6 +175,71 @@ public class RoleResourceOracleDAO
           closeConnection(con);
       }
   }
+  /**
+   * 取得角色未分配功能的URL。功能的URL取 KZXURL（逗号分隔），与登录时 PermissionChecker 的URL权限
+   * 取法相同；另一已分配功能也列出的URL不算在内，故结果正是URL权限拒绝该角色的URL。
+   *
+   * @param roleURL RoleURL 其 jsid 为角色
+   * @param caller UserData
+   * @return ArrayList of RoleURL
+   * @throws YYAQException
+   */
+  public ArrayList getRestRoleURLs(RoleURL roleURL, UserData caller) throws
+      YYAQException {
+      Connection con = null;
+      PreparedStatement pst = null;
+      ResultSet rs = null;
+      String query = QUERY_ROLE_URLS_SQL;
+      try {
+          con = getDataSource().getConnection();
+          pst = con.prepareStatement(query);
+          pst.setString(1, roleURL.jsid);
+          makeLog(caller, "取得角色未分配URL", " sql is " + query, "");
+          rs = pst.executeQuery();
+          HashMap assignedURLs = new HashMap();
+          ArrayList restURLs = new ArrayList();
+          while (rs.next()) {
+              StringTokenizer st = new StringTokenizer(rs.getString("KZXURL"), ",");
+              while (st.hasMoreTokens()) {
+                  RoleURL restURL = new RoleURL();
+                  restURL.jsid = roleURL.jsid;
+                  restURL.jdid = rs.getInt("JDID");
+                  restURL.ywmc = rs.getString("YWMC");
+                  restURL.url = st.nextToken().trim();
+                  if (rs.getInt("FP") > 0) {
+                      assignedURLs.put(restURL.url, restURL.url);
+                  } else {
+                      restURLs.add(restURL);
+                  }
+              }
+          }
+          for (int i = restURLs.size() - 1; i >= 0; i--) {
+              if (assignedURLs.containsKey(((RoleURL) restURLs.get(i)).url)) {
+                  restURLs.remove(i);
+              }
+          }
+          makeLog(caller, "取得角色未分配URL", " sql is " + query, "成功");
+          return restURLs;
+      }
+      catch (YYAQException ex) {
+          makeLog(caller, "取得角色未分配URL", " sql is " + query, "失败");
+          throw ex;
+      }
+      catch (Exception ex) {
+          makeLog(caller, "取得角色未分配URL", " sql is " + query, "失败");
+          ex.printStackTrace();
+          throw new YYAQException("系统错误，请与管理员联系");
+      }
+      finally {
+          closeResultSet(rs);
+          closePreparedStatement(pst);
+          closeConnection(con);
+      }
+  }
+  // FP: 1 if the role holds the function, else 0
+  private static final String QUERY_ROLE_URLS_SQL =
+      "SELECT A.JDID,A.YWMC,A.KZXURL,(SELECT COUNT(*) FROM AQDB.ZK_JL_JSGNQXDZ B WHERE B.JSID=? AND B.JDID=A.JDID) FP"
+      + " FROM AQDB.ZK_JL_GNQD A WHERE A.KZXURL IS NOT NULL ORDER BY A.JDID";
   private static final String INSERT_ROLERESOURCE_SQL =
         "INSERT INTO AQDB.ZK_JL_JSGNQXDZ VALUES(?,?)";
   /**

@@ -555,6 +555,14 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
         mods[i++] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE,
                                          new BasicAttribute("jsid", yh.jsid));
       }
+      if (yh.rzfs != null) { //认证方式
+        mods[i++] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE,
+                                         new BasicAttribute("rzfs", yh.rzfs));
+      }
+      if (yh.sbfs != null) { //申报方式
+        mods[i++] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE,
+                                         new BasicAttribute("sbfs", yh.sbfs));
+      }
       ModificationItem[] mods1 = new ModificationItem[i];
       for (int j = 0; j < i; j++) {
         mods1[j] = mods[j];
@@ -588,7 +596,7 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
         searchfilter = "(uid=" + escapeFilterValue(yh.yhid) + "*" + ")";
       }
       else {
-        searchfilter = "( uid=* )";
+        searchfilter = "(uid=*)";
       }
       if ( (yh.yhmc != null && !yh.yhmc.equals(""))) {
 
@@ -996,6 +1004,14 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       a = attr2.get("yhlb");
       if (a != null) {
         yh.yhlb = (String) a.get();
+      }
+      a = attr2.get("rzfs");
+      if (a != null) {
+        yh.rzfs = (String) a.get();
+      }
+      a = attr2.get("sbfs");
+      if (a != null) {
+        yh.sbfs = (String) a.get();
       }
 
       try {

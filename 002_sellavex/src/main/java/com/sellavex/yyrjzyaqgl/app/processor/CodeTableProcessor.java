@@ -17,6 +17,8 @@ public class CodeTableProcessor extends CommonProcessor {
                     return dao.getYhJb(parameter.userData);
                 case 130: // 账户状态代码 -> Zhzt
                     return dao.lodeCodesMap().get("DMB_ZHZT");
+                case 152: // 单位的票证帐户 -> ZhCDDTO
+                    return dao.getPzDmZhBySsdwdm((String) parameter.data);
             }
         } catch (YYAQException e) {
             throw e;

@@ -5,6 +5,7 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.yyrjzyaqgl.app.dao.DAOFactory;
 import com.sellavex.yyrjzyaqgl.app.dao.RoleResourceDAO;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
+import com.sellavex.yyrjzyaqgl.model.domain.RoleURL;
 
 import java.util.ArrayList;
 
@@ -14,12 +15,13 @@ public class RoleResourceProcessor extends CommonProcessor
         try {
             RoleResourceDAO dao = DAOFactory.getInstance().getRoleResourceDAO();
             // actionType 0 inserts the ArrayList in data and returns null; 110 needs an Integer in
-            // data and returns the DAO result. Any other value returns null.
+            // data and returns the DAO result; 149 needs a RoleURL. Any other value returns null.
             switch (parameter.actionType) {
                 case 0:
                     dao.insertRoleResource((ArrayList) parameter.data, parameter.userData);
                     break;
                 case 110: return dao.getResourceRoles((Integer) parameter.data, parameter.userData);
+                case 149: return dao.getRestRoleURLs((RoleURL) parameter.data, parameter.userData);
             }
         } catch (YYAQException yyaqexception) {
             // Rethrown as is, so the catch below never rewraps it.

@@ -505,6 +505,68 @@ public class UserProcessor extends CommonProcessor {
           return null;
         }
 
+      case 151:
+        // 修改用户认证方式：data 为 Yh（yhid 及新的认证方式 rzfs）
+        Yh yhAuthType = (Yh) this.parameter.data;
+        Yh yhAuthTypeMod = userDAO.getUser(yhAuthType, userData);
+        yhAuthTypeMod.rzfs = yhAuthType.rzfs;
+        userDAO.modifyUser(yhAuthTypeMod, userData);
+
+        break;
+
+      case 153:
+        // 修改用户申报方式：data 为 Yh 的列表，每个 Yh 带 yhid 及新的申报方式 sbfs
+        ArrayList sbfsList = (ArrayList) this.parameter.data;
+        for (int i = 0; i < sbfsList.size(); i++) {
+          Yh yhSbfs = (Yh) sbfsList.get(i);
+          Yh yhSbfsMod = userDAO.getUser(yhSbfs, userData);
+          yhSbfsMod.sbfs = yhSbfs.sbfs;
+          userDAO.modifyUser(yhSbfsMod, userData);
+        }
+
+        break;
+
+      case 148:
+        // 自动删除注册日期（zcrq）早于 AUTO_DELETE_TIME_USER 天的网上临时用户（角色 LSQYYH、LSGRYH）
+        long deleteBefore = System.currentTimeMillis() -
+            SystemParameter.AUTO_DELETE_TIME_USER * 24L * 60 * 60 * 1000;
+        String[] lsJsids = {"LSQYYH", "LSGRYH"};
+        ArrayList autoDeleteList = new ArrayList();
+        for (int i = 0; i < lsJsids.length; i++) {
+          Yh lsYhPm = new Yh();
+          lsYhPm.yhlx = "02";
+          lsYhPm.zhzt = 2; // 不限帐号状态
+          lsYhPm.jsid = lsJsids[i];
+          ArrayList lsYhList = userDAO.queryUsers(lsYhPm, userData);
+          for (int j = 0; j < lsYhList.size(); j++) {
+            Yh lsYh = (Yh) lsYhList.get(j);
+            if ( (lsYh.zcrq != null) && (lsYh.zcrq.getTime() < deleteBefore)) {
+              autoDeleteList.add(lsYh);
+            }
+          }
+        }
+        if (autoDeleteList.size() == 0) {
+          return new Integer(0);
+        }
+
+        UserTransaction tran4AutoDelete = getUserTransaction();
+        tran4AutoDelete.begin();
+
+        try {
+          DAOFactory.getInstance().getUserRoleDAO().deleteUserAllRole(
+              autoDeleteList, userData);
+
+          userDAO.deleteUsers(autoDeleteList, userData);
+
+          tran4AutoDelete.commit();
+          return new Integer(autoDeleteList.size());
+        }
+        catch (Exception e) {
+
+          tran4AutoDelete.rollback();
+          throw e;
+        }
+
       default:
         return null;
       }

@@ -40,6 +40,8 @@ public class Yh implements Serializable {
   public String jsid;
   public String jsmc;
   public String yhzbs;
+  public String rzfs; //认证方式
+  public String sbfs; //申报方式
 
   public String getEmaildz() {
     return emaildz;
