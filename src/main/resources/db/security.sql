@@ -87,8 +87,9 @@ MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('XTGLY', 4);
 MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('XTGLY', 6);
 MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('QYYH', 6);
 
--- 登录用户 test01（目录中的条目见 ldap/security.ldif）是系统管理员
+-- 登录用户 test01、test02（目录中的条目见 ldap/security.ldif）是系统管理员
 MERGE INTO AQDB.ZK_JL_YHJS KEY(YHID, JSID) VALUES ('test01', 'XTGLY');
+MERGE INTO AQDB.ZK_JL_YHJS KEY(YHID, JSID) VALUES ('test02', 'XTGLY');
 
 -- 票证帐户维护（pzgl zhwh）的数据权限：签到后 UserData 的功能节点为 0；系统管理员在该节点上只看本人
 -- 所属单位同一区县（税务机关代码前两位）的税务机关和票证帐户，参数取自 UserData.ssdwdm（取值方法 04）

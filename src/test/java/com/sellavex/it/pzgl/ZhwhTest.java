@@ -31,6 +31,7 @@ public class ZhwhTest {
     try (Connection db = RunningProgram.jdbc()) {
       db.createStatement().executeUpdate("delete from dmdb.pz_dm_zh where zhdm in ('0101020000', '0101005101', '0101030000')");
       db.createStatement().executeUpdate("delete from dmdb.pz_dm_zhsypzzl where zhdm = '0101030000'");
+      db.createStatement().executeUpdate("delete from pzdb.pz_jl_zsryzh where sjzhdm = '0101015101'");
     }
   }
 
@@ -61,6 +62,30 @@ public class ZhwhTest {
   @Test
   public void sellingUnitScreenRefusesOtherAccounts() throws Exception {
     assertTrue(browser.get("/pzgl/zhwh008.do?actionType=Show").body.contains("损失报批操作失败"));
+  }
+
+  /**
+   * test02, whose account 0101015101 is a selling unit's, enters a staff account (zhwh008); the upkeep
+   * (zhwh009) lists it and, ticked with a new phone number, locks it (no stock record holds it).
+   */
+  @Test
+  public void sellingUnitEntersAStaffAccountThenLocksIt() throws Exception {
+    Browser seller = new Browser();
+    seller.post("/signin", "yhid", "test02", "password", "111111");
+    Page page = seller.get("/pzgl/zhwh008.do?actionType=Show");
+    assertTrue(page.body.contains("name=\"bjzhdm\" value=\"0101015101\""));
+    page = seller.post("/pzgl/zhwh008.do", "actionType", "Save", "zsryzhdm", "0101015001", "zhmc", "代售员王一",
+        "lxdh", "64000009", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("0 代售员王一 64000009 代售点用户", PztyTest.one("select ztbs || ' ' || zhmc || ' ' || lxdh || ' ' || lrr"
+        + " from pzdb.pz_jl_zsryzh where zsryzhdm = '0101015001' and sjzhdm = '0101015101'"));
+
+    page = seller.get("/pzgl/zhwh009.do?actionType=Show");
+    assertTrue(page.body.contains("<h3>xjzhList (1)</h3>") && page.body.contains("0101015001"));
+    page = seller.post("/pzgl/zhwh009.do", "actionType", "Save", "zhdm", "0101015001", "zhmc", "代售员王一",
+        "lxdh", "64000010", "qhbs", "1", "datastr", "", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("1 64000010", PztyTest.one("select ztbs || ' ' || lxdh from pzdb.pz_jl_zsryzh where zsryzhdm = '0101015001'"));
   }
 
   /**

@@ -47,7 +47,7 @@ public class RolesAndFunctionsTest {
     public void usersAndFunctionsOfARole() throws Exception {
         Yh role = new Yh();
         role.jsid = "XTGLY";
-        assertEquals("[test01]", ids(proxy.queryJsAssignedYh(role, ud)).toString());
+        assertEquals("[test01, test02]", ids(proxy.queryJsAssignedYh(role, ud)).toString());
         assertTrue(proxy.queryJsUnassignedYh(role, ud).isEmpty());
         assertEquals("[XTGLY]", ids(proxy.queryYhAssignedJs("test01", ud)).toString());
         assertEquals("[XTGLY]", ids(proxy.queryGnAssignedJs(3, ud)).toString());

@@ -98,6 +98,24 @@ public class RulesServiceTest {
   }
 
   @Test
+  public void reductionsWithASourceAreDeletedOnlyForThatSource() throws Exception {
+    ServiceProxy proxy = new ServiceProxy();
+    Timestamp t = Timestamp.valueOf("2024-07-02 10:00:00");
+    assertTrue(proxy.insertSBJM("01000008", "300000", new BigDecimal("100"), new BigDecimal("25"),
+        "test01", "0001", t, "2024-06-30", "2024-04-01", "000101", "2"));
+    assertFalse(proxy.deleteSBJM("01000008", "300000", t, "1"));
+    try (Connection db = RunningProgram.jdbc();
+         ResultSet rs = db.createStatement().executeQuery(
+             "select jmxmjdm, sjly, skssjsrq from SFDB.SF_SB_JM where jsjdm='01000008'")) {
+      assertTrue(rs.next());
+      assertEquals("000101", rs.getString(1));
+      assertEquals("2", rs.getString(2));
+      assertEquals(Timestamp.valueOf("2024-06-30 00:00:00"), rs.getTimestamp(3));
+    }
+    assertTrue(proxy.deleteSBJM("01000008", "300000", t, "2"));
+  }
+
+  @Test
   public void failuresReachTheCallerAsBaseException() throws Exception {
     try {
       new ServiceProxy().getZsfsInfo(JSJDM, null);
