@@ -559,8 +559,7 @@ MERGE INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ, LRR, QXDM) KEY(ZHDM, PZZLDM, J
 MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM) KEY(ZHDM, PZZLDM, JCSJ, QZHM) VALUES
   ('0101000000', '1001', TIMESTAMP '2024-01-02 09:00:00', '京', '08', '0000001', '0000050', 50, '01');
 
--- Zhwh008/Zhwh009: the selling unit (lxbs 2, 7th digit 5) under the branch, test02's account
--- (ldap/security.ldif), whose staff accounts the two screens enter and keep. Its office code 0103 has
--- no office row, so the district's upkeep list (zhwh005) and office 0101's accounts stay as they were.
+-- Zhwh008/Zhwh009: the collection point (lxbs 2, 7th digit 5) under the branch, test02's account
+-- (ldap/security.ldif), whose staff accounts the two screens enter and keep.
 MERGE INTO DMDB.PZ_DM_ZH (ZHDM, ZHMC, SJZHDM, ZTBS, LXBS, JSJDM, SWJGZZJGDM, LXDH) KEY(ZHDM) VALUES
-  ('0101015101', '东城区第一税务所代售点票证帐户', '0101010000', '0', '2', NULL, '0103', NULL);
+  ('0101015101', '东城区第一税务所代征点票证帐户', '0101010000', '0', '2', NULL, '0101', NULL);

@@ -58,31 +58,31 @@ public class ZhwhTest {
     assertEquals("01000001", PztyTest.one("select jsjdm from dmdb.pz_dm_zh where zhdm = '0101005101' and lxbs = '2'"));
   }
 
-  /** Only a selling unit's account (seventh digit 5) may enter its own data; the district is refused. */
+  /** Only a collection point's account (seventh digit 5) may enter its own data; the district is refused. */
   @Test
-  public void sellingUnitScreenRefusesOtherAccounts() throws Exception {
+  public void collectionPointScreenRefusesOtherAccounts() throws Exception {
     assertTrue(browser.get("/pzgl/zhwh008.do?actionType=Show").body.contains("损失报批操作失败"));
   }
 
   /**
-   * test02, whose account 0101015101 is a selling unit's, enters a staff account (zhwh008); the upkeep
+   * test02, whose account 0101015101 is a collection point's, enters a staff account (zhwh008); the upkeep
    * (zhwh009) lists it and, ticked with a new phone number, locks it (no stock record holds it).
    */
   @Test
-  public void sellingUnitEntersAStaffAccountThenLocksIt() throws Exception {
+  public void collectionPointEntersAStaffAccountThenLocksIt() throws Exception {
     Browser seller = new Browser();
     seller.post("/signin", "yhid", "test02", "password", "111111");
     Page page = seller.get("/pzgl/zhwh008.do?actionType=Show");
     assertTrue(page.body.contains("name=\"bjzhdm\" value=\"0101015101\""));
-    page = seller.post("/pzgl/zhwh008.do", "actionType", "Save", "zsryzhdm", "0101015001", "zhmc", "代售员王一",
+    page = seller.post("/pzgl/zhwh008.do", "actionType", "Save", "zsryzhdm", "0101015001", "zhmc", "代征员王一",
         "lxdh", "64000009", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
-    assertEquals("0 代售员王一 64000009 代售点用户", PztyTest.one("select ztbs || ' ' || zhmc || ' ' || lxdh || ' ' || lrr"
+    assertEquals("0 代征员王一 64000009 代征点用户", PztyTest.one("select ztbs || ' ' || zhmc || ' ' || lxdh || ' ' || lrr"
         + " from pzdb.pz_jl_zsryzh where zsryzhdm = '0101015001' and sjzhdm = '0101015101'"));
 
     page = seller.get("/pzgl/zhwh009.do?actionType=Show");
     assertTrue(page.body.contains("<h3>xjzhList (1)</h3>") && page.body.contains("0101015001"));
-    page = seller.post("/pzgl/zhwh009.do", "actionType", "Save", "zhdm", "0101015001", "zhmc", "代售员王一",
+    page = seller.post("/pzgl/zhwh009.do", "actionType", "Save", "zhdm", "0101015001", "zhmc", "代征员王一",
         "lxdh", "64000010", "qhbs", "1", "datastr", "", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
     assertEquals("1 64000010", PztyTest.one("select ztbs || ' ' || lxdh from pzdb.pz_jl_zsryzh where zsryzhdm = '0101015001'"));
@@ -101,7 +101,7 @@ public class ZhwhTest {
 
   /**
    * The account upkeep (zhwh005) locks an account with no stock, no records and no open sub-account
-   * (row 4 ticked), and force-unlocks it again (row 4 in qinchudata, "0" in datastr).
+   * (row 5 ticked), and force-unlocks it again (row 5 in qinchudata, "0" in datastr).
    */
   @Test
   public void emptyAccountIsLockedAndForcedOpen() throws Exception {
@@ -109,13 +109,13 @@ public class ZhwhTest {
     Page page = browser.get("/pzgl/zhwh005.do?actionType=Show");
     assertTrue(page.body.contains("0101030000"));
     page = browser.post("/pzgl/zhwh005.do", "actionType", "Save", "zhdm", "0101030000", "zhmc", "二组", "lxdh", "64000003",
-        "ztbs", "4", "datastr", "", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+        "ztbs", "5", "datastr", "", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
     assertEquals("1 二组 64000003", PztyTest.one("select ztbs || ' ' || zhmc || ' ' || lxdh from dmdb.pz_dm_zh where zhdm = '0101030000'"));
 
     page = browser.get("/pzgl/zhwh005.do?actionType=Show");
     page = browser.post("/pzgl/zhwh005.do", "actionType", "Save", "zhdm", "0101030000", "zhmc", "二组", "lxdh", "",
-        "qinchudata", "4", "datastr", "0101030000:0", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+        "qinchudata", "5", "datastr", "0101030000:0", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
     assertEquals("0", PztyTest.one("select ztbs from dmdb.pz_dm_zh where zhdm = '0101030000'"));
   }

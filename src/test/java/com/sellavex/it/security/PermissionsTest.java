@@ -104,11 +104,12 @@ public class PermissionsTest {
     @Test
     public void voucherAccountsOfAUnit() throws Exception {
         ArrayList accounts = proxy.getPzDmZhBySsdwdm("0101");
-        assertEquals(2, accounts.size());
+        assertEquals(3, accounts.size());
         ZhCDDTO first = (ZhCDDTO) accounts.get(0);
         assertEquals("0101010000", first.getZhdm());
         assertEquals("东城区第一税务所票证帐户", first.getZhmc());
         assertEquals("0101", first.getSwjgzzjgdm());
         assertEquals("0101010100", ((ZhCDDTO) accounts.get(1)).getZhdm());
+        assertEquals("0101015101", ((ZhCDDTO) accounts.get(2)).getZhdm());
     }
 }

@@ -38,7 +38,7 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
    * Despite the DJ_ prefix, this table sits in the AQDB schema, not DMDB.
    */
   static private final String DJ_DM_ZHZT = "AQDB.ZK_DM_ZHZT";
-  private static final  String PZ_DM_ZH = "DMDB.PZ_DM_ZH";
+  static private final String PZ_DM_ZH = "DMDB.PZ_DM_ZH";
 
 
 

@@ -18,7 +18,7 @@ import java.util.Properties;
 public class PageFilterOracleDAO extends CommonDAO implements PageFilterDAO {
 
 	private static final String QUERY_ALL_ROLEPAGEFILTER_SQL =
-		"SELECT A.JSID,B.JDID,B.CZID,B.CZMC FROM AQDB.ZK_JL_YMJCZQX B LEFT JOIN AQDB.ZK_JL_JSYMCZQX A "
+		"SELECT A.JSID,B.CZID,B.CZMC FROM AQDB.ZK_JL_YMJCZQX B LEFT JOIN AQDB.ZK_JL_JSYMCZQX A "
 		+ "ON A.JDID=B.JDID AND A.CZID=B.CZID AND A.JSID=? WHERE B.JDID=? ORDER BY B.CZID";
 
 	private static final String DELETE_ROLEPAGEFILTER_SQL =
@@ -55,7 +55,6 @@ public class PageFilterOracleDAO extends CommonDAO implements PageFilterDAO {
 				Jsymczglqx qx = new Jsymczglqx();
 				// null for an operation of the page that the role does not hold
 				qx.jsid = rset.getString("JSID");
-				qx.jdid = rset.getInt("JDID");
 				qx.czid = rset.getString("CZID");
 				qx.czmc = rset.getString("CZMC");
 				result.add(qx);

@@ -204,7 +204,6 @@ public class RoleResourceOracleDAO
                   RoleURL restURL = new RoleURL();
                   restURL.jsid = roleURL.jsid;
                   restURL.jdid = rs.getInt("JDID");
-                  restURL.ywmc = rs.getString("YWMC");
                   restURL.url = st.nextToken().trim();
                   if (rs.getInt("FP") > 0) {
                       assignedURLs.put(restURL.url, restURL.url);
@@ -238,7 +237,7 @@ public class RoleResourceOracleDAO
   }
   // FP: 1 if the role holds the function, else 0
   private static final String QUERY_ROLE_URLS_SQL =
-      "SELECT A.JDID,A.YWMC,A.KZXURL,(SELECT COUNT(*) FROM AQDB.ZK_JL_JSGNQXDZ B WHERE B.JSID=? AND B.JDID=A.JDID) FP"
+      "SELECT A.JDID,A.KZXURL,(SELECT COUNT(*) FROM AQDB.ZK_JL_JSGNQXDZ B WHERE B.JSID=? AND B.JDID=A.JDID) FP"
       + " FROM AQDB.ZK_JL_GNQD A WHERE A.KZXURL IS NOT NULL ORDER BY A.JDID";
   private static final String INSERT_ROLERESOURCE_SQL =
         "INSERT INTO AQDB.ZK_JL_JSGNQXDZ VALUES(?,?)";

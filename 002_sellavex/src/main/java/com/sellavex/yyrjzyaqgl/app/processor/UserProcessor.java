@@ -550,9 +550,10 @@ public class UserProcessor extends CommonProcessor {
         }
 
         UserTransaction tran4AutoDelete = getUserTransaction();
-        tran4AutoDelete.begin();
 
         try {
+          tran4AutoDelete.begin();
+
           DAOFactory.getInstance().getUserRoleDAO().deleteUserAllRole(
               autoDeleteList, userData);
 

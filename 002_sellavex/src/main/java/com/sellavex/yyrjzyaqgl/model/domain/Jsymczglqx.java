@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class Jsymczglqx implements Serializable {
   public String jsid;
-  public int jdid;
   public String czid;
   public String czmc;
 }

@@ -10,5 +10,4 @@ public class RoleURL implements Serializable {
   public String jsid;
   public int jdid;
   public String url;
-  public String ywmc;
 }
