@@ -21,7 +21,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: companies proposed for revocation (tqdx): /dj/sctqdx.do, /dj/cxtqdx.do (with its Excel export), /dj/whtqdx.do. */
+/** Job 3: companies proposed for revocation (tqdx): /dj/sctqdx.do, /dj/cxtqdx.do (with its Excel export), /dj/whtqdx.do, /dj/xgtqdx.do. */
 public class TqdxTest {
   @BeforeClass
   public static void start() {
@@ -77,6 +77,59 @@ public class TqdxTest {
       rs.next();
       assertEquals("手工录入企业", rs.getString(1));
       assertEquals("2026-01-01", rs.getDate(2).toString());
+    }
+  }
+
+  @Test
+  public void modifyLoadsTheCompanyAndSavesTheEdits() throws Exception {
+    Browser b = new Browser();
+    RunningProgram.signIn(b);
+    b.post("/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101026666", "qymc", "待修改企业",
+        "tqrq", "20260101", "tqdxyy", "长期未经营");
+    try (Connection db = RunningProgram.jdbc()) {
+      // the query puts the recorded company into the form for editing
+      Page p = b.post("/dj/xgtqdx.do", "actionType", "Query", "yyzzh", "1101026666");
+      assertTrue(p.body, p.body.contains("name=\"qymc\" value=\"待修改企业\""));
+      assertTrue(p.body, p.body.contains("name=\"tqrq\" value=\"20260101\""));
+      p = b.post("/dj/xgtqdx.do", "actionType", "Update", "yyzzh", "1101026666", "qymc", "已修改企业",
+          "tqrq", "20260315", "tqdxyy", "地址不实", "frdbxm", "王五");
+      assertTrue(p.body, p.body.contains("修改数据成功！"));
+      ResultSet rs = db.createStatement().executeQuery(
+          "select qymc, rq, tqdxyy, frxm from DJDB.DJ_JL_TQGSDX where yyzzh = '1101026666'");
+      rs.next();
+      assertEquals("已修改企业", rs.getString(1));
+      assertEquals("2026-03-15", rs.getDate(2).toString());
+      assertEquals("地址不实", rs.getString(3));
+      assertEquals("王五", rs.getString(4));
+    } finally {
+      try (Connection db = RunningProgram.jdbc()) {
+        db.createStatement().execute("delete from DJDB.DJ_JL_TQGSDX where yyzzh = '1101026666'");
+      }
+    }
+  }
+
+  @Test
+  public void modifyRefusesAnUnknownLicenceAndAnUnreadableDate() throws Exception {
+    Browser b = new Browser();
+    RunningProgram.signIn(b);
+    b.post("/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101025555", "qymc", "日期企业",
+        "tqrq", "20260101", "tqdxyy", "长期未经营");
+    try (Connection db = RunningProgram.jdbc()) {
+      Page p = b.post("/dj/xgtqdx.do", "actionType", "Query", "yyzzh", "0000000000");
+      assertTrue(p.body, p.body.contains("没有查询结果！"));
+      // tqrq must read as yyyyMMdd: otherwise nothing is written and no success is shown
+      b.post("/dj/xgtqdx.do", "actionType", "Query", "yyzzh", "1101025555");
+      p = b.post("/dj/xgtqdx.do", "actionType", "Update", "yyzzh", "1101025555", "qymc", "不应保存",
+          "tqrq", "2026年3月");
+      assertTrue(p.body, p.body.contains("系统内部错误，请与管理员联系！"));
+      ResultSet rs = db.createStatement().executeQuery(
+          "select qymc from DJDB.DJ_JL_TQGSDX where yyzzh = '1101025555'");
+      rs.next();
+      assertEquals("日期企业", rs.getString(1));
+    } finally {
+      try (Connection db = RunningProgram.jdbc()) {
+        db.createStatement().execute("delete from DJDB.DJ_JL_TQGSDX where yyzzh = '1101025555'");
+      }
     }
   }
 

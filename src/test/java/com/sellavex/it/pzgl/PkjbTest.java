@@ -365,4 +365,23 @@ public class PkjbTest {
     page = browser.post("/pzgl/pkjb012.do", "actionType", "Print");
     assertTrue(page.body.contains("name=\"printFlag\" value=\"true\"") && page.body.contains("PKJBTEST-SLIP"));
   }
+
+  /**
+   * The non-cash stock-in query (qrrk014) sums the payment-slip lines of the district not yet stored
+   * (rkbz below 4) by settlement and account; stored lines and other slips are left out.
+   */
+  @Test
+  public void unstoredPaymentSlipsAreSummedBySettlement() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, szsk, qxdm) values"
+          + " ('PKJBTEST014', '0101010000', '2', '1', 60, '01'), ('PKJBTEST014', '0101010000', '3', '1', 40, '01'),"
+          + " ('PKJBTEST014', '0101010000', '4', '1', 500, '01'), ('PKJBTEST014', '0101010000', '2', '2', 700, '01')");
+    }
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/qrrk014.do?actionType=Init");
+    RunningProgram.Page page = browser.post("/pzgl/qrrk014.do", "actionType", "Query");
+    assertTrue(page.body.contains("qrrk014List (1)"));
+    assertTrue(page.body.contains("PKJBTEST014") && page.body.contains("东城区第一税务所票证帐户") && page.body.contains("100.0"));
+  }
 }

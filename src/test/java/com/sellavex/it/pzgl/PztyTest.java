@@ -120,6 +120,20 @@ public class PztyTest {
         + " and czsj >= ?", start));
   }
 
+  /** The base-level void booking (pzty008) takes voided receipts off the stock as a void record (czzldm 9). */
+  @Test
+  public void voidIsBookedOffTheStock() throws Exception {
+    browser.get("/pzgl/pzty008.do?actionType=Show");
+    Page page = browser.post("/pzgl/pzty008.do", "actionType", "Query", "pzzldm", "2001");
+    assertTrue(page.body.contains("查询成功"));
+    page = browser.post("/pzgl/pzty008.do", "actionType", "Save", "operateRows", "0", "sl", "4", "bz", "",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("46", latestStock("0101000000", "2001"));
+    assertEquals("4", one("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '9'"
+        + " and czsj >= ?", start));
+  }
+
   /** The district opens the tax office's account (third, then fourth level) and lists its void records. */
   private Page queryOfficeVoids() throws Exception {
     browser.get("/pzgl/pzty006.do?actionType=Show");

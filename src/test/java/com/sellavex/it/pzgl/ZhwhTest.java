@@ -29,7 +29,8 @@ public class ZhwhTest {
   @After
   public void cleanUp() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate("delete from dmdb.pz_dm_zh where zhdm in ('0101020000', '0101005101', '0101030000')");
+      db.createStatement().executeUpdate("delete from dmdb.pz_dm_zh where zhdm in ('0101020000', '0101005101', '0101030000',"
+          + " '0101000100', '0101000001', '0101000101')");
       db.createStatement().executeUpdate("delete from dmdb.pz_dm_zhsypzzl where zhdm = '0101030000'");
       db.createStatement().executeUpdate("delete from pzdb.pz_jl_zsryzh where sjzhdm = '0101015101'");
     }
@@ -86,6 +87,39 @@ public class ZhwhTest {
         "lxdh", "64000010", "qhbs", "1", "datastr", "", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
     assertEquals("1 64000010", PztyTest.one("select ztbs || ' ' || lxdh from pzdb.pz_jl_zsryzh where zsryzhdm = '0101015001'"));
+  }
+
+  /** The district enters a collection point (zhwh003): it gets the first such account (lxbs 3) under the district's. */
+  @Test
+  public void districtEntersACollectionPoint() throws Exception {
+    Page page = browser.get("/pzgl/zhwh003.do?actionType=Show");
+    assertTrue(page.body.contains("name=\"bjzhdm\" value=\"0101000000\""));
+    page = browser.post("/pzgl/zhwh003.do", "actionType", "Save", "zsdmc", "东城区代征点一", "lxdh", "64000011",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("3 0101000000 0101 东城区代征点一 64000011", PztyTest.one("select lxbs || ' ' || sjzhdm || ' ' || swjgzzjgdm"
+        + " || ' ' || zhmc || ' ' || lxdh from dmdb.pz_dm_zh where zhdm = '0101000100'"));
+  }
+
+  /**
+   * zhwh004 lists the district's collection points and enters staff accounts: one of the district
+   * itself (no point given: lxbs 4) and one of the listed point (lxbs 5, numbered under it).
+   */
+  @Test
+  public void staffAccountsAreEnteredForTheDistrictAndAPoint() throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("MERGE INTO DMDB.PZ_DM_ZH (ZHDM, ZHMC, SJZHDM, ZTBS, LXBS, SWJGZZJGDM) KEY(ZHDM)"
+          + " VALUES ('0101000100', '东城区代征点一', '0101000000', '0', '3', '0101')");
+    }
+    Page page = browser.get("/pzgl/zhwh004.do?actionType=Show");
+    assertTrue(page.body.contains("<h3>zsdList (1)</h3>") && page.body.contains("0101000100"));
+    page = browser.post("/pzgl/zhwh004.do", "actionType", "Save", "zsrmc", "征收员李一", "zsdzh", "", "lxdh", "64000012",
+        "zsrmc", "代征员李二", "zsdzh", "0101000100", "lxdh", "64000013",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("0101000001 4 0101000000 征收员李一, 0101000101 5 0101000100 代征员李二", PztyTest.one(
+        "select listagg(zhdm || ' ' || lxbs || ' ' || sjzhdm || ' ' || zhmc, ', ') within group (order by zhdm)"
+        + " from dmdb.pz_dm_zh where lxbs in ('4', '5')"));
   }
 
   /**
