@@ -9,8 +9,7 @@
 --%>
 <%!
   static String h(Object o) {
-    if (o == null) return "";
-    return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    return o == null ? "" : com.sellavex.framework.util.StringUtil.escapeForHTML(String.valueOf(o));
   }
   static boolean simple(Class t) {
     return t.isPrimitive() || t == String.class || Number.class.isAssignableFrom(t)

@@ -119,16 +119,22 @@ public final class RunningProgram {
       return request("POST", url(path), form.toString());
     }
 
-    private Page request(String method, String address, String form) throws IOException {
-      HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-      connection.setInstanceFollowRedirects(false);
-      connection.setRequestMethod(method);
+    /** The Cookie header of this browser's session, for a request made by hand (a file or an upload). */
+    public String cookie() {
       StringBuilder cookie = new StringBuilder();
       for (Map.Entry<String, String> entry : cookies.entrySet()) {
         cookie.append(cookie.length() > 0 ? "; " : "").append(entry.getKey()).append('=').append(entry.getValue());
       }
+      return cookie.toString();
+    }
+
+    private Page request(String method, String address, String form) throws IOException {
+      HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+      connection.setInstanceFollowRedirects(false);
+      connection.setRequestMethod(method);
+      String cookie = cookie();
       if (cookie.length() > 0) {
-        connection.setRequestProperty("Cookie", cookie.toString());
+        connection.setRequestProperty("Cookie", cookie);
       }
       if (form != null) {
         connection.setDoOutput(true);

@@ -142,9 +142,7 @@ public class TqdxTest {
     }
     HttpURLConnection c = (HttpURLConnection) new URL(RunningProgram.url(path)).openConnection();
     c.setInstanceFollowRedirects(false);
-    if (cookie != null) {
-      c.setRequestProperty("Cookie", cookie);
-    }
+    c.setRequestProperty("Cookie", cookie);
     c.setDoOutput(true);
     c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
     OutputStream out = c.getOutputStream();
@@ -154,21 +152,18 @@ public class TqdxTest {
     return c;
   }
 
-  private static String text(HttpURLConnection c) throws Exception {
-    return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-  }
-
   @Test
   public void exportWritesTheFoundCompaniesToExcel() throws Exception {
-    String cookie = send(null, "/signin", "yhid", "test01", "password", "111111").getHeaderField("Set-Cookie").split(";")[0];
-    send(cookie, "/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101027777", "qymc", "导出企业",
+    Browser b = new Browser();
+    RunningProgram.signIn(b);
+    b.post("/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101027777", "qymc", "导出企业",
         "tqrq", "20260101", "tqdxyy", "长期未经营");
     // nothing found: the code's message, no file
-    send(cookie, "/dj/cxtqdx.do", "actionType", "Query", "yyzzh", "0000000000");
-    HttpURLConnection c = send(cookie, "/dj/cxtqdx.do", "actionType", "Export", "pageNum", "1");
-    assertTrue(text(c).contains("没有找到指定的记录！"));
+    b.post("/dj/cxtqdx.do", "actionType", "Query", "yyzzh", "0000000000");
+    Page p = b.post("/dj/cxtqdx.do", "actionType", "Export", "pageNum", "1");
+    assertTrue(p.body, p.body.contains("没有找到指定的记录！"));
     // a negative page number takes the criteria typed in the form
-    c = send(cookie, "/dj/cxtqdx.do", "actionType", "Export", "pageNum", "-1", "yyzzh", "1101027777");
+    HttpURLConnection c = send(b.cookie(), "/dj/cxtqdx.do", "actionType", "Export", "pageNum", "-1", "yyzzh", "1101027777");
     assertEquals("application/vnd.ms-excel", c.getContentType());
     HSSFSheet sheet = new HSSFWorkbook(c.getInputStream()).getSheetAt(0);
     assertEquals("1101027777", sheet.getRow(1).getCell((short) 1).getStringCellValue());

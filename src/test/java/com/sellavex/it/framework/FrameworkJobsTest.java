@@ -13,7 +13,6 @@ import org.junit.Test;
 
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.Connection;
@@ -54,14 +53,9 @@ public class FrameworkJobsTest {
     }
 
     private static String signIn() throws Exception {
-        HttpURLConnection c = open("/signin", null);
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        OutputStream out = c.getOutputStream();
-        out.write("yhid=test01&password=111111".getBytes("UTF-8"));
-        out.close();
-        assertEquals(302, c.getResponseCode());
-        return c.getHeaderField("Set-Cookie").split(";")[0];
+        RunningProgram.Browser browser = new RunningProgram.Browser();
+        RunningProgram.signIn(browser);
+        return browser.cookie();
     }
 
     @Test

@@ -8,8 +8,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -60,14 +58,13 @@ public class DataTransImportTest {
 
   /** Signs in, opens the screen, and posts the sheet with its row count, 3 columns and table 55. */
   private static String upload(String cols, byte[] xls) throws Exception {
-    String cookie = signIn();
-    String init = read(open("/pzgl/datatrans001.do?actionType=Init", cookie));
-    Matcher token = Pattern.compile("name=\"org.apache.struts.taglib.html.TOKEN\" value=\"([^\"]*)\"").matcher(init);
-    assertTrue(init, token.find());
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    String token = PzjhTest.token(browser.get("/pzgl/datatrans001.do?actionType=Init"));
     int rows = new HSSFWorkbook(new java.io.ByteArrayInputStream(xls)).getSheetAt(0).getLastRowNum() + 1;
     String boundary = "----pzglc" + System.nanoTime();
     ByteArrayOutputStream body = new ByteArrayOutputStream();
-    String[][] fields = {{"actionType", "Import"}, {"org.apache.struts.taglib.html.TOKEN", token.group(1)},
+    String[][] fields = {{"actionType", "Import"}, {"org.apache.struts.taglib.html.TOKEN", token},
         {"tblName", "55"}, {"timePara", ""}, {"rows", String.valueOf(rows)}, {"cols", cols}};
     for (String[] field : fields) {
       body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n"
@@ -77,7 +74,8 @@ public class DataTransImportTest {
         + "Content-Type: application/vnd.ms-excel\r\n\r\n").getBytes("UTF-8"));
     body.write(xls);
     body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
-    HttpURLConnection post = open("/pzgl/datatrans001.do", cookie);
+    HttpURLConnection post = (HttpURLConnection) new URL(RunningProgram.url("/pzgl/datatrans001.do")).openConnection();
+    post.setRequestProperty("Cookie", browser.cookie());
     post.setRequestMethod("POST");
     post.setDoOutput(true);
     post.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
@@ -85,24 +83,6 @@ public class DataTransImportTest {
     out.write(body.toByteArray());
     out.close();
     return read(post);
-  }
-
-  private static String signIn() throws Exception {
-    HttpURLConnection c = open("/signin", null);
-    c.setInstanceFollowRedirects(false);
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.getOutputStream().write("yhid=test01&password=111111".getBytes("UTF-8"));
-    c.getResponseCode();
-    return c.getHeaderField("Set-Cookie").split(";", 2)[0];
-  }
-
-  private static HttpURLConnection open(String path, String cookie) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(RunningProgram.url(path)).openConnection();
-    if (cookie != null) {
-      c.setRequestProperty("Cookie", cookie);
-    }
-    return c;
   }
 
   private static String read(HttpURLConnection c) throws Exception {

@@ -47,10 +47,6 @@ public class FclqTest {
     }
   }
 
-  static String token(RunningProgram.Page page) {
-    return PzjhTest.token(page);
-  }
-
   static String stock(String zhdm, String pzzldm) throws Exception {
     StringBuilder sb = new StringBuilder();
     try (Connection db = RunningProgram.jdbc(); java.sql.PreparedStatement ps = db.prepareStatement(
@@ -85,7 +81,7 @@ public class FclqTest {
     RunningProgram.Page page = browser.get("/pzgl/fclq001.do?actionType=Show");
     assertTrue(page.body.contains("票证发单确认"));
     assertTrue(page.body.contains("value=\"FCLQTEST0005\""));
-    page = browser.post("/pzgl/fclq005.do", "actionType", "Confirm", TOKEN, token(page));
+    page = browser.post("/pzgl/fclq005.do", "actionType", "Confirm", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("确认成功！"));
     assertEquals("55", stock("0101000000", "2001"));
 
@@ -101,7 +97,7 @@ public class FclqTest {
     browser.get("/pzgl/fclq009.do?actionType=Show");
     RunningProgram.Page page = browser.post("/pzgl/fclq009.do", "actionType", "Query", "pdh", "2024010300000009");
     assertTrue(page.body.contains("查询成功！"));
-    page = browser.post("/pzgl/fclq009.do", "actionType", "SignAccount", TOKEN, token(page));
+    page = browser.post("/pzgl/fclq009.do", "actionType", "SignAccount", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("入库记帐成功！"));
     assertEquals("70", stock("0101000000", "2001"));
     assertEquals("0000001-0000100:100,0000101-0000150:50", stock("0101000000", "1006"));
@@ -120,7 +116,7 @@ public class FclqTest {
     browser.get("/pzgl/fclq012.do?actionType=Show");
     RunningProgram.Page page = browser.post("/pzgl/fclq012.do", "actionType", "Query", "pdh", "2024010300000012");
     assertTrue(page.body.contains("印花税票一元"));
-    page = browser.post("/pzgl/fclq012.do", "actionType", "SignAccount", TOKEN, token(page));
+    page = browser.post("/pzgl/fclq012.do", "actionType", "SignAccount", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("入库记帐成功！"));
     assertEquals("300", stock("0101000000", "3001"));
   }
@@ -137,7 +133,7 @@ public class FclqTest {
     assertTrue(page.body.contains("yhspList (1)"));
     assertTrue(page.body.contains("name=\"isMayPrinted\" value=\"1\""));
     // paging one of its lists (ymbz 2: the unnumbered lines, token checked first) keeps the slip
-    page = browser.post("/pzgl/fclq014.do", "actionType", "TurnPage", "ymbz", "2", TOKEN, token(page));
+    page = browser.post("/pzgl/fclq014.do", "actionType", "TurnPage", "ymbz", "2", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("whList (1)") && page.body.contains("name=\"ymbz\" value=\"2\""));
     page = browser.post("/pzgl/fclq014.do", "actionType", "Query", "pdh", "2024010300000009");
     assertTrue(page.body.contains("查询的发出单不存在！"));
@@ -154,14 +150,14 @@ public class FclqTest {
     RunningProgram.Page page = browser.get("/pzgl/fclq019.do?actionType=Show");
     assertTrue(page.body.contains("征收员张一"));
     page = browser.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1006", "dfzhdm", "0101000001");
-    page = browser.post("/pzgl/fclq019.do", "actionType", "Save", TOKEN, token(page), "operateRows", "1",
+    page = browser.post("/pzgl/fclq019.do", "actionType", "Save", TOKEN, PzjhTest.token(page), "operateRows", "1",
         "qzhm", "0000001", "jzhm", "0000010", "sl", "10", "bz", "");
     assertTrue(page.body.contains("保存成功！"));
     assertEquals("0000011-0000100:90", stock("0101000000", "1006"));
 
     page = browser.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1006", "dfzhdm", "0101000001");
     assertTrue(page.body.contains("scList (1)"));
-    page = browser.post("/pzgl/fclq019.do", "actionType", "Delete", TOKEN, token(page), "deleteRow", "1");
+    page = browser.post("/pzgl/fclq019.do", "actionType", "Delete", TOKEN, PzjhTest.token(page), "deleteRow", "1");
     assertTrue(page.body.contains("保存成功！"));
     assertEquals("0000001-0000010:10,0000011-0000100:90", stock("0101000000", "1006"));
     try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(

@@ -7,7 +7,6 @@ import com.sellavex.it.RunningProgram;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.Statement;
 import java.sql.Timestamp;
 
@@ -58,17 +57,6 @@ public class PkjbTest {
     }
   }
 
-  static String value(String sql, Object... params) throws Exception {
-    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(sql)) {
-      for (int i = 0; i < params.length; i++) {
-        ps.setObject(i + 1, params[i]);
-      }
-      try (ResultSet rs = ps.executeQuery()) {
-        return rs.next() ? rs.getString(1) : null;
-      }
-    }
-  }
-
   private static void update(Connection db, String sql, Object... params) throws Exception {
     try (PreparedStatement ps = db.prepareStatement(sql)) {
       for (int i = 0; i < params.length; i++) {
@@ -91,25 +79,25 @@ public class PkjbTest {
     assertTrue(page.body, page.body.contains("yhspPkjbList (1)"));
     assertTrue(page.body.contains("0101260400010"));
     assertTrue(page.body.contains("name=\"totalJE\" value=\"50.0\""));
-    page = browser.post("/pzgl/pkjb016.do", "actionType", "Save", TOKEN, FclqTest.token(page));
+    page = browser.post("/pzgl/pkjb016.do", "actionType", "Save", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功！"));
-    assertEquals("1", value("select jzbs from sbdb.sb_jl_yhsgm where xspzh = 'XS0101000001'"));
-    assertEquals("50", value("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '7'"
+    assertEquals("1", PztyTest.one("select jzbs from sbdb.sb_jl_yhsgm where xspzh = 'XS0101000001'"));
+    assertEquals("50", PztyTest.one("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '7'"
         + " and ztbs = '1' and pzzldm = '3001' and czsj = ?", SALE_TIME));
-    assertEquals("50.0", value("select je from pzdb.pz_jl_jkpzmxb where jkpzqshm = '0101260400010' and ztbs = '1'"));
+    assertEquals("50.0", PztyTest.one("select je from pzdb.pz_jl_jkpzmxb where jkpzqshm = '0101260400010' and ztbs = '1'"));
 
     page = browser.get("/pzgl/pkjb016.do?actionType=Show");
     assertTrue(page.body.contains("yhspPkjbList (0)"));
 
     // the entry is undone by its number (pkjb021): its records go
-    String jblrdh = value("select jblrdh from pzdb.pz_jl_jkpzmxb where jkpzqshm = '0101260400010'");
+    String jblrdh = PztyTest.one("select jblrdh from pzdb.pz_jl_jkpzmxb where jkpzqshm = '0101260400010'");
     browser.get("/pzgl/pkjb021.do?actionType=Init");
     page = browser.post("/pzgl/pkjb021.do", "actionType", "Query", "targetZhdm", "0101000000", "jblrdh", jblrdh);
     assertTrue(page.body.contains("czmxList (1)"));
-    page = browser.post("/pzgl/pkjb021.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
+    page = browser.post("/pzgl/pkjb021.do", "actionType", "Undo", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("撤销成功！"));
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_whczjlmx where jblrdh = ?", jblrdh));
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_whczjlmx where jblrdh = ?", jblrdh));
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
   }
 
   /** A settlement of the branch 0101010000 waiting for confirmation (status 2) with two payment slips. */
@@ -147,9 +135,9 @@ public class PkjbTest {
     assertTrue(page.body.contains("该缴款凭证号不存在！"));
     page = browser.post("/pzgl/pkjb011.do", "actionType", "Confirm");
     assertTrue(page.body.contains("确认成功！"));
-    assertEquals("4", value("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTEST011A'"));
-    assertEquals("4", value("select max(rkbz) from pzdb.pz_jl_pkjbmx where pkjbdh = 'PKJBTEST011A'"));
-    assertEquals("4", value("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTEST011A'"));
+    assertEquals("4", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTEST011A'"));
+    assertEquals("4", PztyTest.one("select max(rkbz) from pzdb.pz_jl_pkjbmx where pkjbdh = 'PKJBTEST011A'"));
+    assertEquals("4", PztyTest.one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTEST011A'"));
 
     page = browser.post("/pzgl/pkjb011.do", "actionType", "Query", "dzdmc", "0101010000", "pkjbdh", "PKJBTEST011A");
     assertTrue(page.body.contains("凭单已经被处理过了！"));
@@ -167,8 +155,8 @@ public class PkjbTest {
     browser.post("/pzgl/pkjb011.do", "actionType", "Query", "dzdmc", "0101010000", "pkjbdh", "PKJBTEST011B");
     RunningProgram.Page page = browser.post("/pzgl/pkjb011.do", "actionType", "Deny");
     assertTrue(page.body.contains("不确认操作成功！"));
-    assertEquals("7", value("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTEST011B'"));
-    assertEquals("1", value("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTEST011B'"));
+    assertEquals("7", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTEST011B'"));
+    assertEquals("1", PztyTest.one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTEST011B'"));
     page = browser.post("/pzgl/pkjb011.do", "actionType", "Confirm");
     assertTrue(page.body.contains("凭单已经被处理过了！"));
   }
@@ -195,7 +183,7 @@ public class PkjbTest {
     RunningProgram.Page page = browser.get("/pzgl/pkjb017.do?actionType=Show");
     page = browser.post("/pzgl/pkjb017.do", "actionType", "Query", "zhsyPzzldm", "1001");
     assertTrue(page.body.contains("jcList (1)"));
-    page = browser.post("/pzgl/pkjb017.do", "actionType", "Submit", TOKEN, FclqTest.token(page), "zhsyPzzldm", "1001",
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "Submit", TOKEN, PzjhTest.token(page), "zhsyPzzldm", "1001",
         "czzldm", "7", "kcqshm", "0000001", "kcjzhm", "0000010", "kcsl", "10", "kcje", "100", "ws", "7");
     assertTrue(page.body.contains("提交成功！"));
     // what stays in stock: the numbers sold are cut out of the range
@@ -206,7 +194,7 @@ public class PkjbTest {
     page = browser.post("/pzgl/pkjb018.do", "actionType", "Query", "zhsyPzzldm", "1006", "czzldm", "7",
         "leftTime", "20260412", "rightTime", "20260412", "qzhm", "", "jzhm", "");
     assertTrue(page.body.contains("jdpList (1)"));
-    page = browser.post("/pzgl/pkjb018.do", "actionType", "Submit", TOKEN, FclqTest.token(page), "zhsyPzzldm", "1006");
+    page = browser.post("/pzgl/pkjb018.do", "actionType", "Submit", TOKEN, PzjhTest.token(page), "zhsyPzzldm", "1006");
     assertTrue(page.body.contains("jdItemMap.1006 (1)"));
 
     page = browser.post("/pzgl/pkjb018.do", "actionType", "TurnPage", "ymbz", "PKJB019");
@@ -215,24 +203,24 @@ public class PkjbTest {
     assertTrue(page.body.contains("name=\"jdpzje\" value=\"30.5\""));
     page = browser.post("/pzgl/pkjb019.do", "actionType", "Save", "kcqshm", "9901001", "jksdm", "1002", "kcje", "130.5");
     assertTrue(page.body.contains("保存成功！"));
-    String jblrdh = value("select jblrdh from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901001'");
-    assertEquals("10", value("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh = ?", jblrdh));
-    assertEquals("1" + jblrdh, value("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
-    assertEquals("0000011-0000050", value("select qzhm || '-' || jzhm from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
+    String jblrdh = PztyTest.one("select jblrdh from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901001'");
+    assertEquals("10", PztyTest.one("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh = ?", jblrdh));
+    assertEquals("1" + jblrdh, PztyTest.one("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
+    assertEquals("0000011-0000050", PztyTest.one("select qzhm || '-' || jzhm from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
         + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
 
     browser.get("/pzgl/pkjb020.do?actionType=Init");
     page = browser.post("/pzgl/pkjb020.do", "actionType", "Query", "targetZhdm", "0101000000", "jblrdh", jblrdh);
     assertTrue(page.body.contains("czmxList (2)") && page.body.contains("jksczmxList (1)"));
-    page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
+    page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("撤销成功！"));
     // the hand-written tickets go back into stock, the printed ones wait for the next entry
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_yhczjlmx where jblrdh = ?", jblrdh));
-    assertEquals("0", value("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
-    assertEquals("50", value("select sum(sl) from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_yhczjlmx where jblrdh = ?", jblrdh));
+    assertEquals("0", PztyTest.one("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
+    assertEquals("50", PztyTest.one("select sum(sl) from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
         + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
-    page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, FclqTest.token(page));
+    page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("没有可撤销的数据！"));
   }
 
@@ -245,7 +233,7 @@ public class PkjbTest {
     page = browser.post("/pzgl/pkjb017.do", "actionType", "TurnPage", "ymbz", "PKJB019", "czzldm", "");
     assertTrue(page.body.contains("翻页失败！") && page.body.contains("有号票票款结报数据录入"));
     page = browser.post("/pzgl/pkjb017.do", "actionType", "Query", "zhsyPzzldm", "1001");
-    page = browser.post("/pzgl/pkjb017.do", "actionType", "Submit", TOKEN, FclqTest.token(page), "zhsyPzzldm", "1001",
+    page = browser.post("/pzgl/pkjb017.do", "actionType", "Submit", TOKEN, PzjhTest.token(page), "zhsyPzzldm", "1001",
         "czzldm", "7", "kcqshm", "0000001", "kcjzhm", "0000002", "kcsl", "2", "kcje", "20", "ws", "7");
     page = browser.post("/pzgl/pkjb017.do", "actionType", "Query", "zhsyPzzldm", "1001");
     assertTrue(page.body.contains("结报数据重复！") && page.body.contains("jcList (0)"));
@@ -283,16 +271,16 @@ public class PkjbTest {
     assertTrue(page.body.contains("yhpList (1)"));
     page = browser.post("/pzgl/pkjbd005.do", "actionType", "Confirm");
     assertTrue(page.body.contains("确认成功！"));
-    assertEquals("3测试用户", value("select rkbz || jbry from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5A'"));
-    assertEquals("3", value("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTESTD5A'"));
+    assertEquals("3测试用户", PztyTest.one("select rkbz || jbry from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5A'"));
+    assertEquals("3", PztyTest.one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTESTD5A'"));
 
     browser.get("/pzgl/qrrk013.do?actionType=Init");
     page = browser.post("/pzgl/qrrk013.do", "actionType", "Query", "selectWhich", "0", "swsdm", "0101000000", "pkjbd", "");
     assertTrue(page.body.contains("qrrk013List (1)") && page.body.contains("name=\"displayConirmBT\" value=\"true\""));
     page = browser.post("/pzgl/qrrk013.do", "actionType", "Confirm");
     assertTrue(page.body.contains("确认成功！"));
-    assertEquals("4", value("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5A'"));
-    assertEquals("4", value("select rkbz from pzdb.pz_jl_pkjbmx where pkjbdh = 'PKJBTESTD5A'"));
+    assertEquals("4", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5A'"));
+    assertEquals("4", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbmx where pkjbdh = 'PKJBTESTD5A'"));
     page = browser.post("/pzgl/qrrk013.do", "actionType", "Query", "selectWhich", "1", "swsdm", "", "pkjbd", "PKJBTESTD5A");
     assertTrue(page.body.contains("凭单已经被处理过了！") && page.body.contains("qrrk013List (0)"));
   }
@@ -307,8 +295,8 @@ public class PkjbTest {
     browser.post("/pzgl/pkjbd005.do", "actionType", "Query", "zhdm", "0101010000", "bh", "PKJBTESTD5B");
     RunningProgram.Page page = browser.post("/pzgl/pkjbd005.do", "actionType", "Deny");
     assertTrue(page.body.contains("不确认操作成功！"));
-    assertEquals("7", value("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5B'"));
-    assertEquals("1", value("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTESTD5B'"));
+    assertEquals("7", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTESTD5B'"));
+    assertEquals("1", PztyTest.one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTESTD5B'"));
     page = browser.post("/pzgl/pkjbd005.do", "actionType", "Query", "zhdm", "0101010000", "bh", "PKJBTESTD5B");
     assertTrue(page.body.contains("凭单已经被处理过了！"));
     page = browser.post("/pzgl/pkjbd005.do", "actionType", "Query", "zhdm", "0101010000", "bh", "PKJBTESTD5X");
@@ -328,21 +316,21 @@ public class PkjbTest {
     assertTrue(page.body.contains("<td>通用完税证</td><td>1006</td>"));
     page = browser.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1001", "czlx", "7", "qshm", "0000001",
         "jzhm", "0000005", "sl", "5", "je", "50", "jks2", "1002", "jksqshm2", "9901001", "jksjzhm2", "9901002", "je2", "50");
-    assertEquals("5", value("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh is not null"));
-    assertEquals("0000006-0000050", value("select qzhm || '-' || jzhm from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
+    assertEquals("5", PztyTest.one("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh is not null"));
+    assertEquals("0000006-0000050", PztyTest.one("select qzhm || '-' || jzhm from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
         + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '1001')"));
-    assertEquals("2", value("select sl from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901001'"));
+    assertEquals("2", PztyTest.one("select sl from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901001'"));
 
     browser.get("/pzgl/pkjbsjlr016.do?actionType=Init");
     page = browser.post("/pzgl/pkjbsjlr016.do", "actionType", "Save", "pzzl", "2001", "mz", "0", "sl", "5", "je", "25",
         "jks", "1002", "jksqshm", "9901003", "jksjzhm", "9901003", "je2", "25");
-    assertEquals("5", value("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and pzzldm = '2001' and jblrdh is not null"));
-    assertEquals("45", value("select sl from pzdb.pz_jl_whjcmx where zhdm = '0101000000' and pzzldm = '2001'"
+    assertEquals("5", PztyTest.one("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and pzzldm = '2001' and jblrdh is not null"));
+    assertEquals("45", PztyTest.one("select sl from pzdb.pz_jl_whjcmx where zhdm = '0101000000' and pzzldm = '2001'"
         + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '2001')"));
     page = browser.post("/pzgl/pkjbsjlr016.do", "actionType", "Save", "pzzl", "2001", "mz", "0", "sl", "500", "je", "25",
         "jks", "1002", "jksqshm", "9901004", "jksjzhm", "9901004", "je2", "25");
     assertTrue(page.body.contains("保存失败！"));
-    assertEquals("0", value("select count(*) from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901004'"));
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901004'"));
   }
 
   /** The agent's settlement (pkjb012) lists its receipts and payment slips with totals, and prints. */

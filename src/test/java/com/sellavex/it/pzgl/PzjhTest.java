@@ -76,10 +76,6 @@ public class PzjhTest {
     assertTrue(page.body.contains("查询失败"));
   }
 
-  static String one(String sql, Object... params) throws Exception {
-    return PztyTest.one(sql, params);
-  }
-
   /**
    * A quarterly stamp plan (pzjh002) is adjusted (pzjh004) and printed on a stamp printing notice
    * (pzjh009), which records the planned quantity as sent out for printing.
@@ -101,7 +97,7 @@ public class PzjhTest {
     page = browser.post("/pzgl/pzjh004.do", "actionType", "Save", "bjdjhtzyl", "30",
         "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("保存成功"));
-    assertEquals("30", one("select tzl from pzdb.pz_jl_jhtz where nd = '2032' and pzzldm = '3001'"));
+    assertEquals("30", PztyTest.one("select tzl from pzdb.pz_jl_jhtz where nd = '2032' and pzzldm = '3001'"));
 
     page = browser.get("/pzgl/pzjh009.do?actionType=Show");
     page = browser.post("/pzgl/pzjh009.do", "actionType", "Query", "zhsyPzzldm", "3001", "nd", "2032", "jd", "1",
@@ -112,7 +108,7 @@ public class PzjhTest {
     page = browser.post("/pzgl/pzjh009.do", "actionType", "Save", "jsjdm", "01000001",
         "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("保存成功"));
-    assertEquals("1000", one("select m.sl from pzdb.pz_jl_whczjlmx m, pzdb.pz_jl_pzczjlzb z where m.pdh = z.pdh"
+    assertEquals("1000", PztyTest.one("select m.sl from pzdb.pz_jl_whczjlmx m, pzdb.pz_jl_pzczjlzb z where m.pdh = z.pdh"
         + " and z.czzldm = '11' and z.jhqnd = '2032' and z.dfzhdm = '01000001'"));
   }
 
@@ -130,7 +126,7 @@ public class PzjhTest {
     page = browser.post("/pzgl/pzjh005.do", "actionType", "Save", "jhyl", "77",
         "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("保存成功"));
-    assertEquals("77", one("select jhyl from pzdb.pz_jl_jhyl where nd = '2033' and jd = '3' and pzzldm = '2001'"));
+    assertEquals("77", PztyTest.one("select jhyl from pzdb.pz_jl_jhyl where nd = '2033' and jd = '3' and pzzldm = '2001'"));
     page = browser.post("/pzgl/pzjh005.do", "actionType", "Save", "jhyl", "78",
         "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("该期计划已经制定，不能重复保存"));
@@ -156,12 +152,12 @@ public class PzjhTest {
     page = browser.post("/pzgl/pzjh004.do", "actionType", "Save", "bjdjhtzyl", "40",
         "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("保存成功"));
-    assertEquals("40", one("select sum(tzl) from pzdb.pz_jl_jhtz where nd = '2034' and jd = '2' and pzzldm = '3001'"));
+    assertEquals("40", PztyTest.one("select sum(tzl) from pzdb.pz_jl_jhtz where nd = '2034' and jd = '2' and pzzldm = '3001'"));
     page = browser.post("/pzgl/pzjh004.do", "actionType", "Query", "zhsypzzldm", "3001", "jhqnd", "2034", "jhqjd", "2");
     assertTrue(page.body.contains("name=\"saved\" value=\"true\""));
     page = browser.post("/pzgl/pzjh004.do", "actionType", "Delete", "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("删除成功"));
-    assertEquals("0", one("select count(*) from pzdb.pz_jl_jhtz where nd = '2034'"));
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jhtz where nd = '2034'"));
   }
 
   /** A plan of 200 numbered receipts (1006, seven-digit numbers) of test01's account for 2035 Q1. */
@@ -197,8 +193,8 @@ public class PzjhTest {
     page = browser.post("/pzgl/pzjh006.do", "actionType", "Save", "yzqyjsjdm", "01000001",
         "org.apache.struts.taglib.html.TOKEN", token(page));
     assertTrue(page.body.contains("保存成功"));
-    String pdh = one("select pdh from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '10' and jhqnd = '2035'");
-    assertEquals("0000001 0000200 200", one("select qzhm || ' ' || jzhm || ' ' || sl from pzdb.pz_jl_yhczjlmx where pdh = ?", pdh));
+    String pdh = PztyTest.one("select pdh from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '10' and jhqnd = '2035'");
+    assertEquals("0000001 0000200 200", PztyTest.one("select qzhm || ' ' || jzhm || ' ' || sl from pzdb.pz_jl_yhczjlmx where pdh = ?", pdh));
 
     browser.get("/pzgl/pzjh006.do?actionType=Show");
     page = browser.post("/pzgl/pzjh006.do", "actionType", "Query", "pdh", pdh);

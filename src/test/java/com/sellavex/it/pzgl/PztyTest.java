@@ -66,9 +66,8 @@ public class PztyTest {
         + " order by jcsj desc", zhdm, pzzldm);
   }
 
-  /** A loss report takes the lost receipts off the stock, is audited, then booked. */
-  @Test
-  public void lossReportIsAuditedAndBooked() throws Exception {
+  /** A loss report of 3 receipts 2001 (pzty002) takes them off the stock; its number. */
+  private String reportLoss() throws Exception {
     browser.get("/pzgl/pzty002.do?actionType=Show");
     RunningProgram.Page page = browser.post("/pzgl/pzty002.do", "actionType", "Query", "pzzldm", "2001");
     assertTrue(page.body.contains("查询成功"));
@@ -79,9 +78,14 @@ public class PztyTest {
         "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
     assertEquals("47", latestStock("0101000000", "2001"));
-    String pdh = one("select pdh from pzdb.pz_jl_pzczjlzb where czzldm = '8' and ztbs = '0'");
+    return one("select pdh from pzdb.pz_jl_pzczjlzb where czzldm = '8' and ztbs = '0'");
+  }
 
-    page = browser.get("/pzgl/pzty003.do?actionType=Show");
+  /** A loss report takes the lost receipts off the stock, is audited, then booked. */
+  @Test
+  public void lossReportIsAuditedAndBooked() throws Exception {
+    String pdh = reportLoss();
+    RunningProgram.Page page = browser.get("/pzgl/pzty003.do?actionType=Show");
     page = browser.post("/pzgl/pzty003.do", "actionType", "Query", "pdh", pdh);
     assertTrue(page.body.contains("查询成功"));
     page = browser.post("/pzgl/pzty003.do", "actionType", "Save", "pdh", pdh, "sjShJg", "1",
@@ -172,19 +176,12 @@ public class PztyTest {
   /** A loss report that is withdrawn (pzty004 CD) is marked 2 and its receipts go back to the stock. */
   @Test
   public void lossReportIsWithdrawn() throws Exception {
-    browser.get("/pzgl/pzty002.do?actionType=Show");
-    Page page = browser.post("/pzgl/pzty002.do", "actionType", "Query", "pzzldm", "2001");
-    page = browser.post("/pzgl/pzty002.do", "actionType", "Submit", "operateRows", "0", "sssl", "3",
-        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
-    browser.post("/pzgl/pzty002.do", "actionType", "Save", "sssj", "20240105",
-        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
-    assertEquals("47", latestStock("0101000000", "2001"));
-    String pdh = one("select pdh from pzdb.pz_jl_pzczjlzb where czzldm = '8' and ztbs = '0'");
+    String pdh = reportLoss();
     // a balance is kept to the whole second (Oracle DATE, rounded by H2): the withdrawal's comes later
     Thread.sleep(2000);
     browser.get("/pzgl/pzty004.do?actionType=Show");
     browser.post("/pzgl/pzty004.do", "actionType", "Query", "pdh", pdh);
-    page = browser.post("/pzgl/pzty004.do", "actionType", "CD", "pdh", pdh);
+    Page page = browser.post("/pzgl/pzty004.do", "actionType", "CD", "pdh", pdh);
     assertTrue(page.body.contains("撤单成功"));
     assertEquals("2", one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = ?", pdh));
     assertEquals("4", one("select jzbs from pzdb.pz_jl_pkssbpd where pdh = ?", pdh));

@@ -17,18 +17,6 @@ import com.sellavex.it.RunningProgram.Page;
 /** Voucher accounts (pzzwgl): the district looks into its branch's records (seed hand-over, stock 30). */
 public class PzzwglAccountsTest {
   @Test
-  public void theBranchsHandOverShowsInItsAccount() throws Exception {
-    Browser browser = new Browser();
-    RunningProgram.signIn(browser);
-    assertTrue(browser.post("/pzgl/pzzwgl003.do", "actionType", "Init").body.contains("0101010000"));
-    Page page = browser.post("/pzgl/pzzwgl003.do", "actionType", "FszlQuery",
-        "zhdm", "0101010000", "pzzldm", "2001", "fslbdm", "4");
-    assertTrue(page.body, page.body.contains("查询成功！"));
-    assertTrue(page.body.contains("2024010200000001"));
-    assertTrue(page.body.contains("上交"));
-  }
-
-  @Test
   public void operationsAndStockOfABranchAreListedForCorrection() throws Exception {
     Browser browser = new Browser();
     RunningProgram.signIn(browser);
@@ -38,17 +26,6 @@ public class PzzwglAccountsTest {
     assertTrue(page.body, page.body.contains("查询成功！"));
     assertTrue(page.body.contains("2024010200000001"));
     assertTrue(page.body.contains("<h3>jcmxList (1)</h3>"));
-  }
-
-  /** pzzwgl003: the latest stock of each unnumbered type of an account. */
-  @Test
-  public void theStockOfAnAccountIsListedByKind() throws Exception {
-    Browser browser = new Browser();
-    RunningProgram.signIn(browser);
-    browser.post("/pzgl/pzzwgl003.do", "actionType", "Init");
-    Page page = browser.post("/pzgl/pzzwgl003.do", "actionType", "KcqkQuery", "zhdm", "0101000000", "pzlx", "2");
-    assertTrue(page.body, page.body.contains("查询成功！") && page.body.contains("<h3>zwList (1)</h3>"));
-    assertTrue(page.body.contains("<td>2001</td>"));
   }
 
   /** zwgl011: a wrong booking of 10 is reversed, rebooked as 8, and the stock set to the counted 52. */
@@ -63,7 +40,7 @@ public class PzzwglAccountsTest {
     Page query = browser.post("/pzgl/zwgl011.do", "actionType", "Query", "pzzldm", "2001", "fslbdm", "1", "pdh", "ZWGL011T01");
     assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("<h3>resultMap.zwxx (1)</h3>"));
     Page save = browser.post("/pzgl/zwgl011.do", "actionType", "Save", "jzsj", "2024-02-01 10:00:00", "czzldm", "1",
-        "modify_zw_sl", "8", "kcsl", "52", "kcqshm", "", "kcbz", "", SjshAuditTest.TOKEN, SjshAuditTest.token(query));
+        "modify_zw_sl", "8", "kcsl", "52", "kcqshm", "", "kcbz", "", SjshAuditTest.TOKEN, PzjhTest.token(query));
     assertTrue(save.body, save.body.contains("保存成功！"));
     assertEquals(52, SjshAuditTest.latestStock("0101000000", "2001"));
     try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
@@ -96,7 +73,7 @@ public class PzzwglAccountsTest {
     RunningProgram.signIn(browser);
     Page show = browser.post("/pzgl/zwgl015.do", "actionType", "Show");
     Page save = browser.post("/pzgl/zwgl015.do", "actionType", "Save", "ym", "2", "sjkcsl", "45", "yks", "5",
-        SjshAuditTest.TOKEN, SjshAuditTest.token(show));
+        SjshAuditTest.TOKEN, PzjhTest.token(show));
     assertTrue(save.body, save.body.contains("保存成功！"));
     try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
         "SELECT SJKCSL, PYKS FROM PZDB.PZ_JL_PDJLMXB WHERE ZHDM = '0101000000' AND PZZL = '2001' ORDER BY PDSJ DESC")) {
@@ -126,7 +103,7 @@ public class PzzwglAccountsTest {
       assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("<h3>resultMap.kcxx (1)</h3>"));
       Page save = browser.post("/pzgl/zwgl011.do", "actionType", "Save", "jzsj", "2024-02-02 10:00:00", "czzldm", "1",
           "modify_zw_sl", "8", "modify_zw_qshm", "0000101", "modify_zw_jzhm", "0000108", "kcqshm", "0000001",
-          "kcjzhm", "0000108", "kcsl", "108", "kcbz", "", SjshAuditTest.TOKEN, SjshAuditTest.token(query));
+          "kcjzhm", "0000108", "kcsl", "108", "kcbz", "", SjshAuditTest.TOKEN, PzjhTest.token(query));
       assertTrue(save.body, save.body.contains("保存成功！"));
       assertEquals("8/3", PztyTest.one("SELECT SUM(SL) || '/' || COUNT(*) FROM PZDB.PZ_JL_YHCZJLMX WHERE PDH = 'ZWGL011Y01'"));
       assertEquals("0000101-0000108", PztyTest.one("SELECT QZHM || '-' || JZHM FROM PZDB.PZ_JL_YHCZJLMX"
@@ -199,17 +176,25 @@ public class PzzwglAccountsTest {
     assertTrue(browser.post("/pzgl/cxzwxx009.do", "actionType", "Print").body.contains("name=\"jd\" value=\"1\""));
   }
 
-  /** pzzwgl003: each print shows the result of its query; switching views clears it. */
+  /**
+   * pzzwgl003: the branch's hand-over shows in its account, the latest stock of each unnumbered type
+   * of an account is listed; each print shows the result of its query; switching views clears it.
+   */
   @Test
   public void printsShowTheQueryAndViewsClearIt() throws Exception {
     Browser browser = new Browser();
     RunningProgram.signIn(browser);
-    browser.post("/pzgl/pzzwgl003.do", "actionType", "Init");
-    browser.post("/pzgl/pzzwgl003.do", "actionType", "FszlQuery", "zhdm", "0101010000", "pzzldm", "2001", "fslbdm", "4");
+    assertTrue(browser.post("/pzgl/pzzwgl003.do", "actionType", "Init").body.contains("0101010000"));
+    Page page = browser.post("/pzgl/pzzwgl003.do", "actionType", "FszlQuery",
+        "zhdm", "0101010000", "pzzldm", "2001", "fslbdm", "4");
+    assertTrue(page.body, page.body.contains("查询成功！"));
+    assertTrue(page.body.contains("2024010200000001") && page.body.contains("上交"));
     assertTrue(browser.post("/pzgl/pzzwgl003.do", "actionType", "GlPrint").body.contains("2024010200000001"));
     Page view = browser.post("/pzgl/pzzwgl003.do", "actionType", "Gl006");
     assertTrue(view.body, view.body.contains("<h3>zwList (0)</h3>"));
-    browser.post("/pzgl/pzzwgl003.do", "actionType", "KcqkQuery", "zhdm", "0101000000", "pzlx", "2");
+    page = browser.post("/pzgl/pzzwgl003.do", "actionType", "KcqkQuery", "zhdm", "0101000000", "pzlx", "2");
+    assertTrue(page.body, page.body.contains("查询成功！") && page.body.contains("<h3>zwList (1)</h3>"));
+    assertTrue(page.body.contains("<td>2001</td>"));
     assertTrue(browser.post("/pzgl/pzzwgl003.do", "actionType", "KcPrint").body.contains("<td>2001</td>"));
     assertTrue(browser.post("/pzgl/pzzwgl003.do", "actionType", "Gl003").body.contains("<h3>zwList (0)</h3>"));
   }

@@ -38,7 +38,7 @@ public class SjshAuditTest {
 
     Page query = browser.post("/pzgl/sjsh002.do", "actionType", "Query", "sjdwzhdm", "0101010000", "pdh", BATCH);
     assertTrue(query.body, query.body.contains("查询成功！"));
-    Page confirm = browser.post("/pzgl/sjsh002.do", "actionType", "Confirm", TOKEN, token(query));
+    Page confirm = browser.post("/pzgl/sjsh002.do", "actionType", "Confirm", TOKEN, PzjhTest.token(query));
     assertTrue(confirm.body, confirm.body.contains("确认成功！"));
     assertEquals(before + 10, latestStock("0101000000", "2001"));
     try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(
@@ -68,13 +68,13 @@ public class SjshAuditTest {
     assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("<h3>mxList (1)</h3>"));
     Page print = browser.post("/pzgl/sjsh001.do", "actionType", "Print");
     assertTrue(print.body, print.body.contains("<h3>mxList (1)</h3>"));
-    Page submit = browser.post("/pzgl/sjsh001.do", "actionType", "Submit", "zhsyPzzldm", "2001", "sjsl", "5", TOKEN, token(print));
+    Page submit = browser.post("/pzgl/sjsh001.do", "actionType", "Submit", "zhsyPzzldm", "2001", "sjsl", "5", TOKEN, PzjhTest.token(print));
     assertTrue(submit.body, submit.body.contains("提交成功！") && submit.body.contains("<h3>zbMap.2001 (1)</h3>"));
     // a type already in the slip is queried again: the code warns
     Page again = browser.post("/pzgl/sjsh001.do", "actionType", "Query", "zhsyPzzldm", "2001");
     assertTrue(again.body, again.body.contains("上交数据重复！"));
     Thread.sleep(1000); // a stocktake is keyed by the second: keep clear of one another test just booked
-    Page save = browser.post("/pzgl/sjsh001.do", "actionType", "Save", TOKEN, token(again));
+    Page save = browser.post("/pzgl/sjsh001.do", "actionType", "Save", TOKEN, PzjhTest.token(again));
     assertTrue(save.body, save.body.contains("保存成功！"));
     assertEquals(before - 5, latestStock("0101000000", "2001"));
 
@@ -100,8 +100,8 @@ public class SjshAuditTest {
     assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("0000100"));
     Page print = browser.post("/pzgl/sjsh003.do", "actionType", "Print");
     assertTrue(print.body, print.body.contains("<h3>mxList (1)</h3>"));
-    Page submit = browser.post("/pzgl/sjsh003.do", "actionType", "Submit", TOKEN, token(print));
-    Page save = browser.post("/pzgl/sjsh003.do", "actionType", "Save", TOKEN, token(submit));
+    Page submit = browser.post("/pzgl/sjsh003.do", "actionType", "Submit", TOKEN, PzjhTest.token(print));
+    Page save = browser.post("/pzgl/sjsh003.do", "actionType", "Save", TOKEN, PzjhTest.token(submit));
     assertTrue(save.body, save.body.contains("保存成功！"));
     try (Connection db = RunningProgram.jdbc(); ResultSet rs = db.createStatement().executeQuery(
         "SELECT QZHM, JZHM, SL FROM PZDB.PZ_JL_YHCZJLMX WHERE ZHDM = '0101000000' AND CZZLDM = '6' AND PZZLDM = '1006'")) {
@@ -112,21 +112,8 @@ public class SjshAuditTest {
 
   static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
 
-  /** The transaction token a page carries (Struts refuses a save without it). */
-  static String token(Page page) {
-    Matcher m = Pattern.compile("name=\"" + TOKEN + "\" value=\"([^\"]*)\"").matcher(page.body);
-    assertTrue(page.body, m.find());
-    return m.group(1);
-  }
-
   static long latestStock(String zhdm, String pzzldm) throws Exception {
-    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(
-        "SELECT SL FROM PZDB.PZ_JL_WHJCMX WHERE ZHDM = ? AND PZZLDM = ? ORDER BY JCSJ DESC")) {
-      ps.setString(1, zhdm);
-      ps.setString(2, pzzldm);
-      try (ResultSet rs = ps.executeQuery()) {
-        return rs.next() ? rs.getLong(1) : 0;
-      }
-    }
+    String sl = PztyTest.latestStock(zhdm, pzzldm);
+    return sl == null ? 0 : Long.parseLong(sl);
   }
 }

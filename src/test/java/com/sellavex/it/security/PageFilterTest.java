@@ -10,8 +10,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.ArrayList;
 
 import static org.junit.Assert.*;
@@ -29,22 +27,12 @@ public class PageFilterTest {
         RunningProgram.start();
         proxy = YYAQProxy.getInstance();
         ud = proxy.getUserData("test01");
-        sql("MERGE INTO AQDB.ZK_JL_YMJCZQX KEY(JDID, CZID) VALUES (4, 'add', '增加'), (4, 'delete', '删除')");
+        PermissionsTest.sql("MERGE INTO AQDB.ZK_JL_YMJCZQX KEY(JDID, CZID) VALUES (4, 'add', '增加'), (4, 'delete', '删除')");
     }
 
     @AfterClass
     public static void clean() throws Exception {
-        sql("DELETE FROM AQDB.ZK_JL_JSYMCZQX WHERE JDID = 4", "DELETE FROM AQDB.ZK_JL_YMJCZQX WHERE JDID = 4");
-    }
-
-    private static void sql(String... statements) throws Exception {
-        Connection c = RunningProgram.jdbc();
-        Statement st = c.createStatement();
-        for (String s : statements) {
-            st.execute(s);
-        }
-        st.close();
-        c.close();
+        PermissionsTest.sql("DELETE FROM AQDB.ZK_JL_JSYMCZQX WHERE JDID = 4", "DELETE FROM AQDB.ZK_JL_YMJCZQX WHERE JDID = 4");
     }
 
     private static void grant(String jsid, String czid) throws Exception {

@@ -46,7 +46,7 @@ public class PermissionsTest {
             "DELETE FROM AQDB.ZK_JL_CS WHERE JDID = 3", "DELETE FROM AQDB.ZK_JL_ZDGL WHERE JDID = 3");
     }
 
-    private static void sql(String... statements) throws Exception {
+    static void sql(String... statements) throws Exception {
         Connection c = RunningProgram.jdbc();
         Statement st = c.createStatement();
         for (String s : statements) {

@@ -18,7 +18,7 @@ public class CacheAndReaderTest {
     RunningProgram.start();
   }
 
-  private static void sql(String statement) throws Exception {
+  static void sql(String statement) throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
       db.createStatement().executeUpdate(statement);
     }

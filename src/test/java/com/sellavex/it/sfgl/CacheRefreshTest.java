@@ -8,19 +8,12 @@ import com.sellavex.it.RunningProgram;
 
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.sql.Connection;
 import java.util.Properties;
 
 import org.junit.Test;
 
 /** Job 4: RefreshCacheServlet has every web server of WEB_CLUSTER refresh its caches. */
 public class CacheRefreshTest {
-  private static void sql(String statement) throws Exception {
-    try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate(statement);
-    }
-  }
-
   @Test
   public void refreshCacheCallsTheServersOfTheCluster() throws Exception {
     RunningProgram.start();
@@ -34,13 +27,13 @@ public class CacheRefreshTest {
     config.setProperty("WEB_CLUSTER", "localhost:" + new URL(RunningProgram.url("/")).getPort());
     try {
       assertEquals("", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "09"));
-      sql("insert into DMDB.SF_DM_SPXM (spxmdm, spxmmc) values ('09', '会议费支出')");
+      CacheAndReaderTest.sql("insert into DMDB.SF_DM_SPXM (spxmdm, spxmmc) values ('09', '会议费支出')");
       assertEquals("", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "09"));
       browser.get("/sfgl/refreshcache");
       assertEquals("会议费支出", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "09"));
     } finally {
       config.setProperty("WEB_CLUSTER", cluster);
-      sql("delete from DMDB.SF_DM_SPXM where spxmdm='09'");
+      CacheAndReaderTest.sql("delete from DMDB.SF_DM_SPXM where spxmdm='09'");
       browser.get("/sf/warrefresh");
       // the EJB side's refresh comes over the JMS topic: let it land before other tests cache lists
       Thread.sleep(300);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.sellavex.it.RunningProgram;
 
 import java.net.URLEncoder;
-import java.sql.Connection;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,28 +17,22 @@ import org.junit.Test;
  * (reader sfgl_jkpz of db/sfgl.sql; its type "111,szsmdm" first reads the slip's tax item by its SQL).
  */
 public class ReaderInterfaceTest {
-  private static void sql(String statement) throws Exception {
-    try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate(statement);
-    }
-  }
-
   // the data filter looks at the user's roles on the function node in UserData; the sign-in
   // leaves node 0 there, so test01's role is given that node while these tests run
   @BeforeClass
   public static void data() throws Exception {
-    sql("MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('XTGLY', 0)");
-    sql("MERGE INTO SBDB.SB_JL_SBJKZB (JKPZH, JSJDM, NSRMC, RKJE, ZWBS) KEY(JKPZH)"
+    CacheAndReaderTest.sql("MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('XTGLY', 0)");
+    CacheAndReaderTest.sql("MERGE INTO SBDB.SB_JL_SBJKZB (JKPZH, JSJDM, NSRMC, RKJE, ZWBS) KEY(JKPZH)"
         + " VALUES ('0100000126040090', '01000001', '北京示例商贸有限公司', 30.00, '0000000000')");
-    sql("MERGE INTO SBDB.SB_JL_SBJKMX (JKPZH, SZSMDM, SZSMMC, SJSE) KEY(JKPZH, SZSMDM)"
+    CacheAndReaderTest.sql("MERGE INTO SBDB.SB_JL_SBJKMX (JKPZH, SZSMDM, SZSMMC, SJSE) KEY(JKPZH, SZSMDM)"
         + " VALUES ('0100000126040090', '020010', '营业税', 30.00)");
   }
 
   @AfterClass
   public static void cleanUp() throws Exception {
-    sql("DELETE FROM AQDB.ZK_JL_JSGNQXDZ WHERE JSID = 'XTGLY' AND JDID = 0");
-    sql("DELETE FROM SBDB.SB_JL_SBJKMX WHERE JKPZH = '0100000126040090'");
-    sql("DELETE FROM SBDB.SB_JL_SBJKZB WHERE JKPZH = '0100000126040090'");
+    CacheAndReaderTest.sql("DELETE FROM AQDB.ZK_JL_JSGNQXDZ WHERE JSID = 'XTGLY' AND JDID = 0");
+    CacheAndReaderTest.sql("DELETE FROM SBDB.SB_JL_SBJKMX WHERE JKPZH = '0100000126040090'");
+    CacheAndReaderTest.sql("DELETE FROM SBDB.SB_JL_SBJKZB WHERE JKPZH = '0100000126040090'");
   }
 
   private static String script(String jkpzh, String errorhandle) throws Exception {

@@ -2,17 +2,10 @@ package com.ekernel.db.or;
 
 /**
  * Stand-in for the ekernel OR-mapping library (not available): one key value of an
- * {@link ORPrimaryKey}.
+ * {@link ORPrimaryKey}. The key values are read from the key's model object, so none is kept here.
  */
 public class JObject implements java.io.Serializable {
 
-    private final Object value;
-
     public JObject(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
     }
 }

@@ -2,25 +2,19 @@ package com.ekernel.db.or;
 
 /**
  * Stand-in for the ekernel OR-mapping library (not available): the key of one row, given as the
- * model object that holds the key values, with those values.
+ * model object that holds the key values.
  * {@link ORManager#query(long, java.sql.Connection, ORPrimaryKey)} reads the primary key columns'
  * values from the object.
  */
 public class ORPrimaryKey implements java.io.Serializable {
 
     private final Object object;
-    private final JObject[] keys;
 
     public ORPrimaryKey(Object object, JObject[] keys) {
         this.object = object;
-        this.keys = keys;
     }
 
     public Object getObject() {
         return object;
-    }
-
-    public JObject[] getKeys() {
-        return keys;
     }
 }

@@ -22,7 +22,6 @@ import java.util.TreeMap;
  */
 public class ORTable {
 
-    private final ORManager manager;
     private final String tableName;
     private final Class modelClass;
 
@@ -31,7 +30,6 @@ public class ORTable {
     private List keyColumns;
 
     public ORTable(ORManager manager, String tableName, Class modelClass) {
-        this.manager = manager;
         this.tableName = tableName;
         this.modelClass = modelClass;
     }
@@ -48,10 +46,6 @@ public class ORTable {
 
     public Class getModelClass() {
         return modelClass;
-    }
-
-    public ORManager getManager() {
-        return manager;
     }
 
     /** One mapped column: its name, SQL type and the model's accessors. */

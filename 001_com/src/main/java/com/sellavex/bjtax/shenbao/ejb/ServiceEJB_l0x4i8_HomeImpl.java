@@ -1,7 +1,5 @@
 package com.sellavex.bjtax.shenbao.ejb;
 
-import java.lang.reflect.Method;
-
 import weblogic.ejb20.internal.MethodDescriptor;
 import weblogic.ejb20.internal.StatelessEJBHome;
 import weblogic.utils.PlatformConstants;
@@ -48,21 +46,10 @@ public final class ServiceEJB_l0x4i8_HomeImpl extends StatelessEJBHome
     public MethodDescriptor md_eo_getWszData_SSi;
     public MethodDescriptor md_eo_generateYpdsJksWithNoSbInfo_com_sellavex_bjtax_shenbao_service_vo_YhsbInfod;
     public MethodDescriptor md_ejbCreate;
-    private static Method mth_ejbCreate;
     public MethodDescriptor md_eo_remove;
     public MethodDescriptor md_ejbRemove_javax_ejb_Handle;
     public MethodDescriptor md_ejbRemove_O;
-    static Class intfClass;
     static Class eoImplClass;
-
-    static {
-        try {
-            if (intfClass == null) { intfClass = classForName("com.sellavex.bjtax.shenbao.ejb.ServiceEJB_l0x4i8_Intf"); }
-            mth_ejbCreate = intfClass.getMethod("ejbCreate", new Class[]{});
-        } catch (Exception e) {
-            throw new AssertionError("Unable to find expected methods.");
-        }
-    }
 
     public ServiceEJB_l0x4i8_HomeImpl() {
         super(eoImplClass == null ? eoImplClass = classForName("com.sellavex.bjtax.shenbao.ejb.ServiceEJB_l0x4i8_EOImpl") : eoImplClass);

@@ -1089,40 +1089,19 @@ public class ServiceSessionBean implements SessionBean
    */
   public List getYnsje(String jsjdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
   {
-    Connection con = null;
-    Dqdedlmx1 q = new Dqdedlmx1();
-    try
+    List rows = queryRows("select szsmdm,ynsrd,rdqrq,rdzrq from SFDB.SF_JL_DQDEDLMX1 where jsjdm=? and rdqrq<=? and rdzrq>=? order by szsmdm", new Object[] {jsjdm, rqQ, rqZ});
+    List ret = new ArrayList();
+    for (int i = 0; i < rows.size(); i++)
     {
-      con = DBResource.getConnection();
-      DBAccess db = new DBAccess(con);
-      Vector v = new Vector();
-      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("' order by szsmdm").toString());
-      List l = db.query(q.getClass(), v);
-      Timestamp q0 = ts(rqQ);
-      Timestamp z0 = ts(rqZ);
-      List ret = new ArrayList();
-      for (int i = 0; i < l.size(); i++)
-      {
-        q = (Dqdedlmx1) l.get(i);
-        if (q0 == null || z0 == null || q.getRdqrq() == null || q.getRdzrq() == null
-            || q.getRdqrq().compareTo(q0) > 0 || q.getRdzrq().compareTo(z0) < 0) continue;
-        DDnsje d = new DDnsje();
-        d.setSzsmdm(q.getSzsmdm());
-        d.setYnsrd(str(q.getYnsrd()));
-        d.setRdqrq(DateUtil.getDate(q.getRdqrq()));
-        d.setRdzrq(DateUtil.getDate(q.getRdzrq()));
-        ret.add(d);
-      }
-      return ret;
+      Map row = (Map) rows.get(i);
+      DDnsje d = new DDnsje();
+      d.setSzsmdm(str(row.get("szsmdm")));
+      d.setYnsrd(str(row.get("ynsrd")));
+      d.setRdqrq(DateUtil.getDate((java.util.Date) row.get("rdqrq")));
+      d.setRdzrq(DateUtil.getDate((java.util.Date) row.get("rdzrq")));
+      ret.add(d);
     }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return ret;
   }
 
   /**
@@ -1139,32 +1118,14 @@ public class ServiceSessionBean implements SessionBean
    */
   public Sfxy getSfxySskkh(String jsjdm) throws BaseException
   {
-    Connection con = null;
+    List rows = queryRows("select yhdm,yhmc,zh from SFDB.SF_JL_SKRKFS where jsjdm=? and skrkfsdm='01' order by xyqrq desc", new Object[] {jsjdm});
+    if (rows.isEmpty()) return null;
+    Map row = (Map) rows.get(0);
     Sfxy ret = new Sfxy();
-    Skrkfs q = new Skrkfs();
-    try
-    {
-      con = DBResource.getConnection();
-      DBAccess db = new DBAccess(con);
-      Vector v = new Vector();
-      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("'").toString());
-      v.add("skrkfsdm='01' order by xyqrq desc");
-      List l = db.query(q.getClass(), v);
-      if (l.size() <= 0) return null;
-      q = (Skrkfs) l.get(0);
-      ret.setYhdm(q.getYhdm());
-      ret.setYhmc(q.getYhmc());
-      ret.setZh(q.getZh());
-      return ret;
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    ret.setYhdm(str(row.get("yhdm")));
+    ret.setYhmc(str(row.get("yhmc")));
+    ret.setZh(str(row.get("zh")));
+    return ret;
   }
 
   /**
@@ -1173,36 +1134,17 @@ public class ServiceSessionBean implements SessionBean
    */
   public List getYyfjsslInfo(String jsjdm, java.util.Date rq) throws BaseException
   {
-    Connection con = null;
-    Tszslmx q = new Tszslmx();
-    try
+    List rows = queryRows("select szsmdm,sl from SFDB.SF_JL_TSZSLMX where jsjdm=? and rdnd=? order by szsmdm", new Object[] {jsjdm, year(rq)});
+    List ret = new ArrayList();
+    for (int i = 0; i < rows.size(); i++)
     {
-      con = DBResource.getConnection();
-      DBAccess db = new DBAccess(con);
-      Vector v = new Vector();
-      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("'").toString());
-      int rdnd = rq.getYear() + 1900;
-      v.add(new StringBuffer().append("rdnd='").append(rdnd).append("' order by szsmdm").toString());
-      List l = db.query(q.getClass(), v);
-      List ret = new ArrayList();
-      for (int i = 0; i < l.size(); i++)
-      {
-        q = (Tszslmx) l.get(i);
-        Yyfjssl y = new Yyfjssl();
-        y.setFjssmdm(q.getSzsmdm());
-        y.setFjssl(str(q.getSl()));
-        ret.add(y);
-      }
-      return ret;
+      Map row = (Map) rows.get(i);
+      Yyfjssl y = new Yyfjssl();
+      y.setFjssmdm(str(row.get("szsmdm")));
+      y.setFjssl(str(row.get("sl")));
+      ret.add(y);
     }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return ret;
   }
 
   /**
@@ -1315,24 +1257,17 @@ public class ServiceSessionBean implements SessionBean
   public Map getCDFSet(String jsjdm, java.util.Date rqQ, java.util.Date rqZ, java.util.Date sbsj) throws BaseException
   {
     Connection con = null;
-    Wqyys q = new Wqyys();
     try
     {
       con = DBResource.getConnection();
-      DBAccess db = new DBAccess(con);
       Map ret = new HashMap();
       Wqzsf yys = null;
-      Vector v = new Vector();
-      v.add(new StringBuffer().append("jsjdm='").append(escapeSql(jsjdm)).append("'").toString());
-      int rdnd = rqQ.getYear() + 1900;
-      v.add(new StringBuffer().append("rdnd='").append(rdnd).append("'").toString());
-      List l = db.query(q.getClass(), v);
-      if (l.size() > 0)
+      List rows = queryRows(con, "select nsffdm from SFDB.SF_JL_WQYYS where jsjdm=? and rdnd=?", new Object[] {jsjdm, year(rqQ)});
+      if (!rows.isEmpty())
       {
-        q = (Wqyys) l.get(0);
         yys = new Wqzsf();
-        yys.setWqzsfsdm(q.getNsffdm());
-        yys.setWqfsmc(getJnffmc(q.getNsffdm(), con));
+        yys.setWqzsfsdm(str(((Map) rows.get(0)).get("nsffdm")));
+        yys.setWqfsmc(getJnffmc(yys.getWqzsfsdm(), con));
       }
       ret.put("yys", yys);
       ret.put("qysds", getZsfsInfo(jsjdm, rqQ, con));
@@ -1367,20 +1302,7 @@ public class ServiceSessionBean implements SessionBean
    */
   public boolean getXzqyHd(String jsjdm, String szsmdm, java.util.Date rqQ, java.util.Date rqZ) throws BaseException
   {
-    Connection con = null;
-    try
-    {
-      con = DBResource.getConnection();
-      return !queryRows(con, "select jsjdm from SFDB.SF_JL_XGZFFY where jsjdm=? and nd=?", new Object[] {jsjdm, year(rqQ)}).isEmpty();
-    }
-    catch (Exception ex)
-    {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-    finally
-    {
-      DBResource.freeConnection(con);
-    }
+    return !queryRows("select jsjdm from SFDB.SF_JL_XGZFFY where jsjdm=? and nd=?", new Object[] {jsjdm, year(rqQ)}).isEmpty();
   }
 
   /**
