@@ -1,6 +1,8 @@
 package com.sellavex.it.security;
 
+import com.sellavex.common.exceptions.SellavexException;
 import com.sellavex.common.model.UserData;
+import com.sellavex.common.proxy.BaseProxy;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 import com.sellavex.yyrjzyaqgl.model.client.GnqdLeaf;
@@ -10,6 +12,7 @@ import com.sellavex.yyrjzyaqgl.model.domain.Gnqd;
 import com.sellavex.yyrjzyaqgl.model.domain.Js;
 import com.sellavex.yyrjzyaqgl.model.domain.RoleURL;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
+import com.sellavex.yyrjzyaqgl.model.domain.Yhjs;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +23,7 @@ import java.util.TreeSet;
 
 import static org.junit.Assert.*;
 
-/** Jobs 3 (roles and their users and functions) and 4 (the function tree). */
+/** Jobs 3 (roles and their users and functions) and 4 (the function tree), and their upkeep through BaseProxy. */
 public class RolesAndFunctionsTest {
     private static YYAQProxy proxy;
     private static UserData ud;
@@ -62,6 +65,81 @@ public class RolesAndFunctionsTest {
         assertTrue(proxy.queryYhUnassignedJs(user, ud).isEmpty());
         user.jbdm = "00";
         assertEquals("[GRYH, LSGRYH, LSQYYH, QYYH]", ids(proxy.queryYhUnassignedJs(user, ud)).toString());
+        ArrayList users = new ArrayList();
+        users.add(user);
+        assertEquals("[GRYH, LSGRYH, LSQYYH, QYYH]", ids(proxy.queryYhUnassignedJs(users, ud)).toString());
+    }
+
+    private static Js role(String jsid, String jsmc, String jbdm) {
+        Js js = new Js();
+        js.jsid = jsid;
+        js.jsmc = jsmc;
+        js.jbdm = jbdm;
+        return js;
+    }
+
+    private static ArrayList listOf(Object o) {
+        ArrayList list = new ArrayList();
+        list.add(o);
+        return list;
+    }
+
+    @Test
+    public void rolesAreAddedModifiedListedAndDeletedUnlessAUserHoldsThem() throws Exception {
+        BaseProxy base = BaseProxy.getInstance();
+        base.add(role("TJS1", "测试角色一", "40"), ud);
+        base.add(role("TJS2", "测试角色二", "40"), ud);
+        try {
+            base.add(role("TJS3", "测试角色一", "40"), ud);
+            fail();
+        } catch (SellavexException e) {
+            assertEquals("角色名称重复!", e.getMessage());
+        }
+        base.modify(role("TJS2", "测试角色二改", "30"), ud);
+        ArrayList roles = base.query(role("TJS", null, null), ud);
+        assertEquals("[TJS1, TJS2]", ids(roles).toString());
+        assertEquals("测试角色二改", ((Js) roles.get(1)).jsmc);
+        assertEquals("30", ((Js) roles.get(1)).jbdm);
+
+        Yhjs holder = new Yhjs();
+        holder.yhid = "test02";
+        holder.jsid = "TJS1";
+        base.add(listOf(holder), ud);
+        try {
+            base.delete(listOf(role("TJS1", null, null)), ud);
+            fail();
+        } catch (SellavexException e) {
+            assertEquals("角色TJS1已经分配用户，不能删除!", e.getMessage());
+        }
+        base.delete(listOf(holder), ud);
+        base.delete(listOf(role("TJS1", null, null)), ud);
+        assertEquals("[TJS2]", ids(base.query(role("TJS", null, null), ud)).toString());
+    }
+
+    private static Gnqd function(String ywdm, String ywmc, String jdlx) {
+        Gnqd gnqd = new Gnqd();
+        gnqd.ywdm = ywdm;
+        gnqd.ywmc = ywmc;
+        gnqd.jdlx = jdlx;
+        return gnqd;
+    }
+
+    @Test
+    public void functionNodesAreAddedModifiedListedAndDeletedWithTheirSubtree() throws Exception {
+        BaseProxy base = BaseProxy.getInstance();
+        base.add(function("08", "测试目录", "0"), ud);
+        base.add(function("081", "测试功能", "1"), ud);
+        ArrayList nodes = base.query(function("08", "", ""), ud);
+        assertEquals(2, nodes.size());
+        Gnqd leaf = (Gnqd) nodes.get(1);
+        leaf.ywmc = "测试功能改";
+        leaf.kzxurl = "/test.do";
+        base.modify(leaf, ud);
+        Gnqd read = (Gnqd) base.query(function("", "测试功能改", "1"), ud).get(0);
+        assertEquals(leaf.jdid, read.jdid);
+        assertEquals("/test.do", read.kzxurl);
+        base.delete(listOf(function("08", null, null)), ud);
+        assertTrue(base.query(function("08", "", ""), ud).isEmpty());
     }
 
     @Test

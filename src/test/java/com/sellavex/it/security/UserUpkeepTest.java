@@ -1,14 +1,21 @@
 package com.sellavex.it.security;
 
+import com.sellavex.common.exceptions.SellavexException;
 import com.sellavex.common.model.UserData;
+import com.sellavex.common.proxy.BaseProxy;
 import com.sellavex.common.util.LDAPConnectionPool;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
+import com.sellavex.yyrjzyaqgl.model.domain.YhYhzDz;
+import com.sellavex.yyrjzyaqgl.model.domain.Yhz;
+import com.sellavex.yyrjzyaqgl.model.domain.YhzJsDz;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 
 import javax.naming.directory.BasicAttributes;
@@ -16,7 +23,7 @@ import javax.naming.directory.DirContext;
 
 import static org.junit.Assert.*;
 
-/** Job 2: user upkeep through YYAQProxy, UserManager, UserProcessor and the directory. */
+/** Job 2: user upkeep through YYAQProxy, UserManager, UserProcessor and the directory; user groups through BaseProxy. */
 public class UserUpkeepTest {
     private static YYAQProxy proxy;
     private static UserData ud;
@@ -162,5 +169,65 @@ public class UserUpkeepTest {
         assertNull(proxy.getYh("10000007"));
         assertEquals("10000008", proxy.getYh("10000008").yhid);
         assertEquals("10000009", proxy.getYh("10000009").yhid);
+    }
+
+    private static Yhz group(String yhzbs, String yhzmc) {
+        Yhz yhz = new Yhz();
+        yhz.yhzbs = yhzbs;
+        yhz.yhzmc = yhzmc;
+        return yhz;
+    }
+
+    private static ArrayList listOf(Object o) {
+        ArrayList list = new ArrayList();
+        list.add(o);
+        return list;
+    }
+
+    private static String rows(String sql) throws Exception {
+        Connection db = RunningProgram.jdbc();
+        try {
+            ResultSet rs = db.createStatement().executeQuery(sql);
+            StringBuffer text = new StringBuffer();
+            while (rs.next()) {
+                text.append(rs.getString(1)).append(';');
+            }
+            return text.toString();
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void userGroupsWithTheirRolesAndMembersAreKeptAndAGroupWithMembersIsNotDeleted() throws Exception {
+        BaseProxy base = BaseProxy.getInstance();
+        base.add(group("TZ1", "测试组一"), ud);
+        base.add(group("TZ2", "测试组二"), ud);
+        base.modify(group("TZ2", "测试组二改"), ud);
+        ArrayList groups = base.query(group("TZ", null), ud);
+        assertEquals(2, groups.size());
+        assertEquals("测试组二改", ((Yhz) groups.get(1)).yhzmc);
+
+        YhzJsDz role = new YhzJsDz();
+        role.yhzbs = "TZ1";
+        role.jsid = "QYYH";
+        base.add(listOf(role), ud);
+        YhYhzDz member = new YhYhzDz();
+        member.yhid = "test02";
+        member.yhzbs = "TZ1";
+        base.add(listOf(member), ud);
+        assertEquals("QYYH;", rows("SELECT JSID FROM AQDB.ZK_JL_YHZJSDZ WHERE YHZID = 'TZ1'"));
+        assertEquals("test02;", rows("SELECT YHID FROM AQDB.ZK_JL_YHYHZDZ WHERE YHZID = 'TZ1'"));
+        try {
+            base.delete(listOf(group("TZ1", null)), ud);
+            fail();
+        } catch (SellavexException e) {
+            assertEquals("用户组TZ1已经分配用户，不能删除!", e.getMessage());
+        }
+
+        base.delete(listOf(member), ud);
+        base.delete(listOf(group("TZ1", null)), ud);
+        assertEquals("TZ2;", rows("SELECT YHZID FROM AQDB.ZK_JL_YHZ WHERE YHZID LIKE 'TZ%'"));
+        assertEquals("", rows("SELECT JSID FROM AQDB.ZK_JL_YHZJSDZ WHERE YHZID = 'TZ1'"));
     }
 }

@@ -348,9 +348,9 @@ public class YYAQProxy {
       String processorClassName = processorMap.getProperty("YYAQProxy.queryYhUnassignedJs");
 
       ProcessorParameter param = new ProcessorParameter();
-      // The caller's list is passed through as the payload, not copied here.
+      // The processor reads the user (a Yh), the list's first element.
       param.actionType = 114;
-      param.data = list;
+      param.data = list.get(0);
       param.userData = userData;
       UserManager ejb = ejbHome.create();
 

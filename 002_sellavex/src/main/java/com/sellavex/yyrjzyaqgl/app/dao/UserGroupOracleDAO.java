@@ -137,6 +137,12 @@ public class UserGroupOracleDAO extends CommonDAO
       }
 
     }
+    catch (YYAQException e) {
+
+      makeLog(ud, "删除用户组", " sql is " + DELETE_USER_GROUP_SQL, "失败");
+
+      throw e;
+    }
     catch (SQLException e) {
 
       makeLog(ud, "删除用户组", " sql is " + DELETE_USER_GROUP_SQL, "失败");

@@ -5,6 +5,7 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.yyrjzyaqgl.app.dao.DAOFactory;
 import com.sellavex.yyrjzyaqgl.app.dao.ResourceDAO;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
+import com.sellavex.yyrjzyaqgl.model.domain.Gnqd;
 
 import java.util.ArrayList;
 
@@ -17,6 +18,17 @@ public class ResourceProcessor extends CommonProcessor {
             ResourceDAO dao = DAOFactory.getInstance().getResourceDAO();
             UserData userData = parameter.userData;
             switch (parameter.actionType) {
+                case 0: // 增加功能
+                    dao.insertResource((Gnqd) parameter.data, userData);
+                    return null;
+                case 1: // 删除功能
+                    dao.deleteResources((ArrayList) parameter.data, userData);
+                    return null;
+                case 2: // 修改功能
+                    dao.updateResource((Gnqd) parameter.data, userData);
+                    return null;
+                case 3: // 查询功能
+                    return dao.getResources((Gnqd) parameter.data, userData);
                 case 108: // 功能清单树
                     return dao.getGnqdTree(userData);
                 case 109: // 标出角色已有功能的功能清单树

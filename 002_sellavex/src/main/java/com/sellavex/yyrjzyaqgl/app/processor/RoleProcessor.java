@@ -5,7 +5,10 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.yyrjzyaqgl.app.dao.DAOFactory;
 import com.sellavex.yyrjzyaqgl.app.dao.UserDAO;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
+import com.sellavex.yyrjzyaqgl.model.domain.Js;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
+
+import java.util.ArrayList;
 
 /**
  * 角色处理类
@@ -16,6 +19,17 @@ public class RoleProcessor extends CommonProcessor {
             UserData userData = parameter.userData;
             UserDAO userDAO = DAOFactory.getInstance().getUserDAO();
             switch (parameter.actionType) {
+                case 0: // 增加角色
+                    DAOFactory.getInstance().getRoleDAO().insertRole((Js) parameter.data, userData);
+                    return null;
+                case 1: // 删除角色
+                    DAOFactory.getInstance().getRoleDAO().deleteRoles((ArrayList) parameter.data, userData);
+                    return null;
+                case 2: // 修改角色
+                    DAOFactory.getInstance().getRoleDAO().modifyRole((Js) parameter.data, userData);
+                    return null;
+                case 3: // 查询角色
+                    return DAOFactory.getInstance().getRoleDAO().getRoles((Js) parameter.data, userData);
                 case 105: // 角色拥有的用户
                     return userDAO.getRoleAssignedUsers((Yh) parameter.data, userData);
                 case 106: // 角色未拥有的用户
