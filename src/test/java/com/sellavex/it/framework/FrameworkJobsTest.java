@@ -1,5 +1,6 @@
 package com.sellavex.it.framework;
 
+import com.sellavex.common.exceptions.SellavexException;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.proxy.BaseProxy;
 import com.sellavex.common.util.QueryArrayList;
@@ -84,14 +85,24 @@ public class FrameworkJobsTest {
     }
 
     @Test
-    public void baseBeanRunsTheMappedProcessorAndTheLogListenerStoresItsEntry() throws Exception {
+    public void baseBeanRunsTheMappedProcessorAndTheLogListenerStoresItsEntryAfterARolledBackOne() throws Exception {
+        UserData operator = new UserData();
+        operator.yhid = "rz-operator";
+        operator.ssdwdm = "0101";
+        // the add fails and rolls back its transaction, with the log entries it sent
+        Yh existing = new Yh();
+        existing.yhid = "test01";
+        existing.yhlx = "01";
+        try {
+            BaseProxy.getInstance().add(existing, operator);
+            fail();
+        } catch (SellavexException e) {
+            assertEquals("用户表示已经存在，请更改用户标识！", e.getMessage());
+        }
         Yh criteria = new Yh();
         criteria.yhid = "test01";
         criteria.yhmc = "";
         criteria.zhzt = 2;
-        UserData operator = new UserData();
-        operator.yhid = "test01";
-        operator.ssdwdm = "0101";
         List users = BaseProxy.getInstance().query(criteria, operator);
         assertTrue(users instanceof QueryArrayList);
         assertEquals(1, users.size());
@@ -104,11 +115,15 @@ public class FrameworkJobsTest {
             for (int i = 0; i < 50 && rows == 0; i++) {
                 Thread.sleep(100);
                 ResultSet rs = db.createStatement().executeQuery(
-                    "SELECT COUNT(*) FROM AQDB.ZK_JL_RZ WHERE YHID = 'test01' AND CZLX = '查询用户' AND CZJG = '成功'");
+                    "SELECT COUNT(*) FROM AQDB.ZK_JL_RZ WHERE YHID = 'rz-operator' AND CZLX = '查询用户' AND CZJG = '成功'");
                 rs.next();
                 rows = rs.getInt(1);
             }
             assertTrue(rows > 0);
+            ResultSet rs = db.createStatement().executeQuery(
+                "SELECT COUNT(*) FROM AQDB.ZK_JL_RZ WHERE YHID = 'rz-operator' AND CZLX = '增加用户'");
+            rs.next();
+            assertEquals(0, rs.getInt(1));
         } finally {
             db.close();
         }
