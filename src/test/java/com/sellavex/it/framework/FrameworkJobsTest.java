@@ -9,6 +9,7 @@ import com.sellavex.framework.codetable.CodeTableManager;
 import com.sellavex.framework.util.VOPackage;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
+import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -60,12 +61,21 @@ public class FrameworkJobsTest {
     }
 
     @Test
-    public void commonServletAnswersAVOPackageAndRefusesAnyOtherObject() throws Exception {
+    public void commonServletRunsAVOPackageThroughTheBaseBeanAndRefusesAnyOtherObject() throws Exception {
+        Yh criteria = new Yh();
+        criteria.yhid = "test01";
+        criteria.yhmc = "";
+        criteria.zhzt = 2;
         VOPackage vo = new VOPackage();
+        vo.setProcessor("com.sellavex.yyrjzyaqgl.app.processor.UserProcessor");
         vo.setAction(3);
+        vo.setData(criteria);
+        vo.setUserData(YYAQProxy.getInstance().getUserData("test01"));
         HttpURLConnection ok = postObject(vo);
         assertEquals(200, ok.getResponseCode());
-        assertEquals("ssss", new ObjectInputStream(ok.getInputStream()).readObject());
+        List users = (List) new ObjectInputStream(ok.getInputStream()).readObject();
+        assertEquals(1, users.size());
+        assertEquals("测试用户", ((Yh) users.get(0)).yhmc);
 
         assertEquals(9999, postObject("not a package").getResponseCode());
     }

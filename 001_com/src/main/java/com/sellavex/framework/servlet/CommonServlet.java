@@ -1,5 +1,10 @@
 package com.sellavex.framework.servlet;
 
+import com.sellavex.common.app.ejb.BaseHome;
+import com.sellavex.common.exceptions.SellavexException;
+import com.sellavex.common.model.ProcessorParameter;
+import com.sellavex.common.util.JNDINames;
+import com.sellavex.common.util.ResourceLocator;
 import com.sellavex.framework.util.VOPackage;
 
 import java.io.IOException;
@@ -45,9 +50,17 @@ public class CommonServlet extends HttpServlet {
 				throw new Exception("传入数据不符合预期格式");
 			}
 
-			Object returnObj = new String("ssss");
+			VOPackage vo = (VOPackage) data;
+			ProcessorParameter p = new ProcessorParameter();
+			p.actionType = vo.getAction();
+			p.data = vo.getData();
+			p.userData = vo.getUserData();
+			Object returnObj = ((BaseHome) ResourceLocator.getEjbHome(JNDINames.BASE_HOME_NAME,
+					JNDINames.BASE_CLASS_NAME)).create().process(vo.getProcessor(), p);
 			sendSerializedObject(response, returnObj);
 
+		} catch (SellavexException ex) {
+			sendError(response, ex.getMessage());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			sendError(response,ERRMSG_CONTACT_ADMIN);
