@@ -9,9 +9,12 @@ import com.sellavex.bjtax.dj.model.SWDJJBSJ;
 import com.sellavex.bjtax.dj.model.dm.SWJGZZJG;
 import com.sellavex.bjtax.dj.proxy.ServiceProxy;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
+import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.it.RunningProgram;
+import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 
+import java.sql.Connection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -51,5 +54,23 @@ public class DjServicesTest {
     // a city-level user (no user) sees every bureau ending in 00 except those of 90
     assertTrue(CodeTableUtil.getZgswjg(null).containsKey("0100"));
     assertTrue(!CodeTableUtil.getZgsws("01").containsKey("0100"));
+  }
+
+  @Test
+  public void registrationThroughTheUsersDataFilter() throws Exception {
+    try (Connection c = RunningProgram.jdbc()) {
+      c.createStatement().executeUpdate("INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWJGZZJGDM, NSRZT, DJZCLXDM)"
+          + " VALUES ('01001801', '北京试登记有限公司', '0101', '10', '159')");
+    }
+    SWDJJBSJ jbsj = (SWDJJBSJ) new ServiceProxy().getDjInfo("01001801", test01()).get("JBSJ");
+    assertEquals("北京试登记有限公司", jbsj.getNsrmc());
+    assertEquals("其他有限责任公司", jbsj.getDjzclxmc());
+  }
+
+  /** test01 at function 3 (用户管理), a function of its role: its data filter is (1 = 1). */
+  private static UserData test01() throws Exception {
+    UserData ud = YYAQProxy.getInstance().getUserData("test01");
+    ud.jdid = 3;
+    return ud;
   }
 }
