@@ -67,6 +67,20 @@ public class DjServicesTest {
     assertEquals("其他有限责任公司", jbsj.getDjzclxmc());
   }
 
+  @Test
+  public void repeatedRegistrationChecks() throws Exception {
+    ServiceProxy proxy = new ServiceProxy();
+    // 01000001 holds licence 1101010000001: a 13-digit licence is matched by its last six digits
+    assertTrue(proxy.isOrgRepeated("10001801X", "1101059000001", "159").contains("计算机代码为：01000001"));
+    assertEquals("false", proxy.isOrgRepeated("10001802X", "1101011801002", "159"));
+    try (Connection c = RunningProgram.jdbc()) {
+      c.createStatement().executeUpdate("INSERT INTO DJDB.DJ_JL_JBSJ (JSJDM, NSRMC, SWJGZZJGDM, NSRZT, DJZCLXDM, YYZZH)"
+          + " VALUES ('01001803', '东城区试个体户', '0101', '10', '410', '1101013018003')");
+    }
+    assertTrue(proxy.isIndividualRepeated("1101013018003", "110101198001011803", "410").contains("01001803"));
+    assertEquals("false", proxy.isIndividualRepeated("1101013018004", "110101198001011804", "410"));
+  }
+
   /** test01 at function 3 (用户管理), a function of its role: its data filter is (1 = 1). */
   private static UserData test01() throws Exception {
     UserData ud = YYAQProxy.getInstance().getUserData("test01");
