@@ -1,11 +1,13 @@
 package com.sellavex.it.dj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.sellavex.bjtax.dj.model.QYRY;
 import com.sellavex.bjtax.dj.model.SWDJJBSJ;
+import com.sellavex.bjtax.dj.model.ZRRJBSJ;
 import com.sellavex.bjtax.dj.model.dm.SWJGZZJG;
 import com.sellavex.bjtax.dj.proxy.ServiceProxy;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
@@ -15,6 +17,7 @@ import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 
 import java.sql.Connection;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -81,10 +84,39 @@ public class DjServicesTest {
     assertEquals("false", proxy.isIndividualRepeated("1101013018004", "110101198001011804", "410"));
   }
 
+  @Test
+  public void naturalPersonsRegisteredAndReadBack() throws Exception {
+    ServiceProxy proxy = new ServiceProxy();
+    UserData ud = test01();
+    ZRRJBSJ first = proxy.insertZrrDjInfo(person("110101199001011801", "王试一"));
+    assertEquals("居民身份证", first.getZjlxmc());
+    assertEquals(2, proxy.insertZrrDjInfo(Arrays.asList(person("110101199001011802", "王试二"),
+        person("110101199001011803", "王试三"))));
+    ZRRJBSJ third = (ZRRJBSJ) proxy.getZrrDjInfo("01", "110101199001011803", "156").get("zrrjbsj");
+    assertEquals("王试三", third.getNsrmc());
+    assertEquals("中国", third.getGjmc());
+    assertEquals("王试二", ((ZRRJBSJ) proxy.getZrrDjInfo("01", "110101199001011802", "156", ud).get("zrrjbsj")).getNsrmc());
+    assertEquals("王试一", ((ZRRJBSJ) proxy.getZrrDjInfo(first.getJsjdm()).get("zrrjbsj")).getNsrmc());
+    HashMap byCode = proxy.getZrrDjInfo(third.getJsjdm(), ud);
+    assertTrue(((List) byCode.get("zrryhzh")).isEmpty());
+    assertTrue(proxy.isNatualRepeated("01", "110101199001011802", "156"));
+    assertFalse(proxy.isNatualRepeated("01", "110101199001011809", "156"));
+  }
+
   /** test01 at function 3 (用户管理), a function of its role: its data filter is (1 = 1). */
   private static UserData test01() throws Exception {
     UserData ud = YYAQProxy.getInstance().getUserData("test01");
     ud.jdid = 3;
     return ud;
+  }
+
+  private static HashMap person(String zjhm, String nsrmc) {
+    HashMap m = new HashMap();
+    m.put("zjlxdm", "01");
+    m.put("zjhm", zjhm);
+    m.put("gjdm", "156");
+    m.put("nsrmc", nsrmc);
+    m.put("swjgzzjgdm", "0101");
+    return m;
   }
 }
