@@ -17,6 +17,7 @@ import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -118,5 +119,15 @@ public class DjServicesTest {
     m.put("nsrmc", nsrmc);
     m.put("swjgzzjgdm", "0101");
     return m;
+  }
+
+  @Test
+  public void businessLicenceRecorded() throws Exception {
+    assertTrue(new ServiceProxy().insertYyaqLS("1101011801005", "0", "10001805X"));
+    try (Connection c = RunningProgram.jdbc()) {
+      ResultSet rs = c.createStatement().executeQuery("SELECT ZZJGDM FROM DJDB.DJ_JL_YYQZ_TMP WHERE YYZZH = '1101011801005'");
+      assertTrue(rs.next());
+      assertEquals("10001805X", rs.getString(1));
+    }
   }
 }
