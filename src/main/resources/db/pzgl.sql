@@ -432,7 +432,10 @@ SELECT W.PDH, (SELECT MAX(C.DFZHDM) FROM PZDB.PZ_JL_PZCZJLZB C WHERE C.PDH = W.P
   FROM PZDB.PZ_JL_WHCZJLMX W;
 
 -- Seed: operation kinds, three voucher types (numbered, unnumbered, stamp), a city, a district and
--- a branch account, each using the three types, and the district's tax office.
+-- a branch account, each using the three types, and the district's tax office 0100 (the code takes
+-- an account's office from its digits 3-6). It is the bureau whose users are office 0101
+-- (ldap/security.ldif) and has that office's computer code: Pkjb016 enters the stamp sales of the
+-- user's office's code, Pkjb021's undo gives them back under the account's office's code.
 MERGE INTO DMDB.PZ_DM_CZZL KEY(CZZLDM) VALUES ('1', NULL, '入库'), ('2', NULL, '发出'), ('3', NULL, '领取'),
   ('4', NULL, '上交'), ('5', NULL, '审核'), ('6', NULL, '缴销'), ('7', NULL, '停用'), ('8', NULL, '损失'),
   ('9', NULL, '作废');
@@ -450,7 +453,7 @@ MERGE INTO DMDB.PZ_DM_ZHSYPZZL (ZHDM, PZZLDM, PZZLMC) KEY(ZHDM, PZZLDM) VALUES
   ('0101000000', '1006', '通用完税证'), ('0101000000', '2001', '无号收据'), ('0101000000', '3001', '印花税票一元'),
   ('0101010000', '1006', '通用完税证'), ('0101010000', '2001', '无号收据'), ('0101010000', '3001', '印花税票一元');
 MERGE INTO DMDB.GY_DM_SWJGZZJG (SWJGZZJGDM, SWJGZZJGMC, SWJGZZJGDH, JSJDM) KEY(SWJGZZJGDM) VALUES
-  ('0100', '东城区地方税务局', NULL, '01000');
+  ('0100', '东城区地方税务局', NULL, '0101');
 
 -- issue 11 (audits, voucher accounts, month-end, data import): stock of the district account
 -- 0101000000 (test01's) and of its branch 0101010000 on 2024-01-02, and one hand-over of the branch
@@ -559,3 +562,9 @@ MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM
 -- (ldap/security.ldif), whose staff accounts the two screens enter and keep.
 MERGE INTO DMDB.PZ_DM_ZH (ZHDM, ZHMC, SJZHDM, ZTBS, LXBS, JSJDM, SWJGZZJGDM, LXDH) KEY(ZHDM) VALUES
   ('0101015101', '东城区第一税务所代征点票证帐户', '0101010000', '0', '2', NULL, '0101', NULL);
+-- The collection point's stock of receipts 1006 (0000301-0000350 on 2024-01-02), which test02 sells
+-- from in the settlement data entry (pkjbsjlr015) before making the settlement (pkjbdzd001).
+MERGE INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ, LRR, QXDM) KEY(ZHDM, PZZLDM, JCSJ) VALUES
+  ('0101015101', '1006', TIMESTAMP '2024-01-02 09:00:00', 'test02', '01');
+MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM) KEY(ZHDM, PZZLDM, JCSJ, QZHM) VALUES
+  ('0101015101', '1006', TIMESTAMP '2024-01-02 09:00:00', '京', '08', '0000301', '0000350', 50, '01');

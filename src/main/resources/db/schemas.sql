@@ -12,5 +12,6 @@ CREATE SCHEMA IF NOT EXISTS SPDB;
 CREATE SCHEMA IF NOT EXISTS CADB;
 -- Oracle's TO_DATE reads a date whatever blanks stand around the format's separators; H2's does not.
 CREATE ALIAS IF NOT EXISTS TO_DATE FOR "h2.oracle.OracleFunctions.toDate";
--- Oracle's TO_NUMBER, which the pkjb queries sort by (e.g. Pkjbdzd001, Pkjb016); H2 lacks it.
-CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR "h2.oracle.OracleFunctions.toNumber";
+-- Oracle's TO_NUMBER, which the pkjb queries sort by (e.g. Pkjbdzd001, Pkjb016); H2 lacks it. It is
+-- DETERMINISTIC, as Oracle's is: H2 orders a SELECT DISTINCT by to_number(col) only then.
+CREATE ALIAS IF NOT EXISTS TO_NUMBER DETERMINISTIC FOR "h2.oracle.OracleFunctions.toNumber";

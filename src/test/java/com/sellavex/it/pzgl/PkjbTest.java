@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Issue 10 job 2: payment settlement (pkjb). Each test removes the settlement rows it made (batch
- * numbers PKJBTEST...) and puts the stamp-tax sale of db/shenbao.sql back as unsettled.
+ * numbers PKJBTEST..., and what the collection point 0101015101 wrote) and puts the stamp-tax sale
+ * of db/shenbao.sql back as unsettled.
  */
 public class PkjbTest {
   private static final String TOKEN = "org.apache.struts.taglib.html.TOKEN";
@@ -32,20 +33,23 @@ public class PkjbTest {
   @After
   public void restore() throws Exception {
     try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
-      // what the entries of the district account (pkjb017-020, pkjbsjlr015/016) wrote meanwhile
-      String[] written = {"pz_jl_pzczjlzb where zhdm = '0101000000' and czsj", "pz_jl_yhczjlmx where zhdm = '0101000000' and czsj",
-          "pz_jl_whczjlmx where zhdm = '0101000000' and czsj", "pz_jl_pzjczb where zhdm = '0101000000' and jcsj",
-          "pz_jl_yhjcmx where zhdm = '0101000000' and jcsj", "pz_jl_whjcmx where zhdm = '0101000000' and jcsj"};
+      // what the entries of the district account and of the collection point (pkjb017-020,
+      // pkjbsjlr015/016) wrote meanwhile
+      String[] written = {"pz_jl_pzczjlzb where czsj", "pz_jl_yhczjlmx where czsj", "pz_jl_whczjlmx where czsj",
+          "pz_jl_pzjczb where jcsj", "pz_jl_yhjcmx where jcsj", "pz_jl_whjcmx where jcsj"};
       for (String table : written) {
-        try (PreparedStatement ps = db.prepareStatement("delete from pzdb." + table + " >= ?")) {
+        try (PreparedStatement ps = db.prepareStatement("delete from pzdb." + table.replace(" where ",
+            " where zhdm in ('0101000000', '0101015101') and ") + " >= ?")) {
           ps.setTimestamp(1, since);
           ps.executeUpdate();
         }
       }
       st.executeUpdate("delete from pzdb.pz_jl_jkpzmxb where zhdm = '0101000000' and (jkpzqshm like '9901%' or jkpzqshm = '')");
       st.executeUpdate("delete from pzdb.pz_jl_yhczjlmx where zhdm = '0101000000' and czsj = TIMESTAMP '2026-04-12 10:00:00'");
-      st.executeUpdate("delete from pzdb.pz_jl_pkjbsj where pkjbdh like 'PKJBTEST%'");
-      st.executeUpdate("delete from pzdb.pz_jl_pkjbmx where pkjbdh like 'PKJBTEST%'");
+      st.executeUpdate("delete from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czsj = TIMESTAMP '2026-04-12 10:00:00'");
+      st.executeUpdate("delete from pzdb.pz_jl_jkpzmxb where zhdm = '0101015101'");
+      st.executeUpdate("delete from pzdb.pz_jl_pkjbsj where pkjbdh like 'PKJBTEST%' or zhdm = '0101015101'");
+      st.executeUpdate("delete from pzdb.pz_jl_pkjbmx where pkjbdh like 'PKJBTEST%' or zhdm = '0101015101'");
       st.executeUpdate("delete from pzdb.pz_jl_pzczjlzb where pdh like 'PKJBTEST%'");
       st.executeUpdate("delete from pzdb.pz_jl_yhczjlmx where pdh like 'PKJBTEST%'");
       st.executeUpdate("delete from sbdb.sb_jl_sbjkzb where jkpzh like 'PKJBTEST%'");
@@ -69,7 +73,7 @@ public class PkjbTest {
   /**
    * The stamp-tax entry (pkjb016) shows the account's unsettled stamp sale of the declarations with
    * its payment slip; saving records them as sold (status 1, to be settled) and takes the sale out
-   * of the next entry; undoing the entry (pkjb021) removes its records.
+   * of the next entry; undoing the entry (pkjb021) removes its records and offers the sale again.
    */
   @Test
   public void stampSaleIsEnteredAndUndone() throws Exception {
@@ -98,6 +102,8 @@ public class PkjbTest {
     assertTrue(page.body.contains("撤销成功！"));
     assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_whczjlmx where jblrdh = ?", jblrdh));
     assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
+    assertEquals("0", PztyTest.one("select jzbs from sbdb.sb_jl_yhsgm where xspzh = 'XS0101000001'"));
+    assertTrue(browser.get("/pzgl/pkjb016.do?actionType=Show").body.contains("yhspPkjbList (1)"));
   }
 
   /** A settlement of the branch 0101010000 waiting for confirmation (status 2) with two payment slips. */
@@ -145,6 +151,40 @@ public class PkjbTest {
     assertTrue(page.body.contains("查询的结报单不存在！"));
   }
 
+  /**
+   * A collection point (test02) enters sold and void receipts with two payment slips (pkjbsjlr015)
+   * and makes the settlement of them (pkjbdzd001): its records wait under the settlement number
+   * (status 2) until the district (test01) confirms it (pkjb011: 4).
+   */
+  @Test
+  public void settlementIsMadeAndConfirmed() throws Exception {
+    RunningProgram.Browser point = new RunningProgram.Browser();
+    point.post("/signin", "yhid", "test02", "password", "111111");
+    point.get("/pzgl/pkjbsjlr015.do?actionType=Init");
+    point.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1006", "czlx", "7", "qshm", "0000301", "jzhm", "0000305",
+        "sl", "5", "je", "50", "pzzl", "1006", "czlx", "9", "qshm", "0000306", "jzhm", "0000306", "sl", "1", "je", "0",
+        "jks2", "2001", "jksqshm2", "9903001", "jksjzhm2", "9903001", "je2", "30",
+        "jks2", "2001", "jksqshm2", "9903002", "jksjzhm2", "9903002", "je2", "20");
+    RunningProgram.Page page = point.get("/pzgl/pkjbdzd001.do?actionType=Init");
+    assertTrue(page.body, page.body.contains("yhppkjbList (2)") && page.body.contains("yhpfxjjbList (2)"));
+    assertTrue(page.body.contains("name=\"jbxjzs\" value=\"50.0\"") && page.body.contains("name=\"szskzs\" value=\"50.0\""));
+    page = point.post("/pzgl/pkjbdzd001.do", "actionType", "Save", TOKEN, PzjhTest.token(page), "jbxjzs", "50.0", "szskzs", "50.0");
+    assertTrue(page.body.contains("保存成功！"));
+    String pkjbdh = PztyTest.one("select pkjbdh from pzdb.pz_jl_pkjbsj where zhdm = '0101015101' and rkbz = '2'");
+    assertEquals("4", PztyTest.one("select count(*) from pzdb.pz_jl_pkjbmx where pkjbdh = ?", pkjbdh));
+    assertEquals("2 2", PztyTest.one("select min(ztbs) || ' ' || max(ztbs) from pzdb.pz_jl_yhczjlmx where pdh = ?", pkjbdh));
+
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pkjb011.do?actionType=Init");
+    page = browser.post("/pzgl/pkjb011.do", "actionType", "Query", "dzdmc", "0101015101", "pkjbdh", pkjbdh);
+    assertTrue(page.body, page.body.contains("查询成功！") && page.body.contains("name=\"jkszje\" value=\"50.0\""));
+    page = browser.post("/pzgl/pkjb011.do", "actionType", "Confirm");
+    assertTrue(page.body.contains("确认成功！"));
+    assertEquals("4", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = ?", pkjbdh));
+    assertEquals("4", PztyTest.one("select max(ztbs) from pzdb.pz_jl_jkpzmxb where pdh = ?", pkjbdh));
+  }
+
   /** Denying a settlement (pkjb011) marks it 7 and gives its records back as issued (status 1). */
   @Test
   public void deniedSettlementReleasesItsRecords() throws Exception {
@@ -161,11 +201,13 @@ public class PkjbTest {
     assertTrue(page.body.contains("凭单已经被处理过了！"));
   }
 
-  /** The row of a computer-printed ticket (1006) sold by the district account, not yet settled. */
+  /** The row of a computer-printed ticket (1006) sold by the district account, not yet settled, with its header. */
   static void printedTickets() throws Exception {
     try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
       st.executeUpdate("insert into pzdb.pz_jl_yhczjlmx (zhdm, czzldm, czsj, pzzldm, zb, ndzb, qzhm, jzhm, sl, skje, ztbs, qxdm) values"
           + " ('0101000000', '7', TIMESTAMP '2026-04-12 10:00:00', '1006', '京', '08', '0000001', '0000003', 3, 30.5, '0', '01')");
+      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, lrr, ztbs, qxdm) values"
+          + " ('0101000000', '7', TIMESTAMP '2026-04-12 10:00:00', 'test01', '1', '01')");
     }
   }
 
@@ -214,8 +256,10 @@ public class PkjbTest {
     assertTrue(page.body.contains("czmxList (2)") && page.body.contains("jksczmxList (1)"));
     page = browser.post("/pzgl/pkjb020.do", "actionType", "Undo", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("撤销成功！"));
-    // the hand-written tickets go back into stock, the printed ones wait for the next entry
+    // the hand-written tickets go back into stock with their header, the printed ones wait for the next entry
     assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_yhczjlmx where jblrdh = ?", jblrdh));
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czsj >= ?", since));
+    assertEquals("1", PztyTest.one("select count(*) from pzdb.pz_jl_pzczjlzb where czsj = TIMESTAMP '2026-04-12 10:00:00'"));
     assertEquals("0", PztyTest.one("select ztbs || jblrdh from pzdb.pz_jl_yhczjlmx where pzzldm = '1006' and qzhm = '0000001'"));
     assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jkpzmxb where jblrdh = ?", jblrdh));
     assertEquals("50", PztyTest.one("select sum(sl) from pzdb.pz_jl_yhjcmx where pzzldm = '1001'"
@@ -305,7 +349,7 @@ public class PkjbTest {
 
   /**
    * Settlement data entry: numbered tickets (pkjbsjlr015) are taken from the stock first in, first
-   * out; unnumbered ones (pkjbsjlr016) by count, and more than the stock holds is refused; the
+   * out; unnumbered ones (pkjbsjlr016) by count; more than the stock holds is refused; the
    * payment books count their numbers.
    */
   @Test
@@ -314,6 +358,10 @@ public class PkjbTest {
     RunningProgram.signIn(browser);
     RunningProgram.Page page = browser.get("/pzgl/pkjbsjlr015.do?actionType=Init");
     assertTrue(page.body.contains("<td>通用完税证</td><td>1006</td>"));
+    browser.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1001", "czlx", "7", "qshm", "0000001",
+        "jzhm", "0000999", "sl", "999", "je", "50", "jks2", "1002", "jksqshm2", "9901005", "jksjzhm2", "9901005", "je2", "50");
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901005'"));
+    assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and jcsj >= ?", since));
     page = browser.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1001", "czlx", "7", "qshm", "0000001",
         "jzhm", "0000005", "sl", "5", "je", "50", "jks2", "1002", "jksqshm2", "9901001", "jksjzhm2", "9901002", "je2", "50");
     assertEquals("5", PztyTest.one("select sl from pzdb.pz_jl_yhczjlmx where pzzldm = '1001' and jblrdh is not null"));

@@ -147,7 +147,7 @@ public class CommonUtil {
             }
 
         } catch (Exception e) {
-           ;
+           throw ExceptionUtil.getBaseException(e);
         }
 
         return dtostoreList;

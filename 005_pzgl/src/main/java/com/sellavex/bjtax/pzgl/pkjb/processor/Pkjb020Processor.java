@@ -285,6 +285,8 @@ public class Pkjb020Processor implements Processor {
 			Debug.out("有号手工票操作明细list.size>>" + yhczjlmxList1.size());
 			//删除有号手工票数据
 			pzDAO.delete(yhczjlmxList1);
+			// and their header rows (the printed tickets' records stay, and so do their headers)
+			pzDAO.delete(queryYhczjlzbDTO(conn, pzDAO, yhczjlmxList1));
 			//删除缴款书数据
 			pzDAO.delete(jksczmxList);
 			ArrayList jcmxList = new ArrayList();
