@@ -81,12 +81,30 @@ public class FclqTest {
     RunningProgram.Page page = browser.get("/pzgl/fclq001.do?actionType=Show");
     assertTrue(page.body.contains("票证发单确认"));
     assertTrue(page.body.contains("value=\"FCLQTEST0005\""));
+    // paging one of the slip's lists (ymbz 2: the unnumbered lines) keeps the slip
+    page = browser.post("/pzgl/fclq005.do", "actionType", "TurnPage", "ymbz", "2", TOKEN, PzjhTest.token(page));
+    assertTrue(page.body.contains("whList (1)") && page.body.contains("name=\"ymbz\" value=\"2\""));
     page = browser.post("/pzgl/fclq005.do", "actionType", "Confirm", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("确认成功！"));
     assertEquals("55", stock("0101000000", "2001"));
 
     page = browser.post("/pzgl/fclq005.do", "actionType", "Query", "pdh", "FCLQTEST0005");
     assertTrue(page.body.contains("该发出单已经处理过了！"));
+  }
+
+  /**
+   * The slip editor (fclq001) answers on the page of the voucher kind chosen (ymbz 1 to 3: Fclq002 to
+   * Fclq004); with no plan rows (its Query is an Oracle (+) join) nothing can be submitted.
+   */
+  @Test
+  public void slipEditorAnswersOnThePageOfTheKind() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/fclq001.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/fclq001.do", "actionType", "TurnPage", "ymbz", "1");
+    assertTrue(page.body.contains("<td id=\"ym\">Fclq002</td>"));
+    page = browser.post("/pzgl/fclq001.do", "actionType", "Submit", "ymbz", "3", TOKEN, PzjhTest.token(page));
+    assertTrue(page.body.contains("提交失败！") && page.body.contains("<td id=\"ym\">Fclq004</td>"));
   }
 
   /** New vouchers from the press (fclq009) are signed into stock once; an unknown slip is refused. */
@@ -150,9 +168,19 @@ public class FclqTest {
     RunningProgram.Page page = browser.get("/pzgl/fclq019.do?actionType=Show");
     assertTrue(page.body.contains("征收员张一"));
     page = browser.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1006", "dfzhdm", "0101000001");
+    // a second user reads the same stock before the first one saves
+    RunningProgram.Browser other = new RunningProgram.Browser();
+    RunningProgram.signIn(other);
+    other.get("/pzgl/fclq019.do?actionType=Show");
+    RunningProgram.Page stale = other.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1006", "dfzhdm", "0101000001");
     page = browser.post("/pzgl/fclq019.do", "actionType", "Save", TOKEN, PzjhTest.token(page), "operateRows", "1",
         "qzhm", "0000001", "jzhm", "0000010", "sl", "10", "bz", "");
     assertTrue(page.body.contains("保存成功！"));
+    assertEquals("0000011-0000100:90", stock("0101000000", "1006"));
+    // the stock changed since the second user read it: that save is refused and changes nothing
+    stale = other.post("/pzgl/fclq019.do", "actionType", "Save", TOKEN, PzjhTest.token(stale), "operateRows", "1",
+        "qzhm", "0000011", "jzhm", "0000020", "sl", "10", "bz", "");
+    assertTrue(stale.body.contains("保存失败！"));
     assertEquals("0000011-0000100:90", stock("0101000000", "1006"));
 
     page = browser.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1006", "dfzhdm", "0101000001");

@@ -36,7 +36,6 @@ public class Fclq019Processor implements Processor {
 
     public Object process(VOPackage vo) throws BaseException {
         Object result = null;
-        try{
             // Action codes: 3 query, 1 save, 15 collector list, 2 removal, 30 monthly-report
             // check. Any other code returns null.
             if (vo.getAction() == 3) {
@@ -53,11 +52,6 @@ public class Fclq019Processor implements Processor {
                 //填用时，先判断是否已经报缴了下一个月的月报
                 result=new Integer(chkBjNextMonYb(vo));
             }
-        }catch(Exception e){
-            // Any exception, including a BaseException from the handlers, is only printed here,
-            // and the caller receives null.
-            e.printStackTrace();
-        }
 
         return result;
     }
