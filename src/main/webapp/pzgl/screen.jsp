@@ -64,6 +64,8 @@
   List lists = new ArrayList();
   // the accounts a save could not lock (zhwh005, zhwh009), which the action hands to the page
   if (request.getAttribute("qinghu") instanceof Collection) lists.add(new Object[] {"qinghu", request.getAttribute("qinghu")});
+  // the voucher types pzzlwh005 leaves in the session when it drops its form (Wh005-Wh007), which Confirm edits
+  if (form == null && "/pzgl/pzzlwh005".equals(mapping.getPath()) && session.getAttribute("pzList") instanceof Collection) lists.add(new Object[] {"pzList", session.getAttribute("pzList")});
   for (int i = 0; i < fps.length; i++) {
     PropertyDescriptor p = fps[i];
     Class t = p.getPropertyType();

@@ -18,10 +18,10 @@ public class PzzlwhTest {
   @After
   public void cleanUp() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      String[] added = {"无号收据二", "完税证二", "印花税票二元"};
+      String[] added = {"无号收据二", "完税证二", "印花税票二元", "无号收据九", "无号收据十"};
       for (String sql : new String[] {
-          "delete from dmdb.pz_dm_zhsypzzl where pzzldm in (select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in (?, ?, ?))",
-          "delete from dmdb.pz_dm_pzzl where pzzldm in (select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in (?, ?, ?))"}) {
+          "delete from dmdb.pz_dm_zhsypzzl where pzzldm in (select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in (?, ?, ?, ?, ?))",
+          "delete from dmdb.pz_dm_pzzl where pzzldm in (select pzzldm from dmdb.pz_dm_pzzl where pzzlmc in (?, ?, ?, ?, ?))"}) {
         try (PreparedStatement ps = db.prepareStatement(sql)) {
           for (int i = 0; i < added.length; i++) {
             ps.setString(i + 1, added[i]);
@@ -46,6 +46,25 @@ public class PzzlwhTest {
     page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save003", "yhbs", "3",
         "paramStr", "x,印花税票二元,,,2,,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存失败"));
+  }
+
+  /** The types of a kind are listed (pzzlwh005 Wh006, page by page), then changed and deleted by Confirm. */
+  @Test
+  public void listedTypeIsChangedThenDeleted() throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("insert into dmdb.pz_dm_pzzl (pzzldm, pzzlmc, yhbs, ztbs, lc) values ('2090', '无号收据九', '2', '0', 1)");
+    }
+    Browser browser = new Browser();
+    RunningProgram.signIn(browser);
+    Page page = browser.get("/pzgl/pzzlwh005.do?actionType=Wh006");
+    assertTrue(page.body.contains("<td>2090</td><td>无号收据九</td>"));
+    page = browser.post("/pzgl/pzzlwh005.do", "actionType", "Confirm", "yhbs", "2",
+        "paramStr", "x,2090,无号收据十,,,5,0,0", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功") && page.body.contains("<td>2090</td><td>无号收据十</td>"));
+    assertEquals("无号收据十 5", PztyTest.one("select pzzlmc || ' ' || lc from dmdb.pz_dm_pzzl where pzzldm = '2090'"));
+    browser.post("/pzgl/pzzlwh005.do", "actionType", "Confirm", "yhbs", "2",
+        "paramStr", "x,2090,无号收据十,,,5,0,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertEquals("0", PztyTest.one("select count(*) from dmdb.pz_dm_pzzl where pzzldm = '2090'"));
   }
 
   /** The seed stamp-tax receipt shows its slip, amount, stock-in day and state; an unknown one has no data. */
@@ -74,7 +93,7 @@ public class PzzlwhTest {
     page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save003", "yhbs", "3",
         "paramStr", "x,印花税票二元,,,2,1,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
-    assertEquals("0100000000", PztyTest.one("select z.zhdm from dmdb.pz_dm_zhsypzzl z, dmdb.pz_dm_pzzl p"
+    assertEquals("0100000000 印花税票二元", PztyTest.one("select z.zhdm || ' ' || z.pzzlmc from dmdb.pz_dm_zhsypzzl z, dmdb.pz_dm_pzzl p"
         + " where z.pzzldm = p.pzzldm and p.pzzlmc = '印花税票二元' and p.pzzldm = '3002'"));
   }
 }

@@ -275,7 +275,7 @@ public class DBAccess {
 
         try {
             ORTable table = this.ormanager.getTable(classtype);
-            String selectSql = "select count(*) from " +
+            String selectSql = "select count(*) from (select * from " +
                 table.getTableName();
             if (criteria != null && criteria.size() > 0) {
                 selectSql += " where " + criteria.get(0);
@@ -284,7 +284,7 @@ public class DBAccess {
                 }
             }
             ResultSet resultset = this.ormanager.querySQL(sessionID, conn,
-                selectSql);
+                selectSql + ")");
             resultset.next();
 
             roll.setTotalRowCount(resultset.getInt(1));
