@@ -168,6 +168,31 @@ public class PzjhTest {
     }
   }
 
+  /**
+   * The plan summary (pzjh003) names the account's types that have no plan for the quarter: its second
+   * statement as the processor gives it (its first, an Oracle (+) join, stops the screen's Query on H2).
+   */
+  @Test
+  public void summaryNamesTheTypesWithoutAPlan() throws Exception {
+    seedNumberedPlan();
+    java.util.Set<String> names = new java.util.TreeSet<String>();
+    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(
+        " select distinct z.pzzldm,z.pzzlmc from dmdb.Pz_Dm_Zhsypzzl z where z.zhdm = ? and z.pzzldm not in"
+        + " (select y.pzzldm from pzdb.pz_jl_jhyl y  where y.zhdm = ? and y.nd = ?  and y.jd =?) ")) {
+      ps.setString(1, "0101000000");
+      ps.setString(2, "0101000000");
+      ps.setString(3, "2035");
+      ps.setString(4, "1");
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          names.add(rs.getString("pzzldm") + " " + rs.getString("pzzlmc"));
+        }
+      }
+    }
+    assertTrue(names.toString(), names.contains("2001 无号收据") && names.contains("3001 印花税票一元")
+        && !names.contains("1006 通用完税证"));
+  }
+
   /** Opens a printing notice for 2035 Q1 and looks up the numbered item 1006. */
   static RunningProgram.Page numberedItem(RunningProgram.Browser browser) throws Exception {
     browser.get("/pzgl/pzjh006.do?actionType=Show");
