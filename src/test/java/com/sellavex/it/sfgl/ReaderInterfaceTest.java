@@ -14,7 +14,8 @@ import org.junit.Test;
 /**
  * Job 4: the card-reader script of ReaderServlet through InterfaceReader, which reads a payment
  * slip from the declarations (shenbao's ServiceProxy) and a budget subject from zwcl's JKAdapter
- * (reader sfgl_jkpz of db/sfgl.sql; its type "111,szsmdm" first reads the slip's tax item by its SQL).
+ * (reader sfgl_jkpz of db/sfgl.sql; its type "111,szsmdm" first reads the slip's tax item by its SQL),
+ * and the next approval number from PublicProxy (reader sfgl_sqspbh, type 131).
  */
 public class ReaderInterfaceTest {
   // the data filter looks at the user's roles on the function node in UserData; the sign-in
@@ -33,14 +34,29 @@ public class ReaderInterfaceTest {
     CacheAndReaderTest.sql("DELETE FROM AQDB.ZK_JL_JSGNQXDZ WHERE JSID = 'XTGLY' AND JDID = 0");
     CacheAndReaderTest.sql("DELETE FROM SBDB.SB_JL_SBJKMX WHERE JKPZH = '0100000126040090'");
     CacheAndReaderTest.sql("DELETE FROM SBDB.SB_JL_SBJKZB WHERE JKPZH = '0100000126040090'");
+    CacheAndReaderTest.sql("DELETE FROM DMDB.SF_DM_SQSPBBH WHERE SQSPBBH = 'RT21'");
   }
 
   private static String script(String jkpzh, String errorhandle) throws Exception {
+    return reader("sfgl_jkpz", "jkpzh:" + jkpzh + "|ywlx:1|qylxdm:110|gjbzhydm:0610|ysjcdm:2|", errorhandle);
+  }
+
+  private static String reader(String rname, String keyvalue, String errorhandle) throws Exception {
     RunningProgram.Browser browser = new RunningProgram.Browser();
     RunningProgram.signIn(browser);
-    String keyvalue = "jkpzh:" + jkpzh + "|ywlx:1|qylxdm:110|gjbzhydm:0610|ysjcdm:2|";
-    return browser.get("/sfgl/reader?rname=sfgl_jkpz&errorhandle=" + errorhandle + "&keyvalue="
+    return browser.get("/sfgl/reader?rname=" + rname + "&errorhandle=" + errorhandle + "&keyvalue="
         + URLEncoder.encode(keyvalue, "UTF-8")).body;
+  }
+
+  @Test
+  public void eachApprovalNumberIsTheNextOfItsPrefixAndYear() throws Exception {
+    // reader type 131: PublicProxy.getSqspbhNum through SfglPublicEJB, counted in DMDB.SF_DM_SQSPBBH
+    for (String n : new String[] {"000001", "000002", "000003"}) {
+      String js = reader("sfgl_sqspbh", "swjgwsjc:RT|ywjc:21|nd:2031|", "1");
+      assertTrue(js, js.contains("var epx_array_1=\"" + n + "\";\n"));
+    }
+    String js = reader("sfgl_sqspbh", "swjgwsjc:RT|ywjc:21|nd:2032|", "1");
+    assertTrue(js, js.contains("var epx_array_1=\"000001\";\n"));
   }
 
   @Test

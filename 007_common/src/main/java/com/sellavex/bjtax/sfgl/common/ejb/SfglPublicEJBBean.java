@@ -133,6 +133,8 @@ public class SfglPublicEJBBean implements SessionBean{
                // The counter is capped here so the number never goes past six nines.
                if( dqzdzTmp == 999999 )
                  sqspbhStr = "999999" ;
+               else
+                 saveToDB( sqspbh, nd, sqspbhStr , DB_UPDATE , conn );
              }else{
                //--- 第一次时向数据库插入记录 ---
                sqspbhStr = "000001";
