@@ -1,12 +1,16 @@
 package com.sellavex.it.shenbao;
 
+import com.sellavex.bjtax.shenbao.ejb.Service;
+import com.sellavex.bjtax.shenbao.ejb.ServiceHome;
 import com.sellavex.bjtax.shenbao.model.client.DeclareInfor;
+import com.sellavex.bjtax.shenbao.model.client.JksInfor;
 import com.sellavex.bjtax.shenbao.model.domain.Sbjkmx;
 import com.sellavex.bjtax.shenbao.model.domain.Sbjkzb;
 import com.sellavex.bjtax.shenbao.model.domain.Yhsgmmx;
 import com.sellavex.bjtax.shenbao.proxy.LWUtil;
 import com.sellavex.bjtax.shenbao.proxy.ServiceProxy;
 import com.sellavex.common.model.UserData;
+import com.sellavex.common.util.ResourceLocator;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.it.RunningProgram;
 import org.junit.BeforeClass;
@@ -24,6 +28,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.servlet.ServletContext;
 
@@ -48,6 +53,9 @@ public class InterfaceTest {
         st.executeUpdate("MERGE INTO SBDB.SB_JL_LSSWSZZ KEY(WSZH) VALUES ('WS2101', 'HZ21', NULL)");
         st.executeUpdate("MERGE INTO SBDB.SB_JL_LSSWSZZ KEY(WSZH) VALUES ('WS2109', 'HZ29', 'JB29')");
         st.executeUpdate("MERGE INTO SBDB.SB_JL_LSWSZSBHZ KEY(SBHZDH, JKPZH) VALUES ('HZ29', '0100002926030010', 1.00)");
+        st.executeUpdate("MERGE INTO SBDB.SB_JL_LSWSZSBHZ KEY(SBHZDH, JKPZH) VALUES ('HZ23', '0100002326030011', 12.50),"
+                + " ('HZ23', '0100002326030012', 7.00)");
+        st.executeUpdate("MERGE INTO SBDB.SB_JL_LSSWSZZ KEY(WSZH) VALUES ('WS2301', 'HZ23', NULL), ('WS2302', 'HZ23', NULL)");
         st.executeUpdate("MERGE INTO SBDB.SB_JL_YHSGM KEY(XSPZH) VALUES ('XS21', '0121', '0121000000',"
                 + " '0100002126030010', TIMESTAMP '2026-03-10 09:00:00', '0', NULL)");
         st.executeUpdate("MERGE INTO SBDB.SB_JL_YHSGMMX KEY(XSPZH, SPMZDM) VALUES ('XS21', '1005', 6, 30.00)");
@@ -117,6 +125,17 @@ public class InterfaceTest {
         } catch (BaseException e) {
             assertEquals("无此缴款凭证号", e.getMessage());
         }
+    }
+
+    @Test
+    public void receiptsGiveTheSlipsOfTheirSummariesOnce() throws Exception {
+        Service bean = ((ServiceHome) ResourceLocator.getEjbHome(ServiceProxy.JNDI_NAME, ServiceHome.class.getName())).create();
+        Map amounts = new TreeMap();
+        for (Object o : bean.getJkpzhJeByWszh(new String[] {"WS2301", "WS2302", "WS2101"})) {
+            assertNull(amounts.put(((JksInfor) o).getJkpzh(), ((JksInfor) o).getJe()));
+        }
+        assertEquals("{0100002126030010=30.00, 0100002326030011=12.50, 0100002326030012=7.00}", amounts.toString());
+        assertTrue(bean.getJkpzhJeByWszh(new String[] {"WS2399"}).isEmpty());
     }
 
     @Test

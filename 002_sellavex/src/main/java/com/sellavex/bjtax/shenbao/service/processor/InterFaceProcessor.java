@@ -10,6 +10,7 @@ import com.sellavex.bjtax.shenbao.model.client.JksInfor;
 import com.sellavex.bjtax.shenbao.model.client.Sbsj;
 import com.sellavex.bjtax.shenbao.model.client.Ysjc;
 import com.sellavex.bjtax.shenbao.model.client.Yskm;
+import com.sellavex.bjtax.shenbao.model.domain.Lsswszz;
 import com.sellavex.bjtax.shenbao.model.domain.Lswszsbhz;
 import com.sellavex.bjtax.shenbao.model.domain.Sbjkmx;
 import com.sellavex.bjtax.shenbao.model.domain.Sbjkzb;
@@ -558,7 +559,7 @@ public class InterFaceProcessor {
       List splitHzdhList = FindObjInList.splitListByParam(totalSbhzdhList, (lsswszzClass==null?(lsswszzClass=loadClass("com.sellavex.bjtax.shenbao.model.domain.Lsswszz")):lsswszzClass), param);
       List sbhzdhList = new ArrayList();
       for (int k = 0; k < splitHzdhList.size(); k++) {
-        sbhzdhList.add( ( (List) splitHzdhList.get(k)).get(0));
+        sbhzdhList.add( ( (Lsswszz) ( (List) splitHzdhList.get(k)).get(0)).getSbhzdh());
       }
       return findJkDataInLswszsbhz(sbhzdhList, JKSINFOR);
     }
