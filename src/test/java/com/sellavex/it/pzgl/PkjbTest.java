@@ -358,8 +358,9 @@ public class PkjbTest {
     RunningProgram.signIn(browser);
     RunningProgram.Page page = browser.get("/pzgl/pkjbsjlr015.do?actionType=Init");
     assertTrue(page.body.contains("<td>通用完税证</td><td>1006</td>"));
-    browser.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1001", "czlx", "7", "qshm", "0000001",
+    page = browser.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1001", "czlx", "7", "qshm", "0000001",
         "jzhm", "0000999", "sl", "999", "je", "50", "jks2", "1002", "jksqshm2", "9901005", "jksjzhm2", "9901005", "je2", "50");
+    assertTrue(page.body.contains("没有足够的库存！"));
     assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_jkpzmxb where jkpzqshm = '9901005'"));
     assertEquals("0", PztyTest.one("select count(*) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and jcsj >= ?", since));
     page = browser.post("/pzgl/pkjbsjlr015.do", "actionType", "Save", "pzzl", "1001", "czlx", "7", "qshm", "0000001",

@@ -18,11 +18,8 @@ import org.junit.Test;
  * and the next approval number from PublicProxy (reader sfgl_sqspbh, type 131).
  */
 public class ReaderInterfaceTest {
-  // the data filter looks at the user's roles on the function node in UserData; the sign-in
-  // leaves node 0 there, so test01's role is given that node while these tests run
   @BeforeClass
   public static void data() throws Exception {
-    CacheAndReaderTest.sql("MERGE INTO AQDB.ZK_JL_JSGNQXDZ KEY(JSID, JDID) VALUES ('XTGLY', 0)");
     CacheAndReaderTest.sql("MERGE INTO SBDB.SB_JL_SBJKZB (JKPZH, JSJDM, NSRMC, RKJE, ZWBS) KEY(JKPZH)"
         + " VALUES ('0100000126040090', '01000001', '北京示例商贸有限公司', 30.00, '0000000000')");
     CacheAndReaderTest.sql("MERGE INTO SBDB.SB_JL_SBJKMX (JKPZH, SZSMDM, SZSMMC, SJSE) KEY(JKPZH, SZSMDM)"
@@ -31,7 +28,6 @@ public class ReaderInterfaceTest {
 
   @AfterClass
   public static void cleanUp() throws Exception {
-    CacheAndReaderTest.sql("DELETE FROM AQDB.ZK_JL_JSGNQXDZ WHERE JSID = 'XTGLY' AND JDID = 0");
     CacheAndReaderTest.sql("DELETE FROM SBDB.SB_JL_SBJKMX WHERE JKPZH = '0100000126040090'");
     CacheAndReaderTest.sql("DELETE FROM SBDB.SB_JL_SBJKZB WHERE JKPZH = '0100000126040090'");
     CacheAndReaderTest.sql("DELETE FROM DMDB.SF_DM_SQSPBBH WHERE SQSPBBH = 'RT21'");
