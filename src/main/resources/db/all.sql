@@ -1,4 +1,4 @@
--- Run by every new connection through the DataSource URL's INIT; each script is re-runnable.
+-- Run once, by the first connection, through the DataSource URL's INIT (OracleFunctions.runOnce).
 RUNSCRIPT FROM 'classpath:db/schemas.sql';
 RUNSCRIPT FROM 'classpath:db/framework.sql';
 RUNSCRIPT FROM 'classpath:db/security.sql';

@@ -1,6 +1,9 @@
 package h2.oracle;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,6 +14,8 @@ import java.text.SimpleDateFormat;
  * other ('yyyy:MM:dd' reads '2024-01-02'); H2's own TO_DATE does neither. Also Oracle's TO_NUMBER,
  * which H2 lacks.
  * Registered by db/schemas.sql; the DataSource URL lets it replace the built-in one.
+ * Also the DataSource URL's INIT, runOnce: H2 runs INIT on every new connection of the pool, and the
+ * seed's MERGE would then undo what the program has written to seeded rows since the start.
  */
 public class OracleFunctions {
   public static Timestamp toDate(String value, String format) throws ParseException {
@@ -31,5 +36,17 @@ public class OracleFunctions {
 
   public static BigDecimal toNumber(String value) {
     return value == null || value.trim().length() == 0 ? null : new BigDecimal(value.trim());
+  }
+
+  /** Runs the script (e.g. 'classpath:db/all.sql') unless this database has run it already. */
+  public static synchronized void runOnce(Connection conn, String script) throws SQLException {
+    conn.createStatement().execute("CREATE TABLE IF NOT EXISTS PUBLIC.INIT_SCRIPT (SCRIPT VARCHAR(200) PRIMARY KEY)");
+    PreparedStatement ran = conn.prepareStatement("INSERT INTO PUBLIC.INIT_SCRIPT SELECT ? FROM DUAL"
+        + " WHERE NOT EXISTS (SELECT 1 FROM PUBLIC.INIT_SCRIPT WHERE SCRIPT = ?)");
+    ran.setString(1, script);
+    ran.setString(2, script);
+    if (ran.executeUpdate() == 1) {
+      conn.createStatement().execute("RUNSCRIPT FROM '" + script + "'");
+    }
   }
 }
