@@ -373,7 +373,7 @@ public class PkjbTest {
     browser.get("/pzgl/pkjbsjlr016.do?actionType=Init");
     page = browser.post("/pzgl/pkjbsjlr016.do", "actionType", "Save", "pzzl", "2001", "mz", "0", "sl", "5", "je", "25",
         "jks", "1002", "jksqshm", "9901003", "jksjzhm", "9901003", "je2", "25");
-    assertEquals("5", PztyTest.one("select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and pzzldm = '2001' and jblrdh is not null"));
+    assertEquals("5:01", PztyTest.one("select sl || ':' || qxdm from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and pzzldm = '2001' and jblrdh is not null"));
     assertEquals("45", PztyTest.one("select sl from pzdb.pz_jl_whjcmx where zhdm = '0101000000' and pzzldm = '2001'"
         + " and jcsj = (select max(jcsj) from pzdb.pz_jl_pzjczb where zhdm = '0101000000' and pzzldm = '2001')"));
     page = browser.post("/pzgl/pkjbsjlr016.do", "actionType", "Save", "pzzl", "2001", "mz", "0", "sl", "500", "je", "25",

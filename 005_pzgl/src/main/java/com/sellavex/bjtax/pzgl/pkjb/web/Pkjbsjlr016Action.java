@@ -97,6 +97,7 @@ public class Pkjbsjlr016Action
         VOPackage vop = new VOPackage();
         vop.setAction(1);
         vop.setData(bo);
+        vop.setUserData(super.getUserData(request));
         vop.setProcessor(
             "com.sellavex.bjtax.pzgl.pkjb.processor.Pkjbsjlr016Processor");
         try {
