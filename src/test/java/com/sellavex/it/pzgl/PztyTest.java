@@ -50,7 +50,7 @@ public class PztyTest {
     }
   }
 
-  static String one(String sql, Object... params) throws Exception {
+  public static String one(String sql, Object... params) throws Exception {
     try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(sql)) {
       for (int i = 0; i < params.length; i++) {
         ps.setObject(i + 1, params[i]);

@@ -78,7 +78,7 @@ public class RolesAndFunctionsTest {
         return js;
     }
 
-    private static ArrayList listOf(Object o) {
+    static ArrayList listOf(Object o) {
         ArrayList list = new ArrayList();
         list.add(o);
         return list;

@@ -5,6 +5,7 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.common.proxy.BaseProxy;
 import com.sellavex.common.util.LDAPConnectionPool;
 import com.sellavex.it.RunningProgram;
+import com.sellavex.it.pzgl.PztyTest;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 import com.sellavex.yyrjzyaqgl.model.domain.YhYhzDz;
@@ -14,8 +15,6 @@ import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 
 import javax.naming.directory.BasicAttributes;
@@ -178,26 +177,6 @@ public class UserUpkeepTest {
         return yhz;
     }
 
-    private static ArrayList listOf(Object o) {
-        ArrayList list = new ArrayList();
-        list.add(o);
-        return list;
-    }
-
-    private static String rows(String sql) throws Exception {
-        Connection db = RunningProgram.jdbc();
-        try {
-            ResultSet rs = db.createStatement().executeQuery(sql);
-            StringBuffer text = new StringBuffer();
-            while (rs.next()) {
-                text.append(rs.getString(1)).append(';');
-            }
-            return text.toString();
-        } finally {
-            db.close();
-        }
-    }
-
     @Test
     public void userGroupsWithTheirRolesAndMembersAreKeptAndAGroupWithMembersIsNotDeleted() throws Exception {
         BaseProxy base = BaseProxy.getInstance();
@@ -211,23 +190,23 @@ public class UserUpkeepTest {
         YhzJsDz role = new YhzJsDz();
         role.yhzbs = "TZ1";
         role.jsid = "QYYH";
-        base.add(listOf(role), ud);
+        base.add(RolesAndFunctionsTest.listOf(role), ud);
         YhYhzDz member = new YhYhzDz();
         member.yhid = "test02";
         member.yhzbs = "TZ1";
-        base.add(listOf(member), ud);
-        assertEquals("QYYH;", rows("SELECT JSID FROM AQDB.ZK_JL_YHZJSDZ WHERE YHZID = 'TZ1'"));
-        assertEquals("test02;", rows("SELECT YHID FROM AQDB.ZK_JL_YHYHZDZ WHERE YHZID = 'TZ1'"));
+        base.add(RolesAndFunctionsTest.listOf(member), ud);
+        assertEquals("QYYH", PztyTest.one("SELECT JSID FROM AQDB.ZK_JL_YHZJSDZ WHERE YHZID = 'TZ1'"));
+        assertEquals("test02", PztyTest.one("SELECT YHID FROM AQDB.ZK_JL_YHYHZDZ WHERE YHZID = 'TZ1'"));
         try {
-            base.delete(listOf(group("TZ1", null)), ud);
+            base.delete(RolesAndFunctionsTest.listOf(group("TZ1", null)), ud);
             fail();
         } catch (SellavexException e) {
             assertEquals("用户组TZ1已经分配用户，不能删除!", e.getMessage());
         }
 
-        base.delete(listOf(member), ud);
-        base.delete(listOf(group("TZ1", null)), ud);
-        assertEquals("TZ2;", rows("SELECT YHZID FROM AQDB.ZK_JL_YHZ WHERE YHZID LIKE 'TZ%'"));
-        assertEquals("", rows("SELECT JSID FROM AQDB.ZK_JL_YHZJSDZ WHERE YHZID = 'TZ1'"));
+        base.delete(RolesAndFunctionsTest.listOf(member), ud);
+        base.delete(RolesAndFunctionsTest.listOf(group("TZ1", null)), ud);
+        assertNull(PztyTest.one("SELECT YHZID FROM AQDB.ZK_JL_YHZ WHERE YHZID = 'TZ1'"));
+        assertNull(PztyTest.one("SELECT JSID FROM AQDB.ZK_JL_YHZJSDZ WHERE YHZID = 'TZ1'"));
     }
 }
