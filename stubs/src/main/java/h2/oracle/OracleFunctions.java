@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
  * Stands in for Oracle's TO_DATE on the H2 database: Oracle reads a date whatever blanks stand
  * around the separators of its format ('yyyy - MM - dd hh24 : mi : ss'), and any separator for any
  * other ('yyyy:MM:dd' reads '2024-01-02'); H2's own TO_DATE does neither. Also Oracle's TO_NUMBER,
- * which H2 lacks.
+ * which H2 lacks (a format given with it is one of digits, 99, and is not checked).
  * Registered by db/schemas.sql; the DataSource URL lets it replace the built-in one.
  * Also the DataSource URL's INIT, runOnce: H2 runs INIT on every new connection of the pool, and the
  * seed's MERGE would then undo what the program has written to seeded rows since the start.
@@ -36,6 +36,11 @@ public class OracleFunctions {
 
   public static BigDecimal toNumber(String value) {
     return value == null || value.trim().length() == 0 ? null : new BigDecimal(value.trim());
+  }
+
+  /** TO_NUMBER(value, format) with a format of digits, e.g. to_number(t.jcyf,99) (Cxzwxx009). */
+  public static BigDecimal toNumber(String value, String format) {
+    return toNumber(value);
   }
 
   /** Runs the script (e.g. 'classpath:db/all.sql') unless this database has run it already. */
