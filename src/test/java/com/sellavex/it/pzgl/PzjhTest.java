@@ -20,7 +20,7 @@ public class PzjhTest {
   @After
   public void cleanUp() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
-      db.createStatement().executeUpdate("delete from pzdb.pz_jl_jhtz where nd = '2034'");
+      db.createStatement().executeUpdate("delete from pzdb.pz_jl_jhtz where nd in ('2034', '2035')");
       db.createStatement().executeUpdate("delete from pzdb.pz_jl_jhyl where nd = '2035'");
       db.createStatement().executeUpdate("delete from pzdb.pz_jl_yhczjlmx where zhdm = '0101000000' and czzldm = '10'");
       db.createStatement().executeUpdate("delete from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '10'");
@@ -169,28 +169,26 @@ public class PzjhTest {
   }
 
   /**
-   * The plan summary (pzjh003) names the account's types that have no plan for the quarter: its second
-   * statement as the processor gives it (its first, an Oracle (+) join, stops the screen's Query on H2).
+   * The plan summary (pzjh003) lists the quarter's plans with their adjustments summed (a plan without
+   * any, or with one of another quarter only, shows 0) and names the account's types without a plan.
    */
   @Test
-  public void summaryNamesTheTypesWithoutAPlan() throws Exception {
+  public void summaryListsThePlansWithTheirAdjustments() throws Exception {
     seedNumberedPlan();
-    java.util.Set<String> names = new java.util.TreeSet<String>();
-    try (Connection db = RunningProgram.jdbc(); PreparedStatement ps = db.prepareStatement(
-        " select distinct z.pzzldm,z.pzzlmc from dmdb.Pz_Dm_Zhsypzzl z where z.zhdm = ? and z.pzzldm not in"
-        + " (select y.pzzldm from pzdb.pz_jl_jhyl y  where y.zhdm = ? and y.nd = ?  and y.jd =?) ")) {
-      ps.setString(1, "0101000000");
-      ps.setString(2, "0101000000");
-      ps.setString(3, "2035");
-      ps.setString(4, "1");
-      try (ResultSet rs = ps.executeQuery()) {
-        while (rs.next()) {
-          names.add(rs.getString("pzzldm") + " " + rs.getString("pzzlmc"));
-        }
-      }
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_JHYL (ZHDM, PZZLDM, ND, JD, JHYL) KEY(ZHDM, PZZLDM, ND, JD)"
+          + " VALUES ('0101000000', '3001', '2035', '1', 100)");
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_JHTZ (ZHDM, PZZLDM, ND, JD, TZL) VALUES"
+          + " ('0101000000', '3001', '2035', '1', 20), ('0101000000', '3001', '2035', '1', -5),"
+          + " ('0101000000', '1006', '2035', '2', 7)");
     }
-    assertTrue(names.toString(), names.contains("2001 无号收据") && names.contains("3001 印花税票一元")
-        && !names.contains("1006 通用完税证"));
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pzjh003.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/pzjh003.do", "actionType", "Query", "jhqnd", "2035", "jhqjd", "1");
+    assertTrue(page.body, page.body.contains("{jhyl=200, hj=200, pzzldm=1006, pzzlmc=通用完税证, hjtzl=0}")
+        && page.body.contains("{jhyl=100, hj=115, pzzldm=3001, pzzlmc=印花税票一元, hjtzl=15}"));
+    assertTrue(page.body.contains("<h3>wwcjhpzList (1)</h3>") && page.body.contains("无号收据"));
   }
 
   /** Opens a printing notice for 2035 Q1 and looks up the numbered item 1006. */

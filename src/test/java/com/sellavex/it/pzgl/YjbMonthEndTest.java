@@ -35,6 +35,49 @@ public class YjbMonthEndTest {
     assertFalse(ready.body.contains("东城区第一税务所票证帐户"));
   }
 
+  /**
+   * yjb001 Report: November 2023's lines start from October's totals, count the month's receipts and
+   * voids, take the month's last stock and flag the line whose counts don't reach that stock (2001).
+   */
+  @Test
+  public void aMonthIsReportedWithItsCountsAndChecks() throws Exception {
+    String stock = "TIMESTAMP '2023-11-20 09:00:00'";
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_YJBJL (ZHDM, SSND, JCYF, PZZLDM, HJ) VALUES"
+          + " ('0101000000', '2023', '10', '1006', 20), ('0101000000', '2023', '10', '2001', 50)");
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ) VALUES"
+          + " ('0101000000', '1006', " + stock + "), ('0101000000', '2001', " + stock + ")");
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, QZHM, JZHM, SL)"
+          + " VALUES ('0101000000', '1006', " + stock + ", '0000206', '0000270', 65)");
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_WHJCMX (ZHDM, PZZLDM, JCSJ, SL)"
+          + " VALUES ('0101000000', '2001', " + stock + ", 40)");
+    }
+    PzzwglAccountsTest.numberedBooking("0101000000", "3", "2023-11-10 10:00:00", "YJB2311A", "0100000000",
+        "0000201", "0000250", 50, "1");
+    PzzwglAccountsTest.numberedBooking("0101000000", "9", "2023-11-12 10:00:00", "YJB2311B", null,
+        "0000201", "0000205", 5, "1");
+    try {
+      Browser browser = new Browser();
+      RunningProgram.signIn(browser);
+      browser.post("/pzgl/yjb001.do", "actionType", "Init");
+      Page page = browser.post("/pzgl/yjb001.do", "actionType", "Report", "zhdm", "0101000000", "ssnd", "2023", "jbyf", "11");
+      String text = page.body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+      assertTrue(text, text.contains(" 65 65 true 50 1006 通用完税证 20 0 0 0 0 0 1 5 ")
+          && text.contains(" 40 40 false 0 2001 无号收据 50 0 0 0 0 0 2 0 ")
+          && text.contains(" 0 0 true 0 3001 印花税票一元 0 0 0 0 0 0 3 0 "));
+      assertEquals("3", PztyTest.one("SELECT COUNT(*) FROM PZDB.PZ_JL_YJBJL WHERE ZHDM = '0101000000' AND SSND = '2023' AND JCYF = '11'"));
+    } finally {
+      PzzwglAccountsTest.deleteBookings("YJB2311%");
+      try (Connection db = RunningProgram.jdbc()) {
+        for (String table : new String[] {"PZ_JL_PZJCZB", "PZ_JL_YHJCMX", "PZ_JL_WHJCMX"}) {
+          db.createStatement().executeUpdate("DELETE FROM PZDB." + table + " WHERE JCSJ = " + stock);
+        }
+        db.createStatement().executeUpdate("DELETE FROM PZDB.PZ_JL_YJBJL WHERE SSND = '2023' AND JCYF IN ('10', '11')");
+        db.createStatement().executeUpdate("DELETE FROM PZDB.PZ_JL_YJBZB WHERE SSND = '2023' AND JCYF = '11'");
+      }
+    }
+  }
+
   /** yjb003: the seed report of December 2022 is shown with a flag per line, the stamp line not balancing. */
   @Test
   public void aMonthReportFlagsTheLinesThatDoNotBalance() throws Exception {
