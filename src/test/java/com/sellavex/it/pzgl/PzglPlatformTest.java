@@ -1,15 +1,19 @@
 package com.sellavex.it.pzgl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sellavex.bjtax.pzgl.proxy.ServiceProxy;
+import com.sellavex.common.model.UserData;
 import com.sellavex.it.RunningProgram;
+import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -71,5 +75,46 @@ public class PzglPlatformTest {
         st.executeUpdate("delete from pzdb.pz_jl_pzczjlzb where pdh = 'PZGLFILTER01'");
       }
     }
+  }
+
+  /**
+   * A bank's stamp sale, read against the stock by an Oracle (+) outer join: checkSpsl marks a
+   * count over the stock (with the stock) and a kind the account lacks (-1) and writes nothing,
+   * else takes the sale off; yhsUpdatePzkc takes a sale off.
+   */
+  @Test
+  public void stampSaleIsCheckedAgainstTheStockAndTakenOff() throws Exception {
+    RunningProgram.start();
+    UserData ud = YYAQProxy.getInstance().getUserData("test01");
+    String clear = " where zhdm = '0101010000' and pzzldm = '3001'";
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("delete from pzdb.pz_jl_whjcmx" + clear); // the stock another test may have made
+      st.executeUpdate("delete from pzdb.pz_jl_pzjczb" + clear);
+      st.executeUpdate("insert into pzdb.pz_jl_pzjczb (zhdm, pzzldm, jcsj, lrr)"
+          + " values ('0101010000', '3001', timestamp '2024-01-02 09:00:00', 'test01')");
+      st.executeUpdate("insert into pzdb.pz_jl_whjcmx (zhdm, pzzldm, jcsj, sl)"
+          + " values ('0101010000', '3001', timestamp '2024-01-02 09:00:00', 40)");
+      try {
+        assertEquals("40", ((Map) ServiceProxy.checkSpsl(ud, "0101010000", sale("3001", "41")).get(0)).get("error"));
+        assertEquals("-1", ((Map) ServiceProxy.checkSpsl(ud, "0101010000", sale("1006", "1")).get(0)).get("error"));
+        assertEquals("40", PztyTest.latestStock("0101010000", "3001"));
+        assertNull(((Map) ServiceProxy.checkSpsl(ud, "0101010000", sale("3001", "15")).get(0)).get("error"));
+        assertEquals("25", PztyTest.latestStock("0101010000", "3001"));
+        ServiceProxy.yhsUpdatePzkc(ud, "0101010000", sale("3001", "5"));
+        assertEquals("20", PztyTest.latestStock("0101010000", "3001"));
+      } finally {
+        st.executeUpdate("delete from pzdb.pz_jl_whjcmx" + clear);
+        st.executeUpdate("delete from pzdb.pz_jl_pzjczb" + clear);
+      }
+    }
+  }
+
+  private static List sale(String spmzdm, String gpsl) {
+    HashMap line = new HashMap();
+    line.put("spmzdm", spmzdm);
+    line.put("gpsl", gpsl);
+    ArrayList sale = new ArrayList();
+    sale.add(line);
+    return sale;
   }
 }

@@ -3,6 +3,8 @@ package com.sellavex.it.security;
 import com.sellavex.bjtax.pzgl.dto.ZhCDDTO;
 import com.sellavex.common.model.UserData;
 import com.sellavex.it.RunningProgram;
+import com.sellavex.yyrjzyaqgl.model.domain.Jssjglqx;
+import com.sellavex.yyrjzyaqgl.model.domain.Jszdglqx;
 import com.sellavex.yyrjzyaqgl.model.domain.Sjgl;
 import com.sellavex.yyrjzyaqgl.model.domain.Swjgzzjg;
 import com.sellavex.yyrjzyaqgl.model.domain.Zdgl;
@@ -35,7 +37,9 @@ public class PermissionsTest {
         sql("MERGE INTO DMDB.DJ_DM_SWJGZZJG (SWJGZZJGDM, SWJGZZJGMC) KEY(SWJGZZJGDM) VALUES ('0102', '西城区地方税务局')",
             "MERGE INTO AQDB.ZK_JL_SJGL KEY(JDID, KM, BM, SJGLID) VALUES (3, 'DMDB', 'DJ_DM_SWJGZZJG', 'BDW', 'SWJGZZJGDM = ?', 1, NULL, '本单位')",
             "MERGE INTO AQDB.ZK_JL_CS KEY(JDID, KM, BM, SJGLID, XH) VALUES (3, 'DMDB', 'DJ_DM_SWJGZZJG', 'BDW', 1, '所属单位', 'String', '04', 'ssdwdm')",
-            "MERGE INTO AQDB.ZK_JL_ZDGL KEY(JDID, KM, BM, ZDGLID) VALUES (3, 'DMDB', 'DJ_DM_SWJGZZJG', 'MC', '01', 'SWJGZZJGMC', '名称')");
+            "MERGE INTO AQDB.ZK_JL_SJGL KEY(JDID, KM, BM, SJGLID) VALUES (3, 'DMDB', 'DJ_DM_SWJGZZJG', 'QB', '1 = 1', 0, NULL, '全部')",
+            "MERGE INTO AQDB.ZK_JL_ZDGL KEY(JDID, KM, BM, ZDGLID) VALUES (3, 'DMDB', 'DJ_DM_SWJGZZJG', 'MC', '01', 'SWJGZZJGMC', '名称')",
+            "MERGE INTO AQDB.ZK_JL_ZDGL KEY(JDID, KM, BM, ZDGLID) VALUES (3, 'DMDB', 'DJ_DM_SWJGZZJG', 'DM', '01', 'SWJGZZJGDM', '代码')");
     }
 
     @AfterClass
@@ -91,6 +95,34 @@ public class PermissionsTest {
         assertEquals(1, fields.size());
         assertEquals("SWJGZZJGMC", ((String) fields.get(0)).trim());
         assertEquals("SWJGZZJGMC", ((String) proxy.getFieldFilterMap(ud).get("DMDB.DJ_DM_SWJGZZJG")).trim());
+    }
+
+    /** Both queries are Oracle (+) outer joins of the defined permissions with the role's grants. */
+    @Test
+    public void grantedPermissionsOfARoleAreListed() throws Exception {
+        Sjgl own = new Sjgl();
+        own.km = "DMDB";
+        own.bm = "DJ_DM_SWJGZZJG";
+        own.sjglid = "BDW";
+        Zdgl name = new Zdgl();
+        name.km = "DMDB";
+        name.bm = "DJ_DM_SWJGZZJG";
+        name.zdglid = "MC";
+        try {
+            proxy.assignJsSjglqxsx("XTGLY", 3, RolesAndFunctionsTest.listOf(own));
+            proxy.assignJsZdglqx("XTGLY", 3, RolesAndFunctionsTest.listOf(name));
+            ArrayList data = proxy.queryJsSjglqx("XTGLY", 3, ud); // its WHERE keeps only the granted BDW
+            assertEquals(1, data.size());
+            assertEquals("BDW XTGLY", ((Jssjglqx) data.get(0)).sjglid + " " + ((Jssjglqx) data.get(0)).jsid);
+            assertEquals(0, proxy.queryJsSjglqx("QYYH", 3, ud).size());
+            ArrayList fields = proxy.queryJsZdglqx("XTGLY", 3, ud); // DM ungranted: no role id
+            assertEquals(2, fields.size());
+            assertEquals("DM null", ((Jszdglqx) fields.get(0)).zdglid + " " + ((Jszdglqx) fields.get(0)).jsid);
+            assertEquals("MC XTGLY", ((Jszdglqx) fields.get(1)).zdglid + " " + ((Jszdglqx) fields.get(1)).jsid);
+        } finally {
+            proxy.assignJsSjglqxsx("XTGLY", 3, new ArrayList());
+            proxy.assignJsZdglqx("XTGLY", 3, new ArrayList());
+        }
     }
 
     @Test

@@ -758,9 +758,9 @@ public class InterFaceProcessor {
   }
 
   /**
-   * Adds the given counts to the account's no-number stock. Unlike checkSpsl it has no upper-limit
-   * check and refuses only kinds the account may not use. The caller's UserData account code is
-   * overwritten with zhdm, as in checkSpsl.
+   * Takes the given counts (a stamp sale) off the account's no-number stock. Unlike checkSpsl it has
+   * no upper-limit check and refuses only kinds the account may not use. The caller's UserData
+   * account code is overwritten with zhdm, as in checkSpsl.
    */
   public static void yhsUpdatePzkc(UserData userData, String zhdm, List spsl) throws BaseException {
     userData.xtsbm1 = zhdm;
@@ -874,8 +874,8 @@ public class InterFaceProcessor {
                 gpslLong = Long.parseLong((String) spslMap.get("gpsl"));
 
               Debug.out("计算新的库存的票证种类代码：" + spmzdmString);
-              // Counts are added here: a stock of 70 plus 30 received gives 100.
-              long whjcmxslLong = ( (WhjcmxDTO) spslHashMap.get(spmzdmString)).getSl() +
+              // The sale is taken off: a stock of 100 less 30 sold gives 70.
+              long whjcmxslLong = ( (WhjcmxDTO) spslHashMap.get(spmzdmString)).getSl() -
                   gpslLong;
               System.out.println("会天数量1" + whjcmxslLong);
               Debug.out("计算新的库存：" + whjcmxslLong);
@@ -898,7 +898,7 @@ public class InterFaceProcessor {
                 gpslLong = Long.parseLong((String) spslMap.get("gpsl"));
 
               Debug.out("计算新的库存的票证种类代码：" + spmzdmString);
-              long whjcmxslLong = ( (WhjcmxDTO) spslHashMap.get(spmzdmString)).getSl() +
+              long whjcmxslLong = ( (WhjcmxDTO) spslHashMap.get(spmzdmString)).getSl() -
                   gpslLong;
               System.out.println("会天数量2" + whjcmxslLong);
               Debug.out("计算新的库存：" + whjcmxslLong);
@@ -907,7 +907,7 @@ public class InterFaceProcessor {
             }
           }
           else {
-            // With no earlier snapshot, the new quantity is the received count alone.
+            // With no earlier snapshot, the stock was 0 (the query's nvl), less the sale.
             PzjczbDTO pzjczbDTO = new PzjczbDTO();
             pzjczbDTO.setZhdm(zhdm);
             pzjczbDTO.setPzzldm(spmzdmString);
@@ -928,7 +928,7 @@ public class InterFaceProcessor {
 
             Debug.out("计算新的库存的票证种类代码：" + spmzdmString);
             WhjcmxDTO whjcmxslLong = (WhjcmxDTO) spslHashMap.get(spmzdmString);
-            long whjcmxslLong2 = gpslLong;
+            long whjcmxslLong2 = whjcmxslLong.getSl() - gpslLong;
             System.out.println("会天数量" + gpslLong);
             Debug.out("计算新的库存：" + whjcmxslLong2);
             whjcmxDTO.setSl(whjcmxslLong2);
