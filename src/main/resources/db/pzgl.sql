@@ -161,6 +161,10 @@ CREATE TABLE IF NOT EXISTS PZDB.PZ_JL_PKJBSJ (
   SZSKZS DOUBLE PRECISION,
   BZ VARCHAR2(200),
   JBRY VARCHAR2(200),
+  SSSWJGZZJGDM VARCHAR2(200),
+  WSZZJE DOUBLE PRECISION,
+  YHSZJE DOUBLE PRECISION,
+  XSPZH VARCHAR2(200),
   CJRQ TIMESTAMP,
   LRRQ TIMESTAMP,
   SWJGZZJGDM VARCHAR2(200),
@@ -560,10 +564,24 @@ MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM
 -- Zhwh008/Zhwh009: the collection point (lxbs 2, 7th digit 5) under the branch, test02's account
 -- (ldap/security.ldif), whose staff accounts the two screens enter and keep.
 MERGE INTO DMDB.PZ_DM_ZH (ZHDM, ZHMC, SJZHDM, ZTBS, LXBS, JSJDM, SWJGZZJGDM, LXDH) KEY(ZHDM) VALUES
-  ('0101015101', '东城区第一税务所代征点票证帐户', '0101010000', '0', '2', NULL, '0101', NULL);
+  ('0101015101', '东城区第一税务所代征点票证帐户', '0101010000', '0', '2', '01000005', '0101', NULL);
 -- The collection point's stock of receipts 1006 (0000301-0000350 on 2024-01-02), which test02 sells
 -- from in the settlement data entry (pkjbsjlr015) before making the settlement (pkjbdzd001).
 MERGE INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ, LRR, QXDM) KEY(ZHDM, PZZLDM, JCSJ) VALUES
   ('0101015101', '1006', TIMESTAMP '2024-01-02 09:00:00', 'test02', '01');
 MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM) KEY(ZHDM, PZZLDM, JCSJ, QZHM) VALUES
   ('0101015101', '1006', TIMESTAMP '2024-01-02 09:00:00', '京', '08', '0000301', '0000350', 50, '01');
+
+-- issue 25: kind 1011 (现金缴税书), the numbered receipt that the vehicle-tax system fills in
+-- (InterFaceProcessor.tyCCS, undoCZ: the code fixes the kind) and settles (ccspkjb). Those calls find
+-- the account by its computer code: the collection point 0101015101 has 01000005 (above). Its stock
+-- of 1011 (year word 2026, 0000001-0000100 on 2024-01-02) and the receipt of that range (czzldm 3),
+-- which tyCCS requires of a number.
+MERGE INTO DMDB.PZ_DM_PZZL (PZZLDM, PZZLMC, YHBS, ZTBS, ZB, NDZB, WS, MZ, DW, LC, MBFS, JDBS, JKSBS, NBTJBS, GG)
+  KEY(PZZLDM) VALUES ('1011', '现金缴税书', '1', '0', '京', '2026', '7', 0, '份', 1, 100, '1', '0', '0', NULL);
+MERGE INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ, LRR, QXDM) KEY(ZHDM, PZZLDM, JCSJ) VALUES
+  ('0101015101', '1011', TIMESTAMP '2024-01-02 09:00:00', 'test02', '01');
+MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM) KEY(ZHDM, PZZLDM, JCSJ, QZHM) VALUES
+  ('0101015101', '1011', TIMESTAMP '2024-01-02 09:00:00', '京', '2026', '0000001', '0000100', 100, '01');
+MERGE INTO PZDB.PZ_JL_YHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, ZB, NDZB, QZHM, JZHM, SL, ZTBS, QXDM) KEY(ZHDM, CZZLDM, CZSJ, PZZLDM, QZHM) VALUES
+  ('0101015101', '3', TIMESTAMP '2024-01-02 09:00:00', '2024010200000003', '1011', '京', '2026', '0000001', '0000100', 100, '1', '01');

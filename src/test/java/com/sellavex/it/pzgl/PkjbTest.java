@@ -2,7 +2,11 @@ package com.sellavex.it.pzgl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.sellavex.bjtax.pzgl.proxy.ServiceProxy;
+import com.sellavex.common.model.UserData;
+import com.sellavex.framework.exception.BaseException;
 import com.sellavex.it.RunningProgram;
 
 import java.sql.Connection;
@@ -53,6 +57,9 @@ public class PkjbTest {
       st.executeUpdate("delete from pzdb.pz_jl_pzczjlzb where pdh like 'PKJBTEST%'");
       st.executeUpdate("delete from pzdb.pz_jl_yhczjlmx where pdh like 'PKJBTEST%'");
       st.executeUpdate("delete from sbdb.sb_jl_sbjkzb where jkpzh like 'PKJBTEST%'");
+      st.executeUpdate("delete from sbdb.sb_jl_ccwszz where wspzh in (select wspzh from sbdb.sb_jl_ccwszhzys where sbhzdh like 'PKJBTEST%')");
+      st.executeUpdate("delete from sbdb.sb_jl_ccwszhzys where sbhzdh like 'PKJBTEST%'");
+      st.executeUpdate("delete from sbdb.sb_jl_ccwszhz where sbhzdh like 'PKJBTEST%'");
       // what the stamp-tax entry (pkjb016) writes for the seed sale
       update(db, "delete from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm = '7' and czsj = ?", SALE_TIME);
       update(db, "delete from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = '7' and czsj = ?", SALE_TIME);
@@ -199,6 +206,46 @@ public class PkjbTest {
     assertEquals("1", PztyTest.one("select ztbs from pzdb.pz_jl_pzczjlzb where pdh = 'PKJBTEST011B'"));
     page = browser.post("/pzgl/pkjb011.do", "actionType", "Confirm");
     assertTrue(page.body.contains("凭单已经被处理过了！"));
+  }
+
+  /**
+   * The vehicle-tax settlement (ServiceProxy.ccspkjb, issue 25): the receipts 1011 of a summary's two
+   * payment slips are taken off the stock of the account of the computer code (the collection point)
+   * into a settlement, which the district confirms (pkjb011); an unknown summary gets the code's message.
+   */
+  @Test
+  public void vehicleTaxSettlementIsMadeAndConfirmed() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into sbdb.sb_jl_ccwszhz values ('01000005', 'PKJBTESTCCS', 'PKJBTEST-CS1', 60),"
+          + " ('01000005', 'PKJBTESTCCS', 'PKJBTEST-CS2', 40)");
+      st.executeUpdate("insert into sbdb.sb_jl_ccwszz values ('01', '2026', '0000011', 30, '02'), ('01', '2026', '0000012', 30, '02'),"
+          + " ('01', '2026', '0000020', 40, '02')");
+      st.executeUpdate("insert into sbdb.sb_jl_ccwszhzys values ('01', '2026', '0000011', 'PKJBTEST-CS1', 'PKJBTESTCCS', '01000005'),"
+          + " ('01', '2026', '0000012', 'PKJBTEST-CS1', 'PKJBTESTCCS', '01000005'), ('01', '2026', '0000020', 'PKJBTEST-CS2', 'PKJBTESTCCS', '01000005')");
+    }
+    UserData ud = new UserData();
+    ud.yhmc = "测试用户";
+    String pkjbdh = ServiceProxy.ccspkjb(ud, "01000005", "PKJBTESTCCS", 100, "1011", null);
+    assertEquals("0101015101 100.0", PztyTest.one("select zhdm || ' ' || szskzs from pzdb.pz_jl_pkjbsj where pkjbdh = ?", pkjbdh));
+    assertEquals("5 200", PztyTest.one("select count(*) || ' ' || cast(sum(szsk) as int) from pzdb.pz_jl_pkjbmx where pkjbdh = ?", pkjbdh));
+    assertEquals("3 100", PztyTest.one("select count(*) || ' ' || cast(sum(skje) as int) from pzdb.pz_jl_yhczjlmx where pdh = ?", pkjbdh));
+    assertEquals("2 100", PztyTest.one("select count(*) || ' ' || cast(sum(je) as int) from pzdb.pz_jl_jkpzmxb where pdh = ?", pkjbdh));
+    assertEquals("97", PztyTest.one("select sum(sl) from pzdb.v_cz_pzjcjl where zhdm = '0101015101' and pzzldm = '1011'"));
+
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/pkjb011.do?actionType=Init");
+    RunningProgram.Page page = browser.post("/pzgl/pkjb011.do", "actionType", "Query", "dzdmc", "0101015101", "pkjbdh", pkjbdh);
+    assertTrue(page.body, page.body.contains("查询成功！") && page.body.contains("pkjb011List1 (3)"));
+    page = browser.post("/pzgl/pkjb011.do", "actionType", "Confirm");
+    assertTrue(page.body.contains("确认成功！"));
+    assertEquals("4", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = ?", pkjbdh));
+    try {
+      ServiceProxy.ccspkjb(ud, "01000005", "PKJBTESTXXX", 100, "1011", null);
+      fail();
+    } catch (BaseException e) {
+      assertEquals("根据计算机代码，缴款凭证号查不到相关完税证数据", e.getMessage());
+    }
   }
 
   /** The row of a computer-printed ticket (1006) sold by the district account, not yet settled, with its header. */

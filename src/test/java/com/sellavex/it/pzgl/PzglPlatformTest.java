@@ -39,6 +39,33 @@ public class PzglPlatformTest {
     assertEquals(0, ServiceProxy.getZhsypzzlList("0199999999").size());
   }
 
+  /**
+   * Issue 25: tyCCS books a number of the seeded stock of kind 1011 (the collection point, computer
+   * code 01000005) as used and takes it off the stock; readPzzt reads it used; a number no longer in
+   * stock answers 3; undoCZ puts it back.
+   */
+  @Test
+  public void vehicleTaxNumberIsUsedAndPutBack() throws Exception {
+    RunningProgram.start();
+    String stock = "select sum(sl) from pzdb.v_cz_pzjcjl where zhdm = '0101015101' and pzzldm = '1011'";
+    try {
+      assertEquals("1", ServiceProxy.tyCCS("01000005", "2026", "0000050", 25.5));
+      assertEquals("99", PztyTest.one(stock));
+      assertEquals("02", ServiceProxy.readPzzt("01000005", "2026", "0000050"));
+      assertEquals("3", ServiceProxy.tyCCS("01000005", "2026", "0000050", 25.5));
+      assertEquals("1", ServiceProxy.undoCZ("01000005", "2026", "0000050"));
+      assertEquals("01", ServiceProxy.readPzzt("01000005", "2026", "0000050"));
+      assertEquals("100", PztyTest.one(stock));
+    } finally {
+      try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+        for (String table : new String[] {"pz_jl_pzjczb", "pz_jl_yhjcmx"}) {
+          st.executeUpdate("delete from pzdb." + table + " where zhdm = '0101015101' and pzzldm = '1011'"
+              + " and jcsj > TIMESTAMP '2024-01-02 09:00:00'");
+        }
+      }
+    }
+  }
+
   /** A pzgl screen shows the signed-in user's voucher account. */
   @Test
   public void screenShowsTheUsersAccount() throws Exception {

@@ -89,7 +89,7 @@ public class PzzlwhTest {
     page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save001", "yhbs", "1",
         "paramStr", "x,完税证二,京,,1,7,0,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
-    assertEquals("1007 7", PztyTest.one("select pzzldm || ' ' || ws from dmdb.pz_dm_pzzl where pzzlmc = '完税证二'"));
+    assertEquals("1012 7", PztyTest.one("select pzzldm || ' ' || ws from dmdb.pz_dm_pzzl where pzzlmc = '完税证二'"));
     page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save003", "yhbs", "3",
         "paramStr", "x,印花税票二元,,,2,1,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
     assertTrue(page.body.contains("保存成功"));
