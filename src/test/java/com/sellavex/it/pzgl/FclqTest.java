@@ -9,6 +9,8 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.sql.Timestamp;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +65,84 @@ public class FclqTest {
     return sb.toString();
   }
 
+  /** Issue 24: the plan rows and account types planIsIssuedAndConfirmedByTheReceivingUser adds. */
+  @After
+  public void dropPlans() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("delete from pzdb.pz_jl_jhyl where nd = '2036'");
+      st.executeUpdate("delete from pzdb.pz_jl_jhtz where nd = '2036'");
+      st.executeUpdate("delete from dmdb.pz_dm_zhsypzzl where zhdm = '0101015101'");
+    }
+  }
+
+  /** The named columns of each row of a list on the page: a row a line, cells split by blanks. */
+  static String columns(RunningProgram.Page page, String list, String... names) {
+    String[] rows = page.body.split("id=\"" + list + "\">", 2)[1].split("</table>", 2)[0].split("</tr>");
+    List<String> head = Arrays.asList(rows[0].trim().replaceAll("^<tr><th>|</th>$", "").split("</th><th>", -1));
+    StringBuilder sb = new StringBuilder();
+    for (int r = 1; r < rows.length - 1; r++) {
+      String[] cells = rows[r].trim().replaceAll("^<tr><td>|</td>$", "").split("</td><td>", -1);
+      String[] values = new String[names.length];
+      for (int c = 0; c < names.length; c++) {
+        values[c] = cells[head.indexOf(names[c])];
+      }
+      sb.append(String.join(" ", values)).append('\n');
+    }
+    return sb.toString();
+  }
+
+  /**
+   * Issuing by plan (fclq001, its plan summary an Oracle (+) join): the collection point's plan lists
+   * each of its types with the plan, the adjustments summed and what is left to issue (a type without
+   * a plan 0); the slip takes the numbers and stamps out of the district's stock, and the collection
+   * point's user (test02), led to fclq005, confirms it into its own stock, but not a slip issued to
+   * another account.
+   */
+  @Test
+  public void planIsIssuedAndConfirmedByTheReceivingUser() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into dmdb.pz_dm_zhsypzzl (zhdm, pzzldm, pzzlmc) values ('0101015101', '1006', '通用完税证'),"
+          + " ('0101015101', '2001', '无号收据'), ('0101015101', '3001', '印花税票一元')");
+      st.executeUpdate("insert into pzdb.pz_jl_jhyl (zhdm, pzzldm, nd, jd, jhyl) values"
+          + " ('0101015101', '1006', '2036', '2', 40), ('0101015101', '3001', '2036', '2', 10)");
+      st.executeUpdate("insert into pzdb.pz_jl_jhtz (zhdm, pzzldm, nd, jd, tzl) values"
+          + " ('0101015101', '3001', '2036', '2', 3), ('0101015101', '3001', '2036', '2', 2)");
+      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, dfzhdm, ztbs, lrr, qxdm)"
+          + " values ('0100000000', '2', current_timestamp, 'FCLQTEST0024', '0101010000', '0', 'test01', '01')");
+    }
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/fclq001.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/fclq001.do", "actionType", "Query", "nd", "2036", "jd", "2", "dfzhdm", "0101015101");
+    assertEquals("1006 40 0 40\n", columns(page, "jhList1", "pzzldm", "jhyl", "tzl", "bcfcl"));
+    assertEquals("2001 0 0 0\n", columns(page, "jhList2", "pzzldm", "jhyl", "tzl", "bcfcl"));
+    assertEquals("3001 10 5 15\n", columns(page, "jhList3", "pzzldm", "jhyl", "tzl", "bcfcl"));
+    String[][] kinds = {{"1", "40", "jzhm", "0000040"}, {"3", "15", "lfje", "0"}};
+    for (String[] kind : kinds) {
+      page = browser.post("/pzgl/fclq001.do", "actionType", "TurnPage", "ymbz", kind[0]);
+      page = browser.post("/pzgl/fclq001.do", "actionType", "SendOut", "currentIndex", "0", "bclfcl", kind[1], TOKEN, PzjhTest.token(page));
+      page = browser.post("/pzgl/fclq001.do", "actionType", "Submit", "lfsl", kind[1], kind[2], kind[3], "bz", "", TOKEN, PzjhTest.token(page));
+      assertTrue(page.body.contains("提交成功！"));
+    }
+    page = browser.post("/pzgl/fclq001.do", "actionType", "Save", TOKEN, PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功！"));
+    assertEquals("0000041-0000100:60", stock("0101000000", "1006"));
+    assertEquals("185", stock("0101000000", "3001"));
+
+    RunningProgram.Browser receiver = new RunningProgram.Browser();
+    receiver.post("/signin", "yhid", "test02", "password", "111111");
+    page = receiver.get("/pzgl/zhwh009.do?actionType=Show");
+    assertTrue(page.body.contains("票证发单确认") && page.body.contains("name=\"zhdm\" value=\"0101000000\""));
+    page = receiver.post("/pzgl/fclq005.do", "actionType", "Confirm", "zhdm", "0100000000", "pdh", "FCLQTEST0024",
+        TOKEN, PzjhTest.token(page));
+    assertTrue(page.body.contains("没有要领取的票证！"));
+    page = receiver.get("/pzgl/zhwh009.do?actionType=Show");
+    page = receiver.post("/pzgl/fclq005.do", "actionType", "Confirm", TOKEN, PzjhTest.token(page));
+    assertTrue(page.body.contains("确认成功！"));
+    assertEquals("0000001-0000040:40,0000301-0000350:50", stock("0101015101", "1006"));
+    assertEquals("15", stock("0101015101", "3001"));
+  }
+
   /**
    * A slip the city issued to the district waits for it: any pzgl screen leads test01 to the
    * confirmation (fclq005), confirming adds the slip to the district's stock, and the slip can't be
@@ -94,7 +174,7 @@ public class FclqTest {
 
   /**
    * The slip editor (fclq001) answers on the page of the voucher kind chosen (ymbz 1 to 3: Fclq002 to
-   * Fclq004); with no plan rows (its Query is an Oracle (+) join) nothing can be submitted.
+   * Fclq004); with no plan rows queried nothing can be submitted.
    */
   @Test
   public void slipEditorAnswersOnThePageOfTheKind() throws Exception {

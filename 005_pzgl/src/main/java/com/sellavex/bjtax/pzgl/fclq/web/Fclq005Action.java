@@ -87,7 +87,8 @@ public class Fclq005Action extends BaseAction {
 
      ZhCDDTO sjzhDTO = (ZhCDDTO)ActionUtil.getSjzhDTO(userData.xtsbm1,getServlet().getServletContext());
      Debug.out(userData.xtsbm1);
-     String sjzhdm = sjzhDTO.getSjzhdm();
+     // The issuer of the slip PzdmLoginFilter found waiting (it fills zhdm), else the superior account.
+     String sjzhdm = fclqForm.getZhdm() == null || fclqForm.getZhdm().equals("") ? sjzhDTO.getSjzhdm() : fclqForm.getZhdm();
      String zhmc = ActionUtil.TransDMTable(sjzhdm,getServlet().getServletContext(),"com.sellavex.bjtax.pzgl.dto.ZhCDDTO");
      if (zhmc == null || zhmc == "") {
        zhmc = "";
@@ -157,8 +158,8 @@ public ActionForward doConfirm(ActionMapping mapping, ActionForm form, HttpServl
   try {
        Fclq005BO bo = fclqForm.getBo(fclqForm);
        UserData userData = (UserData)session.getAttribute("UserData");
-       // Account codes, counterpart name and lpr are overwritten from the session user, so only
-       // pdh and fpr come from the submitted form.
+       // The receiving account, its name and lpr are overwritten from the session user, so only
+       // pdh, fpr and the issuer zhdm come from the submitted form.
        bindAccounts(bo, userData);
        VOPackage ovo = new VOPackage();
        ovo.setData(bo);
@@ -211,12 +212,15 @@ public ActionForward doDeny(ActionMapping mapping, ActionForm form, HttpServletR
 }
 
 /**
- * zhdm comes from the ZhCDDTO looked up by xtsbm1, as in doQuery. Any exception from the lookup
+ * zhdm is the slip's issuer as doQuery showed it, else the superior account looked up by xtsbm1;
+ * the processor handles the slip only where it was issued to xtsbm1. Any exception from the lookup
  * goes to the caller's catch.
  */
 private void bindAccounts(Fclq005BO bo, UserData userData) throws Exception {
   ZhCDDTO sjzhDTO = (ZhCDDTO)ActionUtil.getSjzhDTO(userData.xtsbm1,getServlet().getServletContext());
-  bo.setZhdm(sjzhDTO.getSjzhdm());
+  if (bo.getZhdm() == null || bo.getZhdm().equals("")) {
+    bo.setZhdm(sjzhDTO.getSjzhdm());
+  }
   bo.setDfzhdm(userData.xtsbm1);
   bo.setDfzhmc(userData.xtsbm2);
   bo.setLpr(userData.getYhmc());
