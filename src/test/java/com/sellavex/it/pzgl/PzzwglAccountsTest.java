@@ -37,6 +37,8 @@ public class PzzwglAccountsTest {
     browser.post("/pzgl/zwgl011.do", "actionType", "Show");
     Page none = browser.post("/pzgl/zwgl011.do", "actionType", "Query", "pzzldm", "2001", "fslbdm", "1", "pdh", "1999");
     assertTrue(none.body, none.body.contains("没有查询到数据！"));
+    // the balance Save writes takes this Query's second: keep clear of the latest one's
+    SjshAuditTest.pastLatestBalance("0101000000", "2001");
     Page query = browser.post("/pzgl/zwgl011.do", "actionType", "Query", "pzzldm", "2001", "fslbdm", "1", "pdh", "ZWGL011T01");
     assertTrue(query.body, query.body.contains("查询成功！") && query.body.contains("<h3>resultMap.zwxx (1)</h3>"));
     Page save = browser.post("/pzgl/zwgl011.do", "actionType", "Save", "jzsj", "2024-02-01 10:00:00", "czzldm", "1",

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Timestamp;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,6 +39,7 @@ public class SjshAuditTest {
 
     Page query = browser.post("/pzgl/sjsh002.do", "actionType", "Query", "sjdwzhdm", "0101010000", "pdh", BATCH);
     assertTrue(query.body, query.body.contains("查询成功！"));
+    pastLatestBalance("0101000000", "2001");
     Page confirm = browser.post("/pzgl/sjsh002.do", "actionType", "Confirm", TOKEN, PzjhTest.token(query));
     assertTrue(confirm.body, confirm.body.contains("确认成功！"));
     assertEquals(before + 10, latestStock("0101000000", "2001"));
@@ -73,7 +75,7 @@ public class SjshAuditTest {
     // a type already in the slip is queried again: the code warns
     Page again = browser.post("/pzgl/sjsh001.do", "actionType", "Query", "zhsyPzzldm", "2001");
     assertTrue(again.body, again.body.contains("上交数据重复！"));
-    Thread.sleep(1000); // a stocktake is keyed by the second: keep clear of one another test just booked
+    pastLatestBalance("0101000000", "2001");
     Page save = browser.post("/pzgl/sjsh001.do", "actionType", "Save", TOKEN, PzjhTest.token(again));
     assertTrue(save.body, save.body.contains("保存成功！"));
     assertEquals(before - 5, latestStock("0101000000", "2001"));
@@ -115,5 +117,19 @@ public class SjshAuditTest {
   static long latestStock(String zhdm, String pzzldm) throws Exception {
     String sl = PztyTest.latestStock(zhdm, pzzldm);
     return sl == null ? 0 : Long.parseLong(sl);
+  }
+
+  /**
+   * Waits until the clock has left the second of the latest balance of an account and voucher type:
+   * a balance is keyed by its second (H2 rounds a time to it), so one booked within that second, by
+   * a step just before (of this test or the one before), would collide with it. A balance dated
+   * ahead of the next second is not waited for.
+   */
+  static void pastLatestBalance(String zhdm, String pzzldm) throws Exception {
+    String latest = PztyTest.one("SELECT MAX(JCSJ) FROM PZDB.PZ_JL_PZJCZB WHERE ZHDM = ? AND PZZLDM = ?", zhdm, pzzldm);
+    long wait = latest == null ? 0 : Timestamp.valueOf(latest).getTime() + 1000 - System.currentTimeMillis();
+    if (wait > 0 && wait <= 2000) {
+      Thread.sleep(wait);
+    }
   }
 }
