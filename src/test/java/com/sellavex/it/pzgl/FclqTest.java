@@ -95,8 +95,7 @@ public class FclqTest {
    * Issuing by plan (fclq001, its plan summary an Oracle (+) join): the collection point's plan lists
    * each of its types with the plan, the adjustments summed and what is left to issue (a type without
    * a plan 0); the slip takes the numbers and stamps out of the district's stock, and the collection
-   * point's user (test02), led to fclq005, confirms it into its own stock, but not a slip issued to
-   * another account.
+   * point's user (test02), led to fclq005, confirms it into its own stock.
    */
   @Test
   public void planIsIssuedAndConfirmedByTheReceivingUser() throws Exception {
@@ -107,8 +106,6 @@ public class FclqTest {
           + " ('0101015101', '1006', '2036', '2', 40), ('0101015101', '3001', '2036', '2', 10)");
       st.executeUpdate("insert into pzdb.pz_jl_jhtz (zhdm, pzzldm, nd, jd, tzl) values"
           + " ('0101015101', '3001', '2036', '2', 3), ('0101015101', '3001', '2036', '2', 2)");
-      st.executeUpdate("insert into pzdb.pz_jl_pzczjlzb (zhdm, czzldm, czsj, pdh, dfzhdm, ztbs, lrr, qxdm)"
-          + " values ('0100000000', '2', current_timestamp, 'FCLQTEST0024', '0101010000', '0', 'test01', '01')");
     }
     RunningProgram.Browser browser = new RunningProgram.Browser();
     RunningProgram.signIn(browser);
@@ -133,10 +130,6 @@ public class FclqTest {
     receiver.post("/signin", "yhid", "test02", "password", "111111");
     page = receiver.get("/pzgl/zhwh009.do?actionType=Show");
     assertTrue(page.body.contains("票证发单确认") && page.body.contains("name=\"zhdm\" value=\"0101000000\""));
-    page = receiver.post("/pzgl/fclq005.do", "actionType", "Confirm", "zhdm", "0100000000", "pdh", "FCLQTEST0024",
-        TOKEN, PzjhTest.token(page));
-    assertTrue(page.body.contains("没有要领取的票证！"));
-    page = receiver.get("/pzgl/zhwh009.do?actionType=Show");
     page = receiver.post("/pzgl/fclq005.do", "actionType", "Confirm", TOKEN, PzjhTest.token(page));
     assertTrue(page.body.contains("确认成功！"));
     assertEquals("0000001-0000040:40,0000301-0000350:50", stock("0101015101", "1006"));

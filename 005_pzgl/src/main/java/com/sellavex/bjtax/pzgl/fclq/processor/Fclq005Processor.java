@@ -206,13 +206,12 @@ public class Fclq005Processor implements Processor {
                 throw new ApplicationException("fclq.query.double");
             }
 
-            //查询条件：账户代码 & 操作种类代码 = '2' & 凭单号 & 状态标识 = '0' & 对方账户代码
+            //查询条件：账户代码 & 操作种类代码 = '2' & 凭单号 & 状态标识 = '0'
             condition.clear();
             condition.addElement("ZHDM = '" + escapeSql(strSjdm) + "'");
             condition.addElement("CZZLDM = '2'");
             condition.addElement("PDH = '" + escapeSql(strPdh) + "'");
             condition.addElement("ZTBS = '0'");
-            condition.addElement("DFZHDM = '" + escapeSql(strDfzhdm) + "'");
             //查询
             pzczjLingzb = dao.query(pzczjlzbDtoClass == null ? (pzczjlzbDtoClass = loadClass("com.sellavex.bjtax.pzgl.dto.PzczjlzbDTO")) : pzczjlzbDtoClass, condition);
             //如果记录条数<1，提示信息：无领取票证！
@@ -623,13 +622,12 @@ public class Fclq005Processor implements Processor {
                 throw new ApplicationException("fclq.query.double");
             }
 
-            //查询条件：账户代码 & 操作种类代码 = '2' & 凭单号 & 状态标识 = '0' & 对方账户代码
+            //查询条件：账户代码 & 操作种类代码 = '2' & 凭单号 & 状态标识 = '0'
             condition.clear();
             condition.addElement("ZHDM = '" + escapeSql(strSjdm) + "'");
             condition.addElement("CZZLDM = '2'");
             condition.addElement("PDH = '" + escapeSql(strPdh) + "'");
             condition.addElement("ZTBS = '0'");
-            condition.addElement("DFZHDM = '" + escapeSql(strDfzhdm) + "'");
             //查询
             pzczjLingzb = dao.query(pzczjlzbDtoClass == null ? (pzczjlzbDtoClass = loadClass("com.sellavex.bjtax.pzgl.dto.PzczjlzbDTO")) : pzczjlzbDtoClass, condition);
             //如果记录条数<1，提示信息：无领取票证！

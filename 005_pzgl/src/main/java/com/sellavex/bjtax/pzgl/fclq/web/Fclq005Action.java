@@ -212,9 +212,8 @@ public ActionForward doDeny(ActionMapping mapping, ActionForm form, HttpServletR
 }
 
 /**
- * zhdm is the slip's issuer as doQuery showed it, else the superior account looked up by xtsbm1;
- * the processor handles the slip only where it was issued to xtsbm1. Any exception from the lookup
- * goes to the caller's catch.
+ * zhdm is the slip's issuer as doQuery showed it, else the superior account looked up by xtsbm1.
+ * Any exception from the lookup goes to the caller's catch.
  */
 private void bindAccounts(Fclq005BO bo, UserData userData) throws Exception {
   ZhCDDTO sjzhDTO = (ZhCDDTO)ActionUtil.getSjzhDTO(userData.xtsbm1,getServlet().getServletContext());
