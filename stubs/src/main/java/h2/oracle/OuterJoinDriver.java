@@ -58,7 +58,7 @@ public class OuterJoinDriver implements Driver {
         if (method.getName().equals("equals")) {
           return proxy == args[0];
         }
-        if (args != null && args.length > 0 && args[0] instanceof String && !method.getName().equals("nativeSQL")) {
+        if (args != null && args.length > 0 && args[0] instanceof String) {
           args[0] = rewrite((String) args[0]);
         }
         try {
