@@ -37,7 +37,8 @@ public class YjbMonthEndTest {
 
   /**
    * yjb001 Report: November 2023's lines start from October's totals, count the month's receipts and
-   * voids, take the month's last stock and flag the line whose counts don't reach that stock (2001).
+   * voids, take the month's last stock and flag the line whose counts don't reach that stock (2001);
+   * reporting it again says that the earlier report was replaced.
    */
   @Test
   public void aMonthIsReportedWithItsCountsAndChecks() throws Exception {
@@ -66,6 +67,8 @@ public class YjbMonthEndTest {
           && text.contains(" 40 40 false 0 2001 无号收据 50 0 0 0 0 0 2 0 ")
           && text.contains(" 0 0 true 0 3001 印花税票一元 0 0 0 0 0 0 3 0 "));
       assertEquals("3", PztyTest.one("SELECT COUNT(*) FROM PZDB.PZ_JL_YJBJL WHERE ZHDM = '0101000000' AND SSND = '2023' AND JCYF = '11'"));
+      Page again = browser.post("/pzgl/yjb001.do", "actionType", "Report", "zhdm", "0101000000", "ssnd", "2023", "jbyf", "11");
+      assertTrue(again.body, again.body.contains("该月已经月报过，已删除原月报数据并重新生成！"));
     } finally {
       PzzwglAccountsTest.deleteBookings("YJB2311%");
       try (Connection db = RunningProgram.jdbc()) {
