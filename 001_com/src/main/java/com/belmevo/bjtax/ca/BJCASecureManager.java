@@ -208,10 +208,11 @@ public class BJCASecureManager extends SecureManager implements Serializable {
         catch (Exception e)
         {
             // Messages longer than 100 characters are cut to their first 100, and a null message
-            // from the library would throw NullPointerException at getMessage().length().
-            errorDesc = e.getMessage().length()>100?e.getMessage().substring(0,100):e.getMessage() + " errorcode:CA-02071 " ;
+            // from the library is replaced by the exception's own description.
+            String msg = e.getMessage() == null ? e.toString() : e.getMessage();
+            errorDesc = msg.length()>100?msg.substring(0,100):msg + " errorcode:CA-02071 " ;
             e.printStackTrace();
-            throw new ApplicationException(e.getMessage().length()>100?e.getMessage().substring(0,100):e.getMessage() + " errorcode:CA-02071 ") ;
+            throw new ApplicationException(msg.length()>100?msg.substring(0,100):msg + " errorcode:CA-02071 ") ;
         }
 
         String startDate;
