@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class CAProxy {
 
-    private static CAProxy instance = null;
+    private static volatile CAProxy instance = null;
     private static String PROCESSOR_NAME_CA = "com.belmevo.bjtax.ca.app.processor.CAProcessor";
 	private static String PROCESSOR_NAME_UTIL = "com.belmevo.bjtax.ca.app.processor.UtilProcessor";
     private static QMManagerHome ejbHome;
