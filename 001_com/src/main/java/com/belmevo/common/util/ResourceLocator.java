@@ -2,6 +2,7 @@ package com.belmevo.common.util;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -56,7 +57,13 @@ public class ResourceLocator {
         Properties prop = new Properties();
         // If the file is missing, getResourceAsStream returns null and Properties.load throws
         // NullPointerException.
-        prop.load(this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE));
+        InputStream in = this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE);
+        try {
+            prop.load(in);
+        } finally {
+            if (in != null)
+                in.close();
+        }
         
         //初始化JNDI环境
         String url = prop.getProperty("PROVIDER_URL");
