@@ -6,6 +6,7 @@ import com.belmevo.common.web.util.DcActionConfig;
 import com.belmevo.common.web.util.DcServletConfigHelper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,14 +43,23 @@ public class DcActionServlet extends HttpServlet implements Servlet {
 			throw new ServletException(e1);
 		}
 
+		InputStream in = null;
 		try {
-			actionmap = DcServletConfigHelper.readConfigData(
-								this.getServletContext().
+			in = this.getServletContext().
 								getResourceAsStream(getInitParameter("config")
-								));
+								);
+			actionmap = DcServletConfigHelper.readConfigData(in);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new ServletException(e);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 
         if (actionmap.size() > 0)
@@ -129,9 +139,9 @@ public class DcActionServlet extends HttpServlet implements Servlet {
             }
             //页面跳转
 
-            if (!result.equals("NO_FORWARD")) {
-                forwardPath = srcdac.getPath(result);
-                if (forwardPath == null) {
+            if (!"NO_FORWARD".equals(result)) {
+                forwardPath = (result == null) ? null : srcdac.getPath(result);
+                if (forwardPath == null && result != null) {
 					//如果当前action中没有forward，则查找全局设置
                     srcdac = (DcActionConfig) actionmap.get("com.belmevo.common.web.servlet.ACTION_CONFIG");
                     forwardPath = srcdac.getPath(result);
