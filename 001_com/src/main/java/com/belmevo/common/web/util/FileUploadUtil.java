@@ -152,6 +152,9 @@ public class FileUploadUtil {
 			e.printStackTrace();
 			throw new ApplicationException("读取上传文件错误。 CWU-03-0205");
 		}
+		finally {
+			try { is.close(); } catch (IOException e) { e.printStackTrace(); }
+		}
 	}
 
 		/**
