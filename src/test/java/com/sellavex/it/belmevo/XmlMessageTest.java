@@ -74,6 +74,16 @@ public class XmlMessageTest {
     }
 
     @Test
+    public void xercesSkipsACommentAndReadsTheTextWhateverEncodingTheDocumentDeclares() throws Exception {
+        String xml = document("010009", "东城一所", "3").replace("UTF-8", "GBK")
+                .replace("<jsjdm>", "<!-- 纳税人 --><jsjdm>");
+        Qysdsjb read = new Qysdsjb();
+        XMLParseHelper.parseXMLString(read, xml, XMLParseHelper.XERCES_PARSER, false);
+        assertEquals("东城一所", read.getJsjdm());
+        assertEquals("3", read.getJd());
+    }
+
+    @Test
     public void aDocumentTheSchemaRejectsIsRefusedWithTheValidatorsMessage() throws Exception {
         try {
             XMLParseHelper.parseXMLString(new Qysdsjb(), document("010009", "01000001", "5"),

@@ -6,8 +6,8 @@ import com.belmevo.common.xml.util.XMLVOUtil;
 import com.belmevo.frame.exception.ApplicationException;
 import com.belmevo.frame.exception.SystemException;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 
 import org.apache.xerces.parsers.DOMParser;
 import org.w3c.dom.Document;
@@ -98,7 +98,7 @@ public class XMLParser2VOXerces implements XMLParser2VOInterface {
                         if (((Text)tmpnode).getData().trim().length() != 0) {
                             XMLReflectHelper.setStringValue(voObj, node.getLocalName(), ((Text)tmpnode).getData());
                         }
-                    } else {
+                    } else if (tmpnode.getNodeType() == Node.ELEMENT_NODE) {
                         switch (XMLVOUtil.getVOFieldType(voObj, fieldName)) {
                             case 1: // 字符串，配置文件要求单个子节点
                             case 2: // 字符串数组，配置文件要求单个子节点
@@ -184,9 +184,9 @@ public class XMLParser2VOXerces implements XMLParser2VOInterface {
         }
 
         try {
-            // The bytes are UTF-8, so the document's encoding declaration, if any, should say
-            // UTF-8.
-            parser.parse(new InputSource(new ByteArrayInputStream(xmlstr.getBytes("UTF-8"))));
+            // The string is read as characters, so the document's encoding declaration, if any,
+            // does not affect decoding.
+            parser.parse(new InputSource(new StringReader(xmlstr)));
             doc = parser.getDocument(); 
         } catch (SAXException e) {
             e.printStackTrace();
