@@ -99,7 +99,9 @@ public class BaseAction extends Action {
     if(currentPage==null || currentPage.trim().length()==0){
     }else{
 	    if(currentPage.endsWith(".jsp")){
-	        af=new ActionForward(currentPage);
+	        if(isKnownPage(mapping,currentPage)){
+	            af=new ActionForward(currentPage);
+	        }
 		}
 		else{
 	        af=mapping.findForward(currentPage);
@@ -109,6 +111,20 @@ public class BaseAction extends Action {
       af=new ActionForward(mapping.getInput());
 		  }
         return af;
+    }
+
+    private boolean isKnownPage(ActionMapping mapping,String page){
+        if(page.equals(mapping.getInput())){
+            return true;
+        }
+        String[] names=mapping.findForwards();
+        for(int i=0;names!=null && i<names.length;i++){
+            ActionForward f=mapping.findForward(names[i]);
+            if(f!=null && page.equals(f.getPath())){
+                return true;
+            }
+        }
+        return false;
     }
      /**
      * 展示数据
