@@ -56,6 +56,7 @@ public class DBUtil {
 	  String db_jndi = PropertiesUtil.getProperty("SKHDB_JNDI_NAME");
 	  //如果数据源jndi为空，则抛出异常
 	  if(db_jndi == null){
+        closeContext(ctx);
         throw new SystemException("系统配置文件中未定义datasource_jndi_name属性。");
       }
 
@@ -70,8 +71,18 @@ public class DBUtil {
 			System.out.println(errmsg);
 			BaseException be = ExceptionUtil.getBaseException(e, errmsg);
 			throw be;
+	  }finally {
+		  closeContext(ctx);
 	  }
 	  return conn;
+  }
+
+  private static void closeContext(Context ctx) {
+	  try {
+		  ctx.close();
+	  } catch (Exception e) {
+		  e.printStackTrace(System.err);
+	  }
   }
   
   /**
@@ -90,6 +101,7 @@ public class DBUtil {
 
 	  //如果数据源jndi为空，则抛出异常
 	  if(datasource_jndi_name == null){
+        closeContext(ctx);
         throw new SystemException("系统配置文件中未定义datasource_jndi_name属性。");
       }
 
@@ -102,6 +114,8 @@ public class DBUtil {
 			System.out.println(errmsg);
 			BaseException be = ExceptionUtil.getBaseException(e, errmsg);
 			throw be;
+	  }finally {
+		  closeContext(ctx);
 	  }
 	  return conn;
   }
