@@ -100,7 +100,7 @@ public class JspUtil
 	 *
 	 * @return 静态资源文件的相对Context路径
 	 */
-	public static String getStaticContextPath()
+	public static synchronized String getStaticContextPath()
 	{
 		// Lazily cached on first use. A missing property returns "/" without caching, so the
 		// property is read again on every call.
@@ -207,7 +207,7 @@ public class JspUtil
 
 		// "#.####" keeps at most four decimals and drops trailing zeros. For example, 1.50 gives
 		// "1.5", 2.00 gives "2", and 3.14159 gives "3.1416".
-		return DEFAULT_DECIMAL_FORMAT.format(bigDecimal.doubleValue()).trim();
+		return ((DecimalFormat) DEFAULT_DECIMAL_FORMAT.clone()).format(bigDecimal.doubleValue()).trim();
 	}
 
 	/**
@@ -231,7 +231,7 @@ public class JspUtil
 	 */
 	public static String displayValue(double doubleValue)
 	{
-		return DEFAULT_DECIMAL_FORMAT.format(doubleValue).trim();
+		return ((DecimalFormat) DEFAULT_DECIMAL_FORMAT.clone()).format(doubleValue).trim();
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class JspUtil
 	 */
 	public static String displayValue(float floatValue)
 	{
-		return DEFAULT_DECIMAL_FORMAT.format(floatValue).trim();
+		return ((DecimalFormat) DEFAULT_DECIMAL_FORMAT.clone()).format(floatValue).trim();
 	}
 
 	/**
@@ -322,13 +322,13 @@ public class JspUtil
 		switch (formatType)
 		{
 			case FORMAT_TO_DATETIME: //转换为“20010101 12:00:00”格式
-				return DEFAULT_DATETIME_FORMAT.format(dateValue).trim();
+				return ((SimpleDateFormat) DEFAULT_DATETIME_FORMAT.clone()).format(dateValue).trim();
 			case FORMAT_TO_TIME: //转换为“12:00:00”格式
-				return DEFAULT_TIME_FORMAT.format(dateValue).trim();
+				return ((SimpleDateFormat) DEFAULT_TIME_FORMAT.clone()).format(dateValue).trim();
 			case FORMAT_TO_DATE: //转换为“20010101”格式
 			// Any unknown formatType also falls back to the yyyyMMdd date form.
 			default:
-				return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+				return ((SimpleDateFormat) DEFAULT_DATE_FORMAT.clone()).format(dateValue).trim();
 		}
 	}
 
@@ -345,7 +345,7 @@ public class JspUtil
 			return "";
 		}
 
-		return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+		return ((SimpleDateFormat) DEFAULT_DATE_FORMAT.clone()).format(dateValue).trim();
 	}
 
 	/**
