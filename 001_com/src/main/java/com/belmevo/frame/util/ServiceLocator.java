@@ -61,16 +61,17 @@ public class ServiceLocator {
 	 * @throws BaseException
 	 * @return EJBHome
 	 */
-	public EJBHome getHome(String jndiName, Class homeClass)throws BaseException {
+	public synchronized EJBHome getHome(String jndiName, Class homeClass)throws BaseException {
 		//从缓存中获得EJBHome接口
 		EJBHome ejbhome = (EJBHome) ejbHomeHashMap.get(jndiName);
 		//如果缓存中没有EJBHome接口，则定位获得之并放入缓存中
 		if(ejbhome == null) {
 							//取得上下文
+			Context context = null;
 			try{
 				// Only NamingException is caught below, so a BaseException from getInitialContext
 				// propagates unchanged.
-				Context context = getInitialContext();
+				context = getInitialContext();
 							//定位获得EJBHome接口
 				Object object = context.lookup(jndiName);
 				// The remote reference must be narrowed rather than cast. A homeClass that does
@@ -81,6 +82,13 @@ public class ServiceLocator {
 			}catch(NamingException e){
 				throw ExceptionUtil.getBaseException(e, new StringBuffer().append(
 						"无法根据传递的jndiName=").append(jndiName).append(",得到Ejb接口").toString());
+			}finally{
+				if(context != null) {
+					try{
+						context.close();
+					}catch(NamingException ignore){
+					}
+				}
 			}
 		}
 		return ejbhome;
