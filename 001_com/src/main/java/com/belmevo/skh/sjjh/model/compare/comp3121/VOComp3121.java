@@ -18,6 +18,12 @@ public class VOComp3121
     {
     }
 
+    @Override
+    public String toString()
+    {
+        return toStirng();
+    }
+
     /**
      * Builds a text dump with the head fields first, then each record's fields, one "name=value"
      * line each ending in "\n". A null head or list throws NullPointerException, and an empty list
