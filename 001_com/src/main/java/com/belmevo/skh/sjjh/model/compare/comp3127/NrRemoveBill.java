@@ -69,6 +69,10 @@ public class NrRemoveBill implements Serializable {
         this.yearAmt = yearAmt;
     }
 
+    public String getBudgetLevelCode() {
+        return budgetLevelCode;
+    }
+
     public String getBudgetSubjectCode() {
         return budgetSubjectCode;
     }
