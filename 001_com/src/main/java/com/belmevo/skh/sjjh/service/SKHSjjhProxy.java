@@ -45,8 +45,8 @@ public class SKHSjjhProxy
      */
     private static SKHSjjhService getSjjhEJB()
     {
-        // Any lookup or create() failure is printed and turned into null. The public send methods
-        // then throw NullPointerException at their call instead of passing on the original error.
+        // Any lookup or create() failure is printed and rethrown wrapped in a RuntimeException, so
+        // the public send methods fail with the original error as the cause.
         try
         {
 	        // If the lookup throws, the field stays null and the next call retries it. A home that
@@ -61,7 +61,7 @@ public class SKHSjjhProxy
         catch (Exception e)
         {
         	e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
@@ -77,14 +77,14 @@ public class SKHSjjhProxy
 	            ServiceLocator loc = ServiceLocator.getInstance();
 	            sskkEjbHome = (SKHSskkServiceEJBHome) loc.getHome(SKHSSKK_HOME_NAME, SKHSskkServiceEJBHome.class);
 	        }
-	        // Same caching and null-on-failure rules as getSjjhEJB, applied to the separate
+	        // Same caching and failure rules as getSjjhEJB, applied to the separate
 	        // SKHSskkServiceEJB home.
 	        return sskkEjbHome.create();
         }
         catch (Exception e)
         {
         	e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
@@ -246,12 +246,16 @@ public class SKHSjjhProxy
 		String ctxFactory = PropertiesUtil.getProperty("INITIAL_CONTEXT_FACTORY");
         if(serverIPs != null) {
 			result = new boolean[serverIPs.length];
-        	// Unlike startPollingServer there is no per-server catch. The first failing server
-        	// throws out of the loop, servers after it are not stopped, and no partial result is
-        	// returned.
+        	// As in startPollingServer, each server is tried on its own. A failure is printed and
+        	// recorded as false, so the remaining servers are still stopped.
         	for(int i=0; i<serverIPs.length; i++) {
-				result[i] = ClusterUtil.getSjjhEJB(serverIPs[i],
-					ctxFactory).stopPollingServer();
+				try {
+					result[i] = ClusterUtil.getSjjhEJB(serverIPs[i],
+						ctxFactory).stopPollingServer();
+				} catch (Exception e) {
+					e.printStackTrace();
+					result[i] = false;
+				}
         	}
         }
         return result;
