@@ -93,6 +93,16 @@ public class ClusterUtil {
                                                  "无法根据传递的jndiName=" + jndiname +
                                                  ",得到Ejb接口");
         }
+        finally {
+            if (ic != null) {
+                try {
+                    ic.close();
+                }
+                catch (NamingException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 
     /**
