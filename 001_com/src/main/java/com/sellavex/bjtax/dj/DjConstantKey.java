@@ -263,14 +263,15 @@ public final class DjConstantKey {
         // is cached; later property changes are not seen. For example, " /res/ " becomes "/res",
         // "/res//" becomes "/res/", and "/" stays "/".
         if (STATIC_CONTEXT_PATH == null) {
-            STATIC_CONTEXT_PATH = PropertiesUtil.getProperty("static_contextpath");
-            if (STATIC_CONTEXT_PATH == null) {
+            String path = PropertiesUtil.getProperty("static_contextpath");
+            if (path == null) {
                 return "/";
             }
-            STATIC_CONTEXT_PATH = STATIC_CONTEXT_PATH.trim();
-            if (STATIC_CONTEXT_PATH.endsWith("/") && STATIC_CONTEXT_PATH.length() > 1) {
-                STATIC_CONTEXT_PATH = STATIC_CONTEXT_PATH.substring(0, STATIC_CONTEXT_PATH.length() - 1);
+            path = path.trim();
+            if (path.endsWith("/") && path.length() > 1) {
+                path = path.substring(0, path.length() - 1);
             }
+            STATIC_CONTEXT_PATH = path;
         }
         return STATIC_CONTEXT_PATH;
     }
