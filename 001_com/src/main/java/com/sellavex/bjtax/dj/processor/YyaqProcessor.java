@@ -210,7 +210,7 @@ public class YyaqProcessor {
       ZKAdapter.getInstance().updateWsLsYh(old, newyh,ud);
     }
     catch (SellavexException ex) {
-
+      throw new ApplicationException("更新纳税户网上临时用户错误！错误原因：" + ex.getMessage(), ex);
     }
   }
 
