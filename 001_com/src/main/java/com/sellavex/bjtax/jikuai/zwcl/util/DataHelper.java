@@ -31,9 +31,12 @@ public class DataHelper {
       if (obj.getClass().getName().equals("java.lang.String")) {
          return obj.toString();
       }
-      else {
+      else if (obj instanceof String[]) {
          String[] str = (String[])obj;
          return str[0];
+      }
+      else {
+         return obj.toString();
       }
    }
 
@@ -62,9 +65,12 @@ public class DataHelper {
          if (obj.getClass().getName().equals("java.lang.String")) {
             ret = obj.toString();
          }
-         else {
+         else if (obj instanceof String[]) {
             String[] str = (String[])obj;
             ret = str[0];
+         }
+         else {
+            ret = obj.toString();
          }
       }
       catch (ZwclException ex) {
