@@ -6,7 +6,7 @@ import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
 
 public class JNDIUserSessionBinder extends UserSessionBinder {
-  String userWrapperClassName = "com.sellavex.common.mode.UserWapper";
+  String userWrapperClassName = "com.sellavex.common.model.UserWrapper";
 
   public JNDIUserSessionBinder() {
 
