@@ -38,6 +38,9 @@ public class MailService {
   }
 
   public void sendEmailForPasswd(Yh yh) throws Exception {
+    if (context == null) {
+      context = new InitialContext();
+    }
     Session mailSession = (Session) context.lookup("MailSession");
     Properties ps = mailSession.getProperties();
     String conUser = ps.getProperty("auth.user");
