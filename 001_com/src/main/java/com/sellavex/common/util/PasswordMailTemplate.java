@@ -45,6 +45,15 @@ public class PasswordMailTemplate {
       ex.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      if (is != null) {
+        try {
+          is.close();
+        }
+        catch (IOException ignore) {
+        }
+      }
+    }
   }
 
   public String getSubject() {
