@@ -65,6 +65,17 @@ public class ServicesUtilTest {
         assertEquals(Integer.valueOf(10), cache.getDataDetail(0));
     }
 
+    @Test
+    public void queryCacheStaysOnTheOnlyPageWhenAllItsRowsAreDeleted() {
+        ArrayList rows = new ArrayList();
+        rows.add("a");
+        rows.add("b");
+        QueryCache cache = new QueryCache(rows, 0);
+        cache.delete(cache.getCurrentPage());
+        assertEquals(1, cache.getCurrentPageNum());
+        assertEquals(0, cache.getCurrentPage().size());
+    }
+
     /** A request of a signed-in session (its attributes in a map) with the given page number parameter. */
     private static HttpServletRequest request(final Map session, final String pageNumber) {
         final HttpSession httpSession = (HttpSession) Proxy.newProxyInstance(getLoader(),

@@ -141,7 +141,7 @@ public class QueryCache {
       //如果当前页有下一页，则不进行必要判断，否则当前页是最后一页时，需更新当前页码
       if (!getHasNext()) {
         int lastPageNum = resultArrayList.size()-((currentPageNum-1) * maxPageRows);
-        if (delSize == lastPageNum) {
+        if (delSize == lastPageNum && currentPageNum > 1) {
           currentPageNum-=1;
         }
       }
