@@ -31,6 +31,7 @@ public class QueueSend {
     }
     catch (Exception ex) {
       ex.printStackTrace();
+      throw new RuntimeException("Unable to send message to queue", ex);
     }
     finally {
      if(sender!=null) try { sender.close(); } catch (JMSException ex1) {ex1.printStackTrace();}
