@@ -1,5 +1,7 @@
 package com.sellavex.common.util;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -34,12 +36,14 @@ public class SystemParameter {
     // control to reset(). That also undoes values already read. A missing boolean key does not
     // fail: Boolean.valueOf(null) gives false, not the default.
     String configFile = "InitialConfig_yyaq.properties";
+    InputStream in = null;
     try {
       Properties prop = new Properties();
       /**load the config file*/
-      prop.load(Class.forName("com.sellavex.common.util.SystemParameter").
+      in = Class.forName("com.sellavex.common.util.SystemParameter").
                 getClassLoader().
-                getResourceAsStream(configFile));
+                getResourceAsStream(configFile);
+      prop.load(in);
       DEBUG = Boolean.valueOf(prop.getProperty("DEBUG")).booleanValue();
       AUTO_UNLOCK = Boolean.valueOf(prop.getProperty("AUTO_UNLOCK")).
                     booleanValue();
@@ -58,6 +62,16 @@ public class SystemParameter {
     catch (Exception ex) {
       ex.printStackTrace();
       reset();
+    }
+    finally {
+      if (in != null) {
+        try {
+          in.close();
+        }
+        catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
   }
 
