@@ -9,6 +9,7 @@ import com.sellavex.yyrjzyaqgl.model.domain.Js;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Properties;
@@ -29,8 +30,16 @@ public class ZKAdapter {
         try {
             Properties prop = new Properties();
             //load the config file
-            prop.load(this.getClass().getClassLoader().
-                      getResourceAsStream(config_file));
+            InputStream in = this.getClass().getClassLoader().
+                      getResourceAsStream(config_file);
+            try {
+                prop.load(in);
+            }
+            finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
             String binderClass = prop.getProperty("BINDER_CLASS");
 
             binder = (UserSessionBinder) Class.forName(binderClass).newInstance();
@@ -230,7 +239,7 @@ public class ZKAdapter {
 
         //用户类别为01时更新账户序列号
 
-        if ( oldYh.yhlb.equals("01"))
+        if ( "01".equals(yhTemp.yhlb))
 		{
           yhTemp.xtsbm5 = newYh.xtsbm5;//账户序列号和猫密码，都先存在xtsbm5中
 		  BaseProxy.getInstance().modify(yhTemp,loginObj);
