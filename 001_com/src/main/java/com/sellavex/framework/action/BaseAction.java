@@ -122,7 +122,9 @@ public class BaseAction extends Action {
     ActionForward af = null;
     if (currentPage != null && currentPage.trim().length() != 0) {
       if (currentPage.endsWith(".jsp")) {
-        af = new ActionForward(currentPage);
+        if (isMappedPage(mapping, currentPage)) {
+          af = new ActionForward(currentPage);
+        }
       }
       else {
         af = mapping.findForward(currentPage);
@@ -135,6 +137,20 @@ public class BaseAction extends Action {
     return af;
   }
 
+
+  private boolean isMappedPage(ActionMapping mapping, String page) {
+    if (page.equals(mapping.getInput())) {
+      return true;
+    }
+    String[] names = mapping.findForwards();
+    for (int i = 0; names != null && i < names.length; i++) {
+      ActionForward f = mapping.findForward(names[i]);
+      if (f != null && page.equals(f.getPath())) {
+        return true;
+      }
+    }
+    return false;
+  }
 
   protected UserData getUserData(HttpServletRequest request) {
     return (UserData) request.getSession(false).getAttribute("UserData");
