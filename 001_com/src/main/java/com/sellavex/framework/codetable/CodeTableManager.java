@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 代码表管理类。用于管理应用中的代码表，包括刷新、获取代码表中的项目、初始化
@@ -19,7 +20,7 @@ import java.util.Map;
  */
 public class CodeTableManager {
   //存放所有需要管理的代码表的配置类
-  private final static Map configMap = new HashMap();
+  private final static Map configMap = new ConcurrentHashMap();
   //用于存放Map形式和List形式的代码表
   private final static CodeTableWrapper wrapper = new CodeTableWrapper();
 
@@ -46,6 +47,7 @@ public class CodeTableManager {
       }
     }
     catch (Exception e) {
+      ExceptionUtil.handleException(e);
     }
   }
 
@@ -59,7 +61,8 @@ public class CodeTableManager {
       CodeTableConfig configClass = CodeTableHelper.getConfigInstance(
           configName);
       if (configClass != null) {
-        return (CodeTableConfig) configMap.put(configName, configClass);
+        configMap.put(configName, configClass);
+        return configClass;
       }
 
     }
@@ -186,7 +189,7 @@ public class CodeTableManager {
         fetchList = ListUtils.intersection(keyList, configClass.getAllKeyList());
       }
       if(fetchList != null && fetchList.size()>0) {
-        count += updateCodeTables(configName, keyList);
+        count += updateCodeTables(configName, fetchList);
       }
     }
   }
