@@ -11,6 +11,7 @@ import javax.jms.Message;
 import javax.jms.MessageListener;
 import javax.jms.ObjectMessage;
 import javax.jms.Session;
+import javax.jms.TextMessage;
 import javax.jms.Topic;
 import javax.jms.TopicConnection;
 import javax.jms.TopicConnectionFactory;
@@ -50,7 +51,8 @@ public class CodeTableMessageReceiver implements MessageListener {
         }
       }
       else {
-        msgText = msg.toString();
+        msgText = (msg instanceof TextMessage) ? ((TextMessage) msg).getText()
+            : msg.toString();
         System.out.println("接收到 CodeTable JMS 消息: " + msgText);
       }
       if (msgText.equalsIgnoreCase("quit")) {
@@ -80,6 +82,13 @@ public class CodeTableMessageReceiver implements MessageListener {
     }
 
     catch (Exception e) {
+      if (tcon != null) {
+        try {
+          tcon.close();
+        }
+        catch (Exception ce) {
+        }
+      }
       throw ExceptionUtil.getBaseException(e);
     }
   }
@@ -97,6 +106,7 @@ public class CodeTableMessageReceiver implements MessageListener {
 
   public static void main(String[] args) throws Exception {
     CodeTableMessageReceiver tr = new CodeTableMessageReceiver();
+    tr.init();
     System.out.println(
         "JMS Ready To Receive Messages (To quit, send a \"quit\" message).");
     synchronized (tr) {
