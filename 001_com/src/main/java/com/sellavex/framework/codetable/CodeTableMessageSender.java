@@ -45,11 +45,12 @@ public class CodeTableMessageSender {
      * @throws BaseException
      */
     public void init() throws BaseException{
+        TopicConnection created = null;
         try {
             InitialContext ic = ServiceLocator.getInitialContext();
             tconFactory = (TopicConnectionFactory)
                 ic.lookup(PropertiesUtil.getProperty(JMS_FACTORY));
-            tcon = tconFactory.createTopicConnection();
+            tcon = created = tconFactory.createTopicConnection();
             // The session is non-transacted with auto-acknowledge, so each publish goes out on its
             // own and needs no commit.
             tsession = tcon.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
@@ -58,6 +59,13 @@ public class CodeTableMessageSender {
             tcon.start();
         }
         catch (Exception e) {
+            if (created != null) {
+                try {
+                    created.close();
+                }
+                catch (Exception ignore) {
+                }
+            }
             throw ExceptionUtil.getBaseException(e);
         }
     }
