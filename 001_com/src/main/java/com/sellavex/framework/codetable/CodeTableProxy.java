@@ -19,7 +19,10 @@ public class CodeTableProxy {
     private static boolean isUnitTest = false;
 
     //EJB Home接口引用
-    private static DefaultEJBHome ejbHome;
+    private DefaultEJBHome ejbHome;
+
+    //初始化EJB Home时的异常
+    private Exception initError;
 
     static {
         //是否进行测试模式
@@ -36,7 +39,7 @@ public class CodeTableProxy {
      * @param configName String 代码表配置类路径
      */
     protected CodeTableProxy(String configName) {
-        // In test mode no EJB home is looked up, and ejbHome keeps whatever value it had.
+        // In test mode no EJB home is looked up, and ejbHome stays null.
         if (isUnitTest)
             return;
         try {
@@ -52,8 +55,9 @@ public class CodeTableProxy {
                 service.getHome(jndi_name, DefaultEJBHome.class);
         }
         catch (Exception ex) {
-            //初始化EJB出错时只打印异常，不继续抛出
+            //初始化EJB出错时打印并记录异常，不继续抛出
             ex.printStackTrace();
+            initError = ex;
         }
     }
 
@@ -77,6 +81,9 @@ public class CodeTableProxy {
             }
         }
         else {
+            if (initError != null) {
+                throw ExceptionUtil.getBaseException(initError);
+            }
             try {
                 //创建EJB Remote接口引用
                 DefaultEJB ejb = ejbHome.create();
