@@ -63,6 +63,7 @@ public class InitialStartupBean implements SessionBean {
             System.out.println("=======================   ! ! !   ========================");
             System.out.println("There are some errors occur in the OR servlet. \n\n");
             ex.printStackTrace(System.out);
+            throw new RuntimeException(ex);
         }
     }
 }
