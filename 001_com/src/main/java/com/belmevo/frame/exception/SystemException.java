@@ -14,6 +14,6 @@ public class SystemException extends BaseException {
     }
     
     public SystemException(Throwable e) {
-    	super(e.getMessage(), null);
+    	super(e.getMessage(), e);
     }
 }

@@ -11,7 +11,7 @@ public class SystemException extends BaseException {
   }
 
   public SystemException(Throwable e) {
-    super(e.getMessage(), null);
+    super(e.getMessage(), e);
   }
 
 }
