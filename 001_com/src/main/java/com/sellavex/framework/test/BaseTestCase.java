@@ -108,8 +108,9 @@ public class BaseTestCase extends TestCase {
     }
 
     protected boolean executeSQL(List sqls, Connection conn) {
+        Statement stmt = null;
         try {
-            Statement stmt = conn.createStatement();
+            stmt = conn.createStatement();
             for (int i = 0; i < sqls.size(); i++) {
                 String sql = (String) sqls.get(i);
                 if (sql != null) {
@@ -131,6 +132,14 @@ public class BaseTestCase extends TestCase {
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             return false;
+        } finally {
+            try {
+                if (stmt != null) {
+                    stmt.close();
+                }
+            } catch (Exception ex) {
+
+            }
         }
         return true;
     }
