@@ -102,6 +102,9 @@ public class Currency {
             ret += bRet;
         }
         if (part2 != 0) {
+            if (part2 < 1000 && !ret.equals("")) {
+                ret += Currency.H0;
+            }
             res1 = format(part2);
             ret += res1 + Currency.TENTHOUSAND;
         }

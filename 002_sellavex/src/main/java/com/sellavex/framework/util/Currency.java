@@ -93,6 +93,10 @@ public class Currency
 		}
 		if (part2 != 0)// 萬部分
 		{
+			if (part2 < 1000 && (!ret.equals("")))
+			{
+				ret += H0;
+			}
 			res1 = format(part2);
 			ret += res1 + TENTHOUSAND;
 		}
