@@ -16,6 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -285,9 +286,17 @@ public class DBAccess {
             }
             ResultSet resultset = this.ormanager.querySQL(sessionID, conn,
                 selectSql + ")");
-            resultset.next();
+            try {
+                resultset.next();
 
-            roll.setTotalRowCount(resultset.getInt(1));
+                roll.setTotalRowCount(resultset.getInt(1));
+            } finally {
+                Statement statement = resultset.getStatement();
+                resultset.close();
+                if (statement != null) {
+                    statement.close();
+                }
+            }
             int start = roll.getStartIndex();
             int end = start + roll.getPageSize() - 1;
             return this.ormanager.query(sessionID, conn, orcontext, start, end);
