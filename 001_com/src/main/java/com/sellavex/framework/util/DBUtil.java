@@ -54,6 +54,7 @@ public class DBUtil {
         // The context is built before this check, so a missing PROVIDER_URL is reported ahead of a
         // missing JNDI name.
         if (datasource_jndi_name == null) {
+            closeContext(ctx);
             throw new SystemException("系统配置文件中未定义datasource_jndi_name属性。");
         }
 
@@ -71,7 +72,9 @@ public class DBUtil {
                                      .toString();
             System.out.println(errmsg);
             throw ExceptionUtil.getBaseException(e, errmsg);
-        } 
+        } finally {
+            closeContext(ctx);
+        }
     }
 
     /*
@@ -187,17 +190,17 @@ public class DBUtil {
         // One connection per call, released in finally. If getConnection fails, conn stays null,
         // and both release paths skip null. Returns the affected row count.
         Connection conn = null;
+        Statement stmt = null;
 
         try {
             conn = getConnection(datasource_jndi_name);
-
-            Statement stmt = null;
 
             stmt = conn.createStatement();
             return stmt.executeUpdate(sql);
         } catch (Exception e) {
             throw ExceptionUtil.getBaseException(e);
         } finally {
+            closeStatement(stmt);
             freeConnection(conn);
         }
     }
@@ -209,11 +212,10 @@ public class DBUtil {
         // update count per statement, in array order. A null array fails inside the try and is
         // wrapped.
         Connection conn = null;
+        Statement stmt = null;
 
         try {
             conn = getConnection(datasource_jndi_name);
-
-            Statement stmt = null;
 
             stmt = conn.createStatement();
             for (int i = 0; i < statements.length; i++) {
@@ -225,7 +227,26 @@ public class DBUtil {
         } catch (Exception e) {
             throw ExceptionUtil.getBaseException(e);
         } finally {
+            closeStatement(stmt);
             freeConnection(conn);
+        }
+    }
+
+    private static void closeContext(Context ctx) {
+        try {
+            ctx.close();
+        } catch (Exception e) {
+            e.printStackTrace(System.err);
+        }
+    }
+
+    private static void closeStatement(Statement stmt) {
+        try {
+            if (stmt != null) {
+                stmt.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace(System.err);
         }
     }
 
