@@ -4,6 +4,7 @@ import com.sellavex.framework.codetable.CodeTableInterface;
 import com.sellavex.framework.codetable.CodeTableManager;
 import com.sellavex.framework.exception.ExceptionUtil;
 
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -49,22 +50,23 @@ public class JspUtil {
    * Cached after the first non-null read. If the setting is absent, nothing is cached: it is
    * reread on every call and "/" is returned.
    */
-  private static String STATIC_CONTEXT_PATH = null;
+  private static volatile String STATIC_CONTEXT_PATH = null;
 
   /**
    * 取得系统配置静态内容上下文路径
    */
   public static String getStaticContextPath(){
     if(STATIC_CONTEXT_PATH == null){
-      STATIC_CONTEXT_PATH = PropertiesUtil.getProperty("static_contextpath");
-      if(STATIC_CONTEXT_PATH == null){
+      String path = PropertiesUtil.getProperty("static_contextpath");
+      if(path == null){
         return "/";
       }
-      STATIC_CONTEXT_PATH = STATIC_CONTEXT_PATH.trim();
+      path = path.trim();
       // Removes one trailing slash unless the path is just "/", e.g. "/static/" → "/static".
-      if(STATIC_CONTEXT_PATH.endsWith("/") && (STATIC_CONTEXT_PATH.length() > 1)){
-        STATIC_CONTEXT_PATH = STATIC_CONTEXT_PATH.substring(0,STATIC_CONTEXT_PATH.length()-1);
+      if(path.endsWith("/") && (path.length() > 1)){
+        path = path.substring(0,path.length()-1);
       }
+      STATIC_CONTEXT_PATH = path;
     }
     return STATIC_CONTEXT_PATH;
   }
@@ -107,7 +109,9 @@ public class JspUtil {
     if (bigDecimal == null) {
       return "";
     }
-    return DEFAULT_DECIMAL_FORMAT.format(bigDecimal.doubleValue()).trim();
+    synchronized (DEFAULT_DECIMAL_FORMAT) {
+      return DEFAULT_DECIMAL_FORMAT.format(bigDecimal.doubleValue()).trim();
+    }
   }
 
   public static String displayValue(double doubleValue, String formatString) {
@@ -116,7 +120,9 @@ public class JspUtil {
   }
 
   public static String displayValue(double doubleValue) {
-    return DEFAULT_DECIMAL_FORMAT.format(doubleValue).trim();
+    synchronized (DEFAULT_DECIMAL_FORMAT) {
+      return DEFAULT_DECIMAL_FORMAT.format(doubleValue).trim();
+    }
   }
 
   public static String displayValue(float floatValue, String formatString) {
@@ -125,7 +131,9 @@ public class JspUtil {
   }
 
   public static String displayValue(float floatValue) {
-    return DEFAULT_DECIMAL_FORMAT.format(floatValue).trim();
+    synchronized (DEFAULT_DECIMAL_FORMAT) {
+      return DEFAULT_DECIMAL_FORMAT.format(floatValue).trim();
+    }
   }
 
   public static String displayValue(long longValue, String formatString) {
@@ -155,13 +163,21 @@ public class JspUtil {
     // An unknown formatType falls back to the date-only pattern.
     switch (formatType) {
     case FORMAT_TO_DATE:
-      return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+      synchronized (DEFAULT_DATE_FORMAT) {
+        return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+      }
     case FORMAT_TO_TIME:
-      return DEFAULT_TIME_FORMAT.format(dateValue).trim();
+      synchronized (DEFAULT_TIME_FORMAT) {
+        return DEFAULT_TIME_FORMAT.format(dateValue).trim();
+      }
     case FORMAT_TO_DATETIME:
-      return DEFAULT_DATETIME_FORMAT.format(dateValue).trim();
+      synchronized (DEFAULT_DATETIME_FORMAT) {
+        return DEFAULT_DATETIME_FORMAT.format(dateValue).trim();
+      }
     default:
-      return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+      synchronized (DEFAULT_DATE_FORMAT) {
+        return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+      }
     }
   }
 
@@ -169,7 +185,9 @@ public class JspUtil {
     if (dateValue == null) {
       return "";
     }
-    return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+    synchronized (DEFAULT_DATE_FORMAT) {
+      return DEFAULT_DATE_FORMAT.format(dateValue).trim();
+    }
   }
 
   public static String displayValue(boolean booleanValue) {
@@ -388,7 +406,7 @@ public class JspUtil {
       // The script comes before the zero-second refresh, so the alert shows before the browser
       // navigates. The message is escaped for JavaScript and the URL for an HTML attribute.
       response.setContentType("text/html;charset=GBK");
-      PrintWriter pw = new PrintWriter(response.getOutputStream());
+      PrintWriter pw = new PrintWriter(new OutputStreamWriter(response.getOutputStream(), "GBK"));
       pw.println("<html>");
       pw.println("<script>alert(\"" + StringUtil.escapeForJavascript(message) + "\");</script>");
       pw.println("<head>");
