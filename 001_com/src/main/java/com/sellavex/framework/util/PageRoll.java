@@ -94,6 +94,7 @@ public class PageRoll implements Serializable, Cloneable {
         }
         if (object == null) {
             params.remove(key);
+            return;
         }
         params.put(key, object);
     }

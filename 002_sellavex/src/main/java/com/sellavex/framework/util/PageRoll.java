@@ -67,7 +67,8 @@ public class PageRoll implements Serializable, Cloneable {
             return ;
         if (object == null)
             params.remove(key);
-        params.put(key ,object);
+        else
+            params.put(key ,object);
     }
     public void removeParameter(String key){
         if (key != null)
