@@ -219,20 +219,26 @@ public class ParameterUtil {
             // builds its own format from the given pattern.
             switch (formatType) {
                 case ParameterUtil.PARSE_DATE: {
-                    dateValue = ParameterUtil.DEFAULT_DATE_FORMAT.parse(
-                            strValue);
+                    synchronized (ParameterUtil.DEFAULT_DATE_FORMAT) {
+                        dateValue = ParameterUtil.DEFAULT_DATE_FORMAT.parse(
+                                strValue);
+                    }
                     break;
                 }
                 case ParameterUtil.PARSE_TIME: {
-                    dateValue = ParameterUtil.DEFAULT_TIME_FORMAT.parse(
-                            strValue);
+                    synchronized (ParameterUtil.DEFAULT_TIME_FORMAT) {
+                        dateValue = ParameterUtil.DEFAULT_TIME_FORMAT.parse(
+                                strValue);
+                    }
                     break;
                 }
 
                 // PARSE_DATETIME 及其他取值均按日期时间格式解析
                 default: {
-                    dateValue = ParameterUtil.DEFAULT_DATETIME_FORMAT.parse(
-                            strValue);
+                    synchronized (ParameterUtil.DEFAULT_DATETIME_FORMAT) {
+                        dateValue = ParameterUtil.DEFAULT_DATETIME_FORMAT.parse(
+                                strValue);
+                    }
                     break;
                 }
             }
@@ -254,7 +260,10 @@ public class ParameterUtil {
         }
 
         try {
-            Date date = DEFAULT_DATE_FORMAT.parse(value);
+            Date date;
+            synchronized (DEFAULT_DATE_FORMAT) {
+                date = DEFAULT_DATE_FORMAT.parse(value);
+            }
             Timestamp timestamp = new Timestamp(date.getTime());
             return timestamp;
         } catch (Exception e) {
