@@ -82,6 +82,10 @@ public class PropertiesUtil {
             props = convertEncoding(props);
             return props;
         } catch (Exception e) {
+            if (inputStream != null) {
+                System.err.println("读取配置文件失败" + filePath);
+                e.printStackTrace();
+            }
             return null;
         } finally {
             try {
