@@ -60,14 +60,15 @@ public class ServiceLocator {
      * @param homeClass 该homeClass为Ejb的Home接口的类对象
      * @return EJB的Home接口
      */
-    public EJBHome getHome(String jndiName, Class homeClass) throws BaseException {
+    public synchronized EJBHome getHome(String jndiName, Class homeClass) throws BaseException {
         // The cache is keyed by jndiName alone. A later call with the same name but another
         // homeClass gets the first cached home, and only successful lookups are stored.
         EJBHome ejbhome = (EJBHome) ejbHomeHashMap.get(jndiName);
         if (ejbhome == null) {
+            Context context = null;
             try {
                 //获取InitialContext
-                Context context = getInitialContext();
+                context = getInitialContext();
                 //Context.lookup(String jndiname)来获得Home接口
                 Object object = context.lookup(jndiName);
                 //PortableRemoteObject.narrow()对这个对象强制转时，必须要恰好等于其 ejb-jar.xml里<home>中定义的接口类型
@@ -80,6 +81,14 @@ public class ServiceLocator {
             catch (NamingException e) {
                 throw ExceptionUtil.getBaseException(e,
                         "无法根据传递的jndiName=" + jndiName + ",得到Ejb接口");
+            }
+            finally {
+                if (context != null) {
+                    try {
+                        context.close();
+                    } catch (NamingException ignored) {
+                    }
+                }
             }
         }
         return ejbhome;
