@@ -13,6 +13,7 @@ import com.sellavex.yyrjzyaqgl.model.client.GnqdTree;
 import com.sellavex.yyrjzyaqgl.model.domain.RoleURL;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Properties;
@@ -69,7 +70,7 @@ public class YYAQProxy {
    * @return YYAQProxy
    * @throws YYAQException
    */
-  public static YYAQProxy getInstance() throws YYAQException {
+  public static synchronized YYAQProxy getInstance() throws YYAQException {
     try {
       // Lazy creation: if the constructor throws, instance stays null and the next call tries
       // again from scratch.
@@ -98,7 +99,15 @@ public class YYAQProxy {
       // getResourceAsStream returns null when the file is not on the class path, so
       // Properties.load throws NullPointerException, which is reported as the generic
       // YYAQException.
-      processorMap.load(this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE));
+      InputStream in = this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE);
+      try {
+        processorMap.load(in);
+      }
+      finally {
+        if (in != null) {
+          in.close();
+        }
+      }
     }
     catch (Exception ex) {
       ex.printStackTrace();
@@ -242,6 +251,7 @@ public class YYAQProxy {
       throw ye;
     }
     catch (Exception ex) {
+      ex.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
   }
