@@ -67,6 +67,6 @@ public class SWSBMGZ implements ORObject, CodeTableInterface {
   
   public String getOptionValue() 
   {
-  	return gzmc;
+  	return gzdm;
   }
 }
