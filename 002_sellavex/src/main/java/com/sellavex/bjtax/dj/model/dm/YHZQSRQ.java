@@ -84,7 +84,9 @@ public class YHZQSRQ implements ORObject, CodeTableInterface,
   //CodeTableInterface
   public String getOptionText() {
     if ( yhzqsrq != null ) {
-      return dateFormat.format(yhzqsrq);
+      synchronized (dateFormat) {
+        return dateFormat.format(yhzqsrq);
+      }
     }
     // A null yhzqsrq gives an empty label instead of null.
     return "";
