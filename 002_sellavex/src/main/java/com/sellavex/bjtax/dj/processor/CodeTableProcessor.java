@@ -46,7 +46,7 @@ public class CodeTableProcessor implements Processor{
                 }catch (Exception ex) {
                    // A class that fails to load is only logged. It is left out of the result, and
                    // the other classes still load.
-                   System.err.println("Error in fetch code table '"+className+"'!");
+                   System.err.println("Error in fetch code table '"+className+"'! "+ex);
                 }
            }
            return	mapCodeTable;
