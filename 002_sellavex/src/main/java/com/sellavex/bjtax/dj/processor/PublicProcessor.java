@@ -854,10 +854,14 @@ public class PublicProcessor implements Processor {
             while (rs.next()) {
                 maxstr = rs.getString(1);
             }
-            rs.close();
             return maxstr;
         } catch (Exception e) {
             throw new ApplicationException("获取自然人登记计算机代码失败！");
+        } finally {
+            try {
+                rs.close();
+            } catch (Exception e) {
+            }
         }
     }
 

@@ -1090,10 +1090,14 @@ public class PublicProcessor
       conn = DjDBUtil.getConnection();
       DjDAO dao = new DjDAO(conn);
       ResultSet rs = dao.querySQL(querySql);
-      while (rs.next()) {
-        maxJsjdm = rs.getString(1);
+      try {
+        while (rs.next()) {
+          maxJsjdm = rs.getString(1);
+        }
       }
-      rs.close();
+      finally {
+        rs.close();
+      }
     }
     catch (Exception e) {
       throw new ApplicationException("获取自然人登记计算机代码失败！");
