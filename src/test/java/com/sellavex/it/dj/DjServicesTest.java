@@ -104,6 +104,14 @@ public class DjServicesTest {
     assertFalse(proxy.isNatualRepeated("01", "110101199001011809", "156"));
   }
 
+  @Test
+  public void aDocumentRegisteredTwiceIsRepeatedAndReadBack() throws Exception {
+    ServiceProxy proxy = new ServiceProxy();
+    assertEquals(1, proxy.insertZrrDjInfo(Arrays.asList(person("110101199001011804", "王试四"))));
+    assertEquals("王试四", proxy.insertZrrDjInfo(person("110101199001011804", "王试四")).getNsrmc());
+    assertTrue(proxy.isNatualRepeated("01", "110101199001011804", "156"));
+  }
+
   /** test01 at function 3 (用户管理), a function of its role: its data filter is (1 = 1). */
   private static UserData test01() throws Exception {
     UserData ud = YYAQProxy.getInstance().getUserData("test01");

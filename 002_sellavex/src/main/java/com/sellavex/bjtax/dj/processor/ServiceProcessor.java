@@ -146,10 +146,11 @@ public class ServiceProcessor {
     try {
       con = DBUtil.getConnection();
       DjDAO dba = new DjDAO(con);
-      // Because getZrrjbsj needs exactly one row, this gives false when the triple matches several
-      // records.
-      ZRRJBSJ zrr = getZrrjbsj(dba, paras);
-      if (zrr != null)
+      // Any number of matching records counts as repeated.
+      List temp = dba.query(zrrjbsjClass == null ?
+                            (zrrjbsjClass = classForName(
+          "com.sellavex.bjtax.dj.model.ZRRJBSJ")) : zrrjbsjClass, paras);
+      if (temp != null && temp.size() > 0)
         return true;
       else
         return false;
@@ -203,9 +204,9 @@ public class ServiceProcessor {
       paras.add("zjhm='" + escapeSql(zjhm) + "'");
       paras.add("gjdm='" + escapeSql(gjdm) + "'");
       paras.add("zjlxdm='" + escapeSql(zjlxdm) + "'");
+      paras.add(JSJDM + "='" + escapeSql(zrr.getJsjdm()) + "'");
       insertZrr(dba, zrr);
-      // Re-read by zjhm, gjdm and zjlxdm rather than by jsjdm. If that triple was already
-      // registered, two rows now match and null is returned even though the insert succeeded.
+      // Re-read by zjhm, gjdm, zjlxdm and the new jsjdm, so only the inserted row matches.
       return getZrrjbsj(dba, paras);
     }
     finally {

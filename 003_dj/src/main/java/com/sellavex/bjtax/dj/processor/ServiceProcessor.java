@@ -167,9 +167,9 @@ public class ServiceProcessor {
 		try {
 			conn = DjDBUtil.getConnection();
 			DjDAO dao = new DjDAO(conn);
-			DjDMDAO dmDao = new DjDMDAO(conn);
-			ZRRJBSJ jbsj = getZrrjbsj(dao,terms,dmDao);
-			if(jbsj!=null){
+			// Any number of matching records counts as repeated.
+			List array = dao.query(ZRRJBSJ.class,terms);
+			if(array!=null&&array.size()>0){
 				return true;
 			}
 			return false;
@@ -231,8 +231,9 @@ public class ServiceProcessor {
 			terms.add(GJDM + "='" + escapeSql(gjdm) + "'");
 			terms.add(ZJLXDM + "='" + escapeSql(zjlxdm) + "'");
 			insertZrr(dao,jbsjSave);
-			// The record is read back after the insert so the caller gets the names filled in from
-			// the code tables. This lookup returns null unless exactly one row matches.
+			terms.add(JSJDM + "='" + escapeSql(jbsjSave.getJsjdm()) + "'");
+			// The record is read back by its new jsjdm after the insert so the caller gets the
+			// names filled in from the code tables.
 			return getZrrjbsj(dao,terms,dmDao);
 		} finally {
 			DjDBUtil.freeConnection(conn);
