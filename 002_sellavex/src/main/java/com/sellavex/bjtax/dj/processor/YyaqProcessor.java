@@ -41,7 +41,7 @@ public class YyaqProcessor {
     yh.setXtsbm4(user.getGjdm());
     yh.setXtsbm6("");
     yh.setXtsbm5("");
-    yh.setSsdwdm("");
+    yh.setSsdwdm(user.getSwjgzzjgdm());
 
     try {
       // The returned id comes from the adapter, not from the value set above.
@@ -78,7 +78,7 @@ public class YyaqProcessor {
     yh.setXtsbm4(user.getGjdm());
     yh.setXtsbm6("");
     yh.setXtsbm5("");
-    yh.setSsdwdm("");
+    yh.setSsdwdm(user.getSwjgzzjgdm());
 
     try {
       ZKAdapter.getInstance().updateNormalYh(yh, ud);
