@@ -36,8 +36,9 @@ public class BGSJ_LSUtil {
     String ret = FORMAT_BEGIN;
     int size = valuefields.length;
     for (int i = 0; i < size; i++){
-      ret += valuefields[i] + FORMAT_COMMA;
-      if (i == (size -1)){
+      if (i < (size -1)){
+        ret += valuefields[i] + FORMAT_COMMA;
+      } else {
         ret += valuefields[i] + FORMAT_END;
       }
     }
