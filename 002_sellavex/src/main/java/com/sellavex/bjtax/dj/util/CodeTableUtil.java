@@ -148,7 +148,8 @@ public class CodeTableUtil
                 //取出该代码表
                 HashMap hm = (HashMap)codeTables.get(keys.get(i));
                 //重新放置
-                codeTables.put(keys.get(i), hm);
+                if (hm != null)
+                    codeTables.put(keys.get(i), hm);
             }
             // Returns the whole cache, including tables that were not requested.
             return codeTables;
@@ -488,10 +489,10 @@ public class CodeTableUtil
     {
         // Saved so that getCodeTable and getCodeTables can run the load lazily later.
         CodeTableUtil.servletConfig = servletConfig;
-        ServletContext context = servletConfig.getServletContext();
+        ServletContext context = servletConfig == null ? null : servletConfig.getServletContext();
 
         // 写入Debug信息标志
-        String tempDEBUG = servletConfig.getInitParameter(INITPARAMETER_DEBUG);
+        String tempDEBUG = servletConfig == null ? null : servletConfig.getInitParameter(INITPARAMETER_DEBUG);
         // The debug flag changes only when the init parameter is present; values such as "TRUE" or
         // " true " also enable it.
         if (tempDEBUG != null)
@@ -527,7 +528,8 @@ public class CodeTableUtil
             getCodeTables(codeTableKeys, true);
             // getCodeTables with isNew true has just refetched every table; the cache map itself
             // is published here, so tables fetched later also appear under this attribute.
-            context.setAttribute("DJ_CK_CodeTable", codeTables);
+            if (context != null)
+                context.setAttribute("DJ_CK_CodeTable", codeTables);
 
             // 标志填充代码表，全局有效
             INITFLAGKEY = true;
