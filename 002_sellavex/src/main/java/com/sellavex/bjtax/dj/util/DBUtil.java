@@ -77,9 +77,14 @@ public class DBUtil
         System.out.println(msg);
         throw ExceptionUtil.getBaseException(ex, msg);
       }
+      finally
+      {
+        try { ctx.close(); } catch (Exception e) { }
+      }
     }
     else
     {
+      try { ctx.close(); } catch (Exception e) { }
       // A missing datasource_jndi_name property is reported as SystemException.
       throw new SystemException("系统配置文件中未定义datasource_jndi_name属性。");
     }
@@ -196,12 +201,14 @@ public class DBUtil
   public static int executeUpdate(String sql) throws BaseException
   {
     Connection conn = null;
+    Statement st = null;
     try
     {
       // The connection is released in finally even when the update fails; freeConnection accepts
       // null if getConnection itself threw.
       conn = DBUtil.getConnection();
-      return conn.createStatement().executeUpdate(sql);
+      st = conn.createStatement();
+      return st.executeUpdate(sql);
     }
     catch (Exception e)
     {
@@ -209,6 +216,10 @@ public class DBUtil
     }
     finally
     {
+      if (st != null)
+      {
+        try { st.close(); } catch (Exception ex) { }
+      }
       DBUtil.freeConnection(conn);
     }
   }
@@ -216,10 +227,11 @@ public class DBUtil
   public static int[] executeBatch(String[] sql) throws BaseException
   {
     Connection conn = null;
+    Statement st = null;
     try
     {
       conn = DBUtil.getConnection();
-      Statement st = conn.createStatement();
+      st = conn.createStatement();
       for (int i = 0; i < sql.length; i++)
       {
         st.addBatch(sql[i]);
@@ -234,6 +246,10 @@ public class DBUtil
     }
     finally
     {
+      if (st != null)
+      {
+        try { st.close(); } catch (Exception ex) { }
+      }
       DBUtil.freeConnection(conn);
     }
 
