@@ -117,7 +117,9 @@ public class JspUtil {
     if (value == null) {
       return "";
     }
-    return DEFAULT_DECIMAL_FORMAT.format(value.doubleValue()).trim();
+    synchronized (DEFAULT_DECIMAL_FORMAT) {
+      return DEFAULT_DECIMAL_FORMAT.format(value.doubleValue()).trim();
+    }
   }
 
   /**
@@ -136,7 +138,9 @@ public class JspUtil {
    * @return
    */
   public static String displayValue(double value) {
-    return DEFAULT_DECIMAL_FORMAT.format(value).trim();
+    synchronized (DEFAULT_DECIMAL_FORMAT) {
+      return DEFAULT_DECIMAL_FORMAT.format(value).trim();
+    }
   }
 
   /**
@@ -155,7 +159,9 @@ public class JspUtil {
    * @return
    */
   public static String displayValue(float value) {
-    return DEFAULT_DECIMAL_FORMAT.format(value).trim();
+    synchronized (DEFAULT_DECIMAL_FORMAT) {
+      return DEFAULT_DECIMAL_FORMAT.format(value).trim();
+    }
   }
 
   /**
@@ -205,11 +211,17 @@ public class JspUtil {
     // Unknown format types, and FORMAT_TO_DATE, fall back to the yyyy-MM-dd form.
     switch (formatType) {
       case FORMAT_TO_TIME:
-        return DEFAULT_TIME_FORMAT.format(value).trim();
+        synchronized (DEFAULT_TIME_FORMAT) {
+          return DEFAULT_TIME_FORMAT.format(value).trim();
+        }
       case FORMAT_TO_DATETIME:
-        return DEFAULT_DATETIME_FORMAT.format(value).trim();
+        synchronized (DEFAULT_DATETIME_FORMAT) {
+          return DEFAULT_DATETIME_FORMAT.format(value).trim();
+        }
       default:
-        return DEFAULT_DATE_FORMAT.format(value).trim();
+        synchronized (DEFAULT_DATE_FORMAT) {
+          return DEFAULT_DATE_FORMAT.format(value).trim();
+        }
     }
   }
 
@@ -222,7 +234,9 @@ public class JspUtil {
     if (value == null) {
       return "";
     }
-    return DEFAULT_DATE_FORMAT.format(value).trim();
+    synchronized (DEFAULT_DATE_FORMAT) {
+      return DEFAULT_DATE_FORMAT.format(value).trim();
+    }
   }
 
   /**
@@ -452,15 +466,16 @@ public class JspUtil {
                                    String message) throws ServletException {
     try {
       response.setContentType("text/html;charset=GBK");
-      java.io.PrintWriter out = new java.io.PrintWriter(response.
-          getOutputStream());
+      java.io.PrintWriter out = new java.io.PrintWriter(
+          new java.io.OutputStreamWriter(response.getOutputStream(), "GBK"));
       out.println("<html>");
       // The message is escaped for JavaScript, and "</" is split so that text like "</script>"
-      // cannot end the script element early. A null message is concatenated as the text null.
-      out.println("<script>alert(\"" +
-                  (message == null ? null :
-                   StringUtil.escapeForJavascript(message).replace("</", "<\\/")) +
-                  "\");</script>");
+      // cannot end the script element early. A null message gives no alert.
+      if (message != null) {
+        out.println("<script>alert(\"" +
+                    StringUtil.escapeForJavascript(message).replace("</", "<\\/") +
+                    "\");</script>");
+      }
       out.println("<head>");
       out.println(
           "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=gb2312\">");
