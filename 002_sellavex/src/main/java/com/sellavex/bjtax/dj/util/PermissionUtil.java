@@ -155,7 +155,7 @@ public class PermissionUtil {
           swjgzzjgdm.startsWith(ud.ssdwdm.substring(0, 2))) {
         return true;
       }
-    } else if (ud.yhid.equals("30") || ud.yhid.equals("30")) {
+    } else if (ud.yhjb.equals("30") || ud.yhjb.equals("20")) {
       if (swjgzzjgdm != null && ud.ssdwdm != null &&
           swjgzzjgdm.startsWith(ud.ssdwdm)) {
         return true;
