@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Properties;
+import java.util.Vector;
 
 /**
  * <p>Title: PropertiesUtil</p>
@@ -89,7 +90,7 @@ public class PropertiesUtil {
 	 * @param options
 	 * @return
 	 */
-	public static Properties getPropertiesByPrefix(String subSystemCode,
+	public static synchronized Properties getPropertiesByPrefix(String subSystemCode,
 																								 String options) {
 
 		// Results are cached per subsystem code for the life of the class, null included, so later
@@ -210,7 +211,7 @@ public class PropertiesUtil {
 	 */
 	protected static Properties convertEncoding(Properties properties) {
 		// Keys are re-decoded as well: each old key is removed and replaced by its decoded form.
-		Enumeration p = properties.keys();
+		Enumeration p = new Vector(properties.keySet()).elements();
 		while (p.hasMoreElements()) {
 			String key = (String)p.nextElement();
 			String value = properties.getProperty(key);
