@@ -61,7 +61,7 @@ public class ServiceLocator {
    * @return EJBHome EJB的主接口对象
    * @throws BaseException 业务异常
    */
-  public EJBHome getHome(String jndiName,
+  public synchronized EJBHome getHome(String jndiName,
                          Class homeClass) throws
       BaseException {
     // Homes are cached by JNDI name only, so a later call with another homeClass gets the object
@@ -69,8 +69,9 @@ public class ServiceLocator {
     EJBHome home = (EJBHome) ( (EJBHome) ejbHomeHashMap.get(jndiName));
 
     if (home == null) {
+      Context ctx = null;
       try {
-        Context ctx = getInitialContext();
+        ctx = getInitialContext();
 
         Object objRef = ctx.lookup(jndiName);
         home = (EJBHome) PortableRemoteObject.
@@ -86,6 +87,15 @@ public class ServiceLocator {
         throw ExceptionUtil.getBaseException(ex,
                                              "无法根据传递的jndiName=" + jndiName
                                              + ",得到Ejb接口");
+      }
+      finally {
+        if (ctx != null) {
+          try {
+            ctx.close();
+          }
+          catch (NamingException ignore) {
+          }
+        }
       }
     }
     return home;
