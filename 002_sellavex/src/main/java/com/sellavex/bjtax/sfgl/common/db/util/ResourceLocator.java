@@ -5,6 +5,7 @@ import com.ekernel.db.or.ORManager;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Properties;
@@ -22,7 +23,7 @@ public class ResourceLocator {
    * Created once by the constructor and shared by all static lookups.
    */
   private static InitialContext initContex;
-  private static ResourceLocator instance;
+  private static volatile ResourceLocator instance;
   private static Object initLock = new Object();
   /**
    * Read from the classpath; if the file is missing, the stream is null and load throws a
@@ -35,7 +36,14 @@ public class ResourceLocator {
     // ---------- Load the initial context configuration ----------
     Properties prop = new Properties();
     // 读取classpath上的配置文件
-    prop.load(getClass().getClassLoader().getResourceAsStream(this.PROPERTY_FILE));
+    InputStream in = getClass().getClassLoader().getResourceAsStream(this.PROPERTY_FILE);
+    try {
+      prop.load(in);
+    } finally {
+      if (in != null) {
+        in.close();
+      }
+    }
 
     String url = prop.getProperty("PROVIDER_URL");
 
