@@ -4,6 +4,7 @@ import com.sellavex.bjtax.shenbao.util.DBResource;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -26,9 +27,12 @@ public class LWUtil {
         if (lw == null) {
             lw = new HashSet();
             Connection conn = null;
+            Statement stmt = null;
+            ResultSet rs = null;
             try {
                 conn = DBResource.getConnection();
-                ResultSet rs = conn.createStatement().executeQuery(
+                stmt = conn.createStatement();
+                rs = stmt.executeQuery(
                         "SELECT SWJGZZJGDM, YHDM FROM SBDB.SB_DM_LWYH");
                 while (rs.next()) {
                     lw.add(rs.getString(1) + "|" + rs.getString(2));
@@ -38,6 +42,12 @@ public class LWUtil {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                if (rs != null) {
+                    try { rs.close(); } catch (Exception ignore) { }
+                }
+                if (stmt != null) {
+                    try { stmt.close(); } catch (Exception ignore) { }
+                }
                 DBResource.destroyConnection(conn);
             }
         }
