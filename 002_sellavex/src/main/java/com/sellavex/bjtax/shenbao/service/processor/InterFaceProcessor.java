@@ -344,9 +344,14 @@ public class InterFaceProcessor {
 
         sqlString = sqlbuffer.toString();
         pstmt = conn.prepareStatement(sqlString);
-        pstmt.setString(1, jbdh);
-        pstmt.setString(2, (String) wszhList.get(i));
-        pstmt.executeUpdate();
+        try {
+          pstmt.setString(1, jbdh);
+          pstmt.setString(2, (String) wszhList.get(i));
+          pstmt.executeUpdate();
+        }
+        finally {
+          pstmt.close();
+        }
       }
     }
     catch (Exception ex) {
