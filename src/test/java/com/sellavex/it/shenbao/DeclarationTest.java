@@ -135,6 +135,17 @@ public class DeclarationTest {
     }
 
     @Test
+    public void anUnmatchedIndustryFallsBackToItsFirstThreeCharacters() throws Exception {
+        Connection c = RunningProgram.jdbc();
+        c.createStatement().executeUpdate("MERGE INTO SBDB.SB_JL_SZSMYYSKM KEY(XH) VALUES"
+                + " (41, '061000', '1', '521', NULL, '101060101', '其他企业零售业试行税', '4')");
+        c.close();
+        save(declaration("01000015", "173", new String[] {"061000", "4.00"}));
+        assertEquals(Arrays.asList(Arrays.asList("101060101")),
+                rows("SELECT YSKMDM FROM SBDB.SB_JL_SBJKZB WHERE JSJDM = '01000015'"));
+    }
+
+    @Test
     public void anItemWithoutBudgetSubjectOrNoItemsIsRefused() throws Exception {
         try {
             save(declaration("01000014", "159", new String[] {"020100", "1.00", "999999", "2.00"}));

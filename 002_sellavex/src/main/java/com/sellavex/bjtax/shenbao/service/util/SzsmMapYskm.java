@@ -192,7 +192,7 @@ public class SzsmMapYskm {
                     value.add(djzclxdm.substring(0, 1));
 
                     member.add("getGjbzhydm");
-                    value.add(gjbzhydm.substring(0, 1));
+                    value.add(gjbzhydm.length() >= 1 ? gjbzhydm.substring(0, 1) : gjbzhydm);
                 }
 
                 szsmyyskm = (Szsmyyskm) FindObjInList.findOne(
@@ -204,6 +204,8 @@ public class SzsmMapYskm {
                 //二:国标行业代码取前三位:
                 if (szsmyyskm == null) {
                     if (yskmdzbs.equals("4")) { //标识为4的处理
+                        member.clear();
+                        value.clear();
                         member.add("getDjzclxdm");
                         value.add(djzclxdm.substring(0, 1));
 
