@@ -267,9 +267,9 @@ public class ZhsbProcessor implements Processor {
                     paramList);
         }
         catch (Exception ex) {
-            // On failure the caller receives null instead of a list.
+            // On failure the error is passed on to the caller.
             Debug.out("拆分申报数据失败!");
-            sbjkmxByYskmdm = null;
+            throw new RuntimeException("拆分申报数据失败!", ex);
         }
         return sbjkmxByYskmdm;
 
