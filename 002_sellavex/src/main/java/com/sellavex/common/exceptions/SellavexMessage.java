@@ -11,4 +11,8 @@ public class SellavexMessage implements Serializable {
   public SellavexMessage(String msg) {
     this.msg = msg;
   }
+
+  public String getMsg() {
+    return msg;
+  }
 }
