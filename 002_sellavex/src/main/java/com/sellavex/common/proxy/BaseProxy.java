@@ -7,6 +7,8 @@ import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.JNDINames;
 import com.sellavex.common.util.ResourceLocator;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Properties;
@@ -35,14 +37,26 @@ public class BaseProxy {
 	 * 加载当前Class使用的Processor集合进内存。
 	 */
 	protected void loadProperties() throws SellavexException {
+		InputStream in = null;
 		try {
 			processorMap = new Properties();
-			processorMap.load(getClass().getClassLoader()
-					.getResourceAsStream(PROPERTY_FILE));
+			in = getClass().getClassLoader()
+					.getResourceAsStream(PROPERTY_FILE);
+			processorMap.load(in);
 		}
 		catch (Exception ee) {
 			ee.printStackTrace();
 			throw new SellavexException("系统错误，请与管理员联系");
+		}
+		finally {
+			if (in != null) {
+				try {
+					in.close();
+				}
+				catch (IOException ioe) {
+					ioe.printStackTrace();
+				}
+			}
 		}
 
 	}
@@ -68,7 +82,7 @@ public class BaseProxy {
 		return ejbHome;
 	}
 
-	public static BaseProxy getInstance() throws SellavexException {
+	public static synchronized BaseProxy getInstance() throws SellavexException {
 		if (instance == null) {
 			instance = new BaseProxy();
 		}
