@@ -43,6 +43,9 @@ public class MailService {
      * @throws Exception
      */
     public void sendEmailForPasswd(Yh yh) throws Exception {
+        if (context == null) {
+            context = ResourceLocator.getInitialContext();
+        }
         Session mailSession = (Session) context.lookup(JNDINames.MAIL_SESSION_NAME);
 
         // 运行时属性取自JNDI邮件会话的配置
