@@ -28,6 +28,7 @@ public class ServicesUtilTest {
     @Test
     public void currencyWritesAmountsInCapitalFigures() {
         assertEquals("零圆整", Currency.convert(0));
+        assertEquals("壹拾叁圆整", Currency.convert(12.996));
         assertEquals("壹仟零伍圆叁角", Currency.convert(1005.3));
         assertEquals("壹亿贰仟零伍萬零捌圆柒分", Currency.convert(120050008.07));
         assertEquals("壹亿零伍萬圆整", Currency.convert(100050000));

@@ -48,12 +48,17 @@ public class Currency
 	{
 		String ret = "";
 		long big = (long) money;
+		int change = (int) Math.round(money * 100 - big * 100);
+		if (change == 100)//零头进位到整数部分
+		{
+			big++;
+			change = 0;
+		}
 		if (big != 0)//整数部分
 		{
 			ret += makeBig(big);
 		}
 
-		int change = (int) Math.round(money * 100 - big * 100);
 		if (change == 0)//只有整数部分
 		{
 			if (big == 0)//当整数部分为0时
