@@ -225,8 +225,15 @@ public class DBAccess
 			}
 
 			ResultSet resultset = this.ormanager.querySQL(this.sessionID, this.conn, selectSql);
-			resultset.next();
-			roll.setTotalRowCount(resultset.getInt(1));
+			try
+			{
+				resultset.next();
+				roll.setTotalRowCount(resultset.getInt(1));
+			}
+			finally
+			{
+				resultset.close();
+			}
 
 			int startPosition = roll.getStartIndex();
 			int endPosition = startPosition + roll.getPageSize() - 1;
