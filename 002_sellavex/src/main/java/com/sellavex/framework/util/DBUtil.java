@@ -52,6 +52,7 @@ public class DBUtil {
             Context ctx=getInitialContext();
             Connection conn=null;
             if (datasource_jndi_name==null) {
+                closeContext(ctx);
                 throw new SystemException(
                         "系统配置文件中未定义datasource_jndi_name属性。");
             }
@@ -64,6 +65,8 @@ public class DBUtil {
                 System.out.println(errmsg);
                 // Lookup and connection failures reach callers only as BaseException.
                 throw ExceptionUtil.getBaseException(e, errmsg);
+            } finally {
+                closeContext(ctx);
             }
 
             return conn;
@@ -95,6 +98,16 @@ public class DBUtil {
                     url+")!";
             System.out.println(errmsg);
             throw ExceptionUtil.getBaseException(e, errmsg);
+        }
+    }
+
+    private static void closeContext(Context ctx) {
+        try {
+            if (ctx!=null) {
+                ctx.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace(System.err);
         }
     }
 
