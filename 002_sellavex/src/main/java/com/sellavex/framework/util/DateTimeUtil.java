@@ -20,12 +20,6 @@ public class DateTimeUtil {
      * 默认的用于构造sql查询语句的日期和时间格式yyyy-MM-dd HH24:mi:ss
      */
     public static final String DEFAULT_SQL_DATEFORMAT = "yyyy-MM-dd HH24:mi:ss";
-
-    /**
-     * Shared formatter used by getDateToDateSQL. Its pattern equals DEFAULT_JAVA_DATEFORMAT, which
-     * must match DEFAULT_SQL_DATEFORMAT in the generated to_date call.
-     */
-    private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
      * 当前日期，格式为yyyyMMdd
      */
@@ -203,7 +197,7 @@ public class DateTimeUtil {
         // The date text and DEFAULT_SQL_DATEFORMAT describe the same layout, so Oracle reads it
         // back exactly. A null date throws.
         String sql= new StringBuffer().append("to_date('").
-                                                                    append(simpleDateFormat.format(javaDate)).
+                                                                    append(new SimpleDateFormat(DEFAULT_JAVA_DATEFORMAT).format(javaDate)).
                                                                     append("','").
                                                                     append(DEFAULT_SQL_DATEFORMAT).
                                                                     append("')").
