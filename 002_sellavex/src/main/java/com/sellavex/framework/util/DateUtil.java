@@ -82,7 +82,7 @@ public class DateUtil {
             return null;
         }
         if (TypeChecker.isDate(datetime)) {
-            datetime = datetime + " 00:00:00";
+            datetime = datetime + " 00:00:00.000";
         }
         Date date1 = getDate(datetime);
         GregorianCalendar calendar = new GregorianCalendar();
@@ -188,10 +188,13 @@ public class DateUtil {
             }
             String s = new String();
             s = st.nextToken();
+            if (s.indexOf(":") == 1 || s.length() == 1) {
+                s = "0" + s;
+            }
             st = new StringTokenizer(s, ":");
             int count = st.countTokens();
-            // The time is completed by how many colon fields it has. "9" gives "9:00:00.000" and
-            // "9:30" gives "9:30:00.000"; the hour itself is not zero-padded.
+            // The time is completed by how many colon fields it has. "9" gives "09:00:00.000" and
+            // "9:30" gives "09:30:00.000"; a one-digit hour is zero-padded.
             if (count == 1) {
                 retStr = retStr + " " + s + ":00:00.000";
             }
@@ -199,7 +202,7 @@ public class DateUtil {
                 retStr = retStr + " " + s + ":00.000";
             }
             if (count == 3) {
-                retStr = retStr + " " + s + ".000";
+                retStr = retStr + " " + s + (s.indexOf(".") < 0 ? ".000" : "");
             }
             return retStr;
         } catch (Exception e) {
