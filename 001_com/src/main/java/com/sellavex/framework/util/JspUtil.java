@@ -408,7 +408,7 @@ public class JspUtil {
       response.setContentType("text/html;charset=GBK");
       PrintWriter pw = new PrintWriter(new OutputStreamWriter(response.getOutputStream(), "GBK"));
       pw.println("<html>");
-      pw.println("<script>alert(\"" + StringUtil.escapeForJavascript(message) + "\");</script>");
+      if (message != null) pw.println("<script>alert(\"" + StringUtil.escapeForJavascript(message) + "\");</script>");
       pw.println("<head>");
       pw.println("<meta http-equiv=\"Content-Type\" content=\"text/html; charset=gb2312\">");
       pw.println("<META HTTP-EQUIV=\"Pragma\" CONTENT=\"no-cache\">");

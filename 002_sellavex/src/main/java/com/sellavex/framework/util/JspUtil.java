@@ -3,6 +3,7 @@ package com.sellavex.framework.util;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.ExceptionUtil;
 
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -277,11 +278,11 @@ public class JspUtil {
         }
         switch(formatType) {
         case FORMAT_TO_TIME:
-            return DEFAULT_TIME_FORMAT.format(dateValue).trim() ;
+            synchronized (DEFAULT_TIME_FORMAT) { return DEFAULT_TIME_FORMAT.format(dateValue).trim() ; }
         case FORMAT_TO_DATETIME:
-             return DEFAULT_DATETIME_FORMAT.format(dateValue).trim() ;
+             synchronized (DEFAULT_DATETIME_FORMAT) { return DEFAULT_DATETIME_FORMAT.format(dateValue).trim() ; }
         default:
-            return DEFAULT_DATE_FORMAT.format(dateValue).trim() ;
+            synchronized (DEFAULT_DATE_FORMAT) { return DEFAULT_DATE_FORMAT.format(dateValue).trim() ; }
         }
     }
 
@@ -294,7 +295,7 @@ public class JspUtil {
         if(dateValue == null) {
             return "";
         }
-        return DEFAULT_DATE_FORMAT.format(dateValue).trim() ;
+        synchronized (DEFAULT_DATE_FORMAT) { return DEFAULT_DATE_FORMAT.format(dateValue).trim() ; }
     }
 
     /**
@@ -487,12 +488,12 @@ public class JspUtil {
     public static void clientForward(ServletRequest request, ServletResponse response, String url, String message) throws ServletException {
         try {
             response.setContentType("text/html;charset=GBK");
-            PrintWriter pw = new PrintWriter(response.getOutputStream());
+            PrintWriter pw = new PrintWriter(new OutputStreamWriter(response.getOutputStream(), "GBK"));
             // Escaped because the message goes inside a double-quoted alert literal.
             String alertText = message == null ? null : StringUtil.escapeForJavascript(message);
             pw.println("<html>");
             // The alert runs while the page is parsed, before the refresh below navigates away.
-            pw.println("<script>alert(\"" + alertText + "\");</script>");
+            if (alertText != null) pw.println("<script>alert(\"" + alertText + "\");</script>");
             pw.println("<head>");
             pw.println("<meta http-equiv=\"Content-Type\" content=\"text/html; charset=gb2312\">");
             // These two headers keep the intermediate page out of caches.
