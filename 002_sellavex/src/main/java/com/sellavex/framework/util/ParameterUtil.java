@@ -242,14 +242,14 @@ public class ParameterUtil {
             // PARSE_DATETIME and any unlisted value use "yyyy-MM-dd HH:mm:ss".
             switch(formatType) {
             case PARSE_DATE:
-                dateValue = (Date)DEFAULT_DATE_FORMAT.parse(strValue) ;
+                dateValue = (Date)new SimpleDateFormat(DEFAULT_DATE_FORMAT.toPattern()).parse(strValue) ;
                 break ;
             case PARSE_TIME:
                 // A time-only value lands on the epoch day in the default time zone.
-                dateValue = (Date)DEFAULT_TIME_FORMAT.parse(strValue) ;
+                dateValue = (Date)new SimpleDateFormat(DEFAULT_TIME_FORMAT.toPattern()).parse(strValue) ;
                 break ;
             default:
-                dateValue = (Date)DEFAULT_DATETIME_FORMAT.parse(strValue) ;
+                dateValue = (Date)new SimpleDateFormat(DEFAULT_DATETIME_FORMAT.toPattern()).parse(strValue) ;
                 break ;
             }
             // The Timestamp carries the parsed instant in the default time zone, to the
@@ -277,7 +277,7 @@ public class ParameterUtil {
 
        Date date = null;
        try {
-           date = (Date) DEFAULT_DATE_FORMAT.parse(value);
+           date = (Date) new SimpleDateFormat(DEFAULT_DATE_FORMAT.toPattern()).parse(value);
            timestamp = new Timestamp(date.getTime());
        } catch (Exception e) {
            throw new ApplicationException("提供的日期类型数值的格式不对！", e);
