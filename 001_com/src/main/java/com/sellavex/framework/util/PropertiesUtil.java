@@ -37,7 +37,7 @@ public class PropertiesUtil {
     }
 
 
-    public static Properties getProperties(String fileName)
+    public static synchronized Properties getProperties(String fileName)
     {
         Properties props = (Properties)map.get(fileName);
         // Failed loads are stored as null, so every later call for that file tries to load it

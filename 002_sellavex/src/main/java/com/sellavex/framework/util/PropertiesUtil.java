@@ -87,7 +87,7 @@ public class PropertiesUtil {
      * @param propertyName String 属性名
      * @return Properties 属性集合
      */
-    public static Properties getPropertiesByPrefix(String prefixName, String propertyName){
+    public static synchronized Properties getPropertiesByPrefix(String prefixName, String propertyName){
         //如果已经找到，则直接返回
         Properties returnProps = (Properties)map.get(prefixName);
         if (returnProps != null) {
