@@ -45,7 +45,7 @@ public class PropertiesUtilRealize {
      * Same ISO-8859-1 to GBK re-decoding as PropertiesUtil, so both loaders yield identical text.
      */
     private Properties convertEncoding(Properties props) {
-        Enumeration e = props.keys();
+        Enumeration e = java.util.Collections.enumeration(new java.util.ArrayList(props.keySet()));
         while (e.hasMoreElements()) {
             String keyISO = (String) e.nextElement();
             String valueISO = (String) props.getProperty(keyISO);
