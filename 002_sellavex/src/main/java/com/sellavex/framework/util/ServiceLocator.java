@@ -42,11 +42,12 @@ public class ServiceLocator {
         }
     }
 
-    public EJBHome getHome(String jndiName, Class homeClass) throws BaseException {
+    public synchronized EJBHome getHome(String jndiName, Class homeClass) throws BaseException {
         EJBHome ejbhome = (EJBHome) ejbHomeHashMap.get(jndiName);
         if (ejbhome == null) {
+            Context context = null;
             try {
-                Context context = getInitialContext();
+                context = getInitialContext();
                 Object object = context.lookup(jndiName);
                 // Remote references from RMI-IIOP must be narrowed before they can be cast to the
                 // home interface.
@@ -55,6 +56,16 @@ public class ServiceLocator {
             }
             catch (NamingException e) {
                 throw ExceptionUtil.getBaseException(e, "无法根据传递的jndiName=" + jndiName + ",得到Ejb接口");
+            }
+            finally {
+                if (context != null) {
+                    try {
+                        context.close();
+                    }
+                    catch (NamingException e) {
+                        // the home has already been obtained or the lookup failed; nothing more to do
+                    }
+                }
             }
         }
         return ejbhome;
