@@ -23,13 +23,16 @@ public class LogBeanClient {
           getJMSFactory("Log_Jms_Factory");
       Queue queue = ResourceLocator.getJMSQueue("LogQueue");
       QueueConnection connection = factory.createQueueConnection();
+      try {
       QueueSession session = connection.createQueueSession(false,
           Session.AUTO_ACKNOWLEDGE);
 
       QueueSender sender = session.createSender(queue);
       ObjectMessage ldText = session.createObjectMessage(ld);
       sender.send(ldText);
-      connection.close();
+      } finally {
+        connection.close();
+      }
     } catch (Exception ex) {
     }
   }
