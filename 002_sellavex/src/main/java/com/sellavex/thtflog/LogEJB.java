@@ -21,12 +21,12 @@ import org.apache.log4j.PropertyConfigurator;
 
 public class LogEJB implements MessageDrivenBean, MessageListener {
 
-  private Properties ywjd;
+  private Properties ywjd = new Properties();
   private static final String PROPERTY_FILE = "InitialConfig_yyaq.properties";
   int logLevel = 10;
   boolean unknownLog = true;
   boolean dbout = true;
-  Properties initConfig;
+  Properties initConfig = new Properties();
 
   public MessageDrivenContext EJB_Context = null;
 
