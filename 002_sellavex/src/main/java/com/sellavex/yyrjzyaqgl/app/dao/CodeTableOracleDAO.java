@@ -199,6 +199,8 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
         jbList.add(jb);
       }
       codesHM.put("DMB_JB", jbList);
+      closeResultSet(rs);
+      closePreparedStatement(ps);
 
       // 装载人员级别代码表
       sql1 = new StringBuffer();
@@ -212,6 +214,8 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
         rzjbList.add(rzjb);
       }
       codesHM.put("DMB_RZJB", rzjbList);
+      closeResultSet(rs);
+      closePreparedStatement(ps);
 
       // 装载税务机关组织机构代码表
       sql1 = new StringBuffer();
@@ -225,6 +229,8 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
         swjgzzjgList.add(swjgzzjg);
       }
       codesHM.put("DMB_SWJGZZJG", swjgzzjgList);
+      closeResultSet(rs);
+      closePreparedStatement(ps);
 
       // 装载证件类型代码表
       sql1 = new StringBuffer();
@@ -238,6 +244,8 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
         zjlxList.add(zjlx);
       }
       codesHM.put("DMB_ZJLX", zjlxList);
+      closeResultSet(rs);
+      closePreparedStatement(ps);
 
       // 装载国籍代码表
       sql1 = new StringBuffer();
@@ -251,6 +259,8 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
         gjList.add(gj);
       }
       codesHM.put("DMB_GJ", gjList);
+      closeResultSet(rs);
+      closePreparedStatement(ps);
 
       // 装载职位类型代码表
       sql1 = new StringBuffer();
@@ -264,6 +274,8 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
         zwlxList.add(zwlx);
       }
       codesHM.put("DMB_ZWLX", zwlxList);
+      closeResultSet(rs);
+      closePreparedStatement(ps);
 
 
       // 装载人员账户状态表
@@ -376,6 +388,7 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
   public ArrayList getYhJb(UserData ud) throws YYAQException{
       Connection	  conn = null;
       ArrayList jbList = null;
+      PreparedStatement ps = null;
       ResultSet rs = null;
 
       try{
@@ -392,7 +405,8 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
           sql1.append(" order by JBDM desc ");
           Debug.out(ud.yhid  + "在功能 " + ud.jdid + "上对"
                   + DS_NAME_JB + "." + TABLE_NAME_JB + "的数据过滤条件：" + TableFilter);
-          rs = conn.prepareStatement(sql1.toString()).executeQuery();
+          ps = conn.prepareStatement(sql1.toString());
+          rs = ps.executeQuery();
 
           jbList = new ArrayList();
           while(rs.next()){
@@ -407,6 +421,7 @@ public class CodeTableOracleDAO extends CommonDAO implements CodeTableDAO {
           throw new YYAQException("系统错误，请与管理员联系");
       }finally{
           closeResultSet(rs);
+          closePreparedStatement(ps);
           closeConnection(conn);
       }
       return jbList;
