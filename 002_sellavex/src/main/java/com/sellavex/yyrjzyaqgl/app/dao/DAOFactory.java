@@ -4,6 +4,7 @@ import com.sellavex.common.util.Debug;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -56,7 +57,14 @@ public class DAOFactory {
    */
   private DAOFactory() throws IOException {
     Properties p = new Properties();
-    p.load(this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE));
+    InputStream in = this.getClass().getClassLoader().getResourceAsStream(PROPERTY_FILE);
+    try {
+      p.load(in);
+    } finally {
+      if (in != null) {
+        in.close();
+      }
+    }
 
     // A key missing from the file leaves its field null, and the matching getter then fails in
     // Class.forName with a NullPointerException.
