@@ -82,6 +82,23 @@ public class PermissionsTest {
     }
 
     @Test
+    public void aNumberOfTheUserFillsTheDataFilter() throws Exception {
+        sql("MERGE INTO AQDB.ZK_JL_SJGL KEY(JDID, KM, BM, SJGLID) VALUES (3, 'AQDB', 'ZK_JL_GNQD', 'BJD', 'JDID = ?', 1, NULL, '本功能')",
+            "MERGE INTO AQDB.ZK_JL_CS KEY(JDID, KM, BM, SJGLID, XH) VALUES (3, 'AQDB', 'ZK_JL_GNQD', 'BJD', 1, '功能', 'Number', '04', 'jdid')");
+        Sjgl node = new Sjgl();
+        node.km = "AQDB";
+        node.bm = "ZK_JL_GNQD";
+        node.sjglid = "BJD";
+        try {
+            proxy.assignJsSjglqxsx("XTGLY", 3, RolesAndFunctionsTest.listOf(node));
+            assertEquals(" (  (JDID = 3)  ) ", proxy.getDataFilterString("AQDB", "ZK_JL_GNQD", ud));
+        } finally {
+            proxy.assignJsSjglqxsx("XTGLY", 3, new ArrayList());
+            sql("DELETE FROM AQDB.ZK_JL_SJGL WHERE SJGLID = 'BJD'", "DELETE FROM AQDB.ZK_JL_CS WHERE SJGLID = 'BJD'");
+        }
+    }
+
+    @Test
     public void fieldFilterOfTheRoleListsItsFields() throws Exception {
         assertTrue(proxy.getFieldFilterList("DMDB", "DJ_DM_SWJGZZJG", ud).isEmpty());
         Zdgl name = new Zdgl();

@@ -46,7 +46,7 @@ public class DataFilterOracleDAO extends CommonDAO implements DataFilterDAO {
       ParameterDAO paraDAO = DAOFactory.getInstance().getParameterDAO();
       ArrayList parameterList = new ArrayList();
       for (int i = 0; i < dataManageList.size(); i++) {
-        Sjgl dataManage = (Sjgl) dataManageList.get(i);
+        Sjgl dataManage = ( (SjglCs) dataManageList.get(i)).getSjgl();
         Cs cs = new Cs();
         cs.jdid = dataManage.jdid;
         cs.km = dataManage.km;
@@ -334,6 +334,8 @@ public class DataFilterOracleDAO extends CommonDAO implements DataFilterDAO {
       while (rs003.next()) {
         jsArrayList.add(rs003.getString("JSID"));
       }
+      closeResultSet(rs003);
+      closePreparedStatement(pstmt);
       pstmt = conn.prepareStatement(QUERY_JSQX_SQL);
       pstmt.setInt(2, userData.jdid);
       pstmt.setString(3, km);
@@ -348,12 +350,15 @@ public class DataFilterOracleDAO extends CommonDAO implements DataFilterDAO {
           dm.setSjgltj(rs003.getString("SJGLTJ"));
           dm.setCsgs(rs003.getInt("CSGS"));
           dm.setCsymurl(rs003.getString("CSYMURL"));
+          int csstart = filter.length();
           if (filter.length() == 0)
             filter = " (" + dm.getSjgltj() + ") ";
           else
             filter +=
                 " OR (" + dm.getSjgltj() + ") ";
 
+          closeResultSet(rs004);
+          closePreparedStatement(pstmt2);
           pstmt2 = conn.prepareStatement(QUERY_SJGLCS_SQL);
           pstmt2.setInt(1, userData.jdid);
           pstmt2.setString(2, km);
@@ -375,12 +380,12 @@ public class DataFilterOracleDAO extends CommonDAO implements DataFilterDAO {
           checkCsXh(csList);
           if (dm.getCsgs() != csList.size()) {
             throw new YYAQException("功能节点ID为：" +
-                                    dm.getJdid() + "的数据权限约束中的参数个数与数据参数条数不一致！");
+                                    userData.jdid + "的数据权限约束中的参数个数与数据参数条数不一致！");
           }
 
           StringBuffer bsb1 = new StringBuffer(filter);
           cs = 0;
-          for (csper = 0; csper < bsb1.length() - 1; csper++) {
+          for (csper = csstart; csper < bsb1.length() - 1; csper++) {
             if (bsb1.charAt(csper) == '?') {
               aCs = (Cs) csList.get(cs++);
               String cslv = "";
@@ -401,12 +406,13 @@ public class DataFilterOracleDAO extends CommonDAO implements DataFilterDAO {
                 if (aCs.getCslx().equals("String"))
                   cslv = "'" + quoteLiteral((String) f.get(userData)) + "'";
                 else if (aCs.getCslx().equals("Number"))
-                  cslv = (String) f.get(userData);
+                  cslv = String.valueOf(f.get(userData));
                 else if (aCs.getCslx().equals("Date"))
                   cslv = " to_date('" + quoteLiteral((String) f.get(userData)) +
                       "','" + "yyyy-MM-dd" + "') ";
               }
               bsb1.replace(csper, csper + 1, cslv);
+              csper += cslv.length() - 1;
 
             }
           }
