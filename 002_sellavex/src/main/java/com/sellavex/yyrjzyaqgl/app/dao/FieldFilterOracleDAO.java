@@ -144,7 +144,7 @@ public class FieldFilterOracleDAO extends CommonDAO implements FieldFilterDAO {
             ps.setString(5, zdgl.km);
             ps.setString(6, zdgl.bm);
             ps.setString(7, zdgl.zdglid);
-            ps.executeQuery();
+            ps.executeUpdate();
             makeLog(request,
                     "修改字段过滤权限",
                     "sql is " + UPDATE_FIELDFILTER_SQL, "成功");
@@ -436,6 +436,8 @@ public class FieldFilterOracleDAO extends CommonDAO implements FieldFilterDAO {
             while (rs.next()) {
                 js.add(rs.getString("JSID"));
             }
+            closeResultSet(rs);
+            closePreparedStatement(psp);
 
             //取得权限的描述
             psp = con.prepareStatement(QUERY_JSQX_SQL);
