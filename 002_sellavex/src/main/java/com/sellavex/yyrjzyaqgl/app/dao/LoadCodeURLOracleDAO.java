@@ -25,13 +25,15 @@ public class LoadCodeURLOracleDAO extends CommonDAO implements LoadCodeURLDAO {
 
   private ArrayList query(String sql, String yymc) throws YYAQException {
     Connection conn = null;
+    PreparedStatement pstmt = null;
+    ResultSet rs = null;
     try {
       conn = getDataSource().getConnection();
-      PreparedStatement pstmt = conn.prepareStatement(sql);
+      pstmt = conn.prepareStatement(sql);
       if (sql.indexOf('?') >= 0) {
         pstmt.setString(1, yymc);
       }
-      ResultSet rs = pstmt.executeQuery();
+      rs = pstmt.executeQuery();
       ArrayList urls = new ArrayList();
       while (rs.next()) {
         urls.add(rs.getString(1));
@@ -41,6 +43,18 @@ public class LoadCodeURLOracleDAO extends CommonDAO implements LoadCodeURLDAO {
       ex.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     } finally {
+      try {
+        if (rs != null) {
+          rs.close();
+        }
+      } catch (Exception ex) {
+      }
+      try {
+        if (pstmt != null) {
+          pstmt.close();
+        }
+      } catch (Exception ex) {
+      }
       try {
         conn.close();
       } catch (Exception ex) {
