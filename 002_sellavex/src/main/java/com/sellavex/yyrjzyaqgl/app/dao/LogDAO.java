@@ -59,8 +59,15 @@ public class LogDAO extends CommonDAO{
 			throw new YYAQException("记录日志失败！");
 		} finally {
 			try {
-				pstmt.close();
-				conn.close();
+				if (pstmt != null) {
+					pstmt.close();
+				}
+			} catch (Exception ex) {
+			}
+			try {
+				if (conn != null) {
+					conn.close();
+				}
 			} catch (Exception ex) {
 			}
 		}
@@ -77,6 +84,7 @@ public class LogDAO extends CommonDAO{
 			conn = getDataSource().getConnection();
 			
 			PreparedStatement pstmt = conn.prepareStatement(sql);
+			setTimes(pstmt, logData);
 			ResultSet Rs = pstmt.executeQuery();
 			// a count query always yields exactly one row
 			Rs.next();
@@ -106,6 +114,7 @@ public class LogDAO extends CommonDAO{
 			conn = getDataSource().getConnection();
 			
 			PreparedStatement pstmt = conn.prepareStatement(sql);
+			setTimes(pstmt, logData);
 			
 			pstmt.executeUpdate();
 		} catch (Exception ex) {
@@ -174,13 +183,25 @@ public class LogDAO extends CommonDAO{
 		}
 		//时间段的判断
 		if(logData.getYxsj()!=null && logData.getJssj()!=null){
-			ret.append(" AND YSSJ >=");
-			ret.append(logData.getYxsj());
-			ret.append(" AND YSSJ <=");
-			ret.append(logData.getJssj());
+			// the two times are bound by setTimes
+			ret.append(" AND YXSJ >= ? AND YXSJ <= ?");
 		}
 		
 		return ret.toString();
+	}
+
+	// binds the time range that generateSQL leaves as parameters
+	private static void setTimes(PreparedStatement pstmt, LogData logData) throws SQLException {
+		if(logData.getYxsj()!=null && logData.getJssj()!=null){
+			pstmt.setTimestamp(1, new Timestamp(logData.getYxsj().getTime()));
+			pstmt.setTimestamp(2, new Timestamp(logData.getJssj().getTime()));
+		}
+	}
+
+	// keeps the time of day of a TIMESTAMP column, which getDate drops
+	private static java.sql.Date getTime(ResultSet Rs, String column) throws SQLException {
+		Timestamp t = Rs.getTimestamp(column);
+		return t == null ? null : new java.sql.Date(t.getTime());
 	}
 
 	// doubles single quotes so a value cannot end the SQL string literal
@@ -202,6 +223,7 @@ public class LogDAO extends CommonDAO{
 			conn = getDataSource().getConnection();
 			
 			PreparedStatement pstmt = conn.prepareStatement(sql);
+			setTimes(pstmt, logData);
 			ResultSet Rs = pstmt.executeQuery();
 			ArrayList result = new ArrayList();
 			
@@ -217,8 +239,8 @@ public class LogDAO extends CommonDAO{
 				tmpLogData.setCzms(Rs.getString("CZMS"));
 				tmpLogData.setDlip(Rs.getString("DLIP"));
 				
-				tmpLogData.setJssj(Rs.getDate("JSSJ"));
-				tmpLogData.setYxsj(Rs.getDate("YXSJ"));
+				tmpLogData.setJssj(getTime(Rs, "JSSJ"));
+				tmpLogData.setYxsj(getTime(Rs, "YXSJ"));
 				
 				tmpLogData.setSsdwdm(Rs.getString("SSDWDM"));
 				tmpLogData.setYwmc(Rs.getString("YWMC"));
