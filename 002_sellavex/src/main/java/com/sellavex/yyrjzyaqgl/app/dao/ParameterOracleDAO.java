@@ -7,6 +7,7 @@ import com.sellavex.yyrjzyaqgl.model.domain.Cs;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 
@@ -25,6 +26,11 @@ public class ParameterOracleDAO extends CommonDAO implements ParameterDAO {
 	 * Without XH, this removes every sequence number of the group at once.
 	 */
 	private static final String DELETE_PARAMETER_NO_XH_SQL = "DELETE FROM AQDB.ZK_JL_CS WHERE JDID=? AND KM=? AND BM=? AND SJGLID=?";
+	/**
+	 * Locks the group's data filter row until commit, so concurrent inserts into one group read
+	 * distinct maximums.
+	 */
+	private static final String LOCK_GROUP_SQL = "SELECT SJGLID FROM AQDB.ZK_JL_SJGL WHERE JDID=? AND KM=? AND BM=? AND SJGLID=? FOR UPDATE";
 	private static final String UPDATE_PARAMETER_SQL = "UPDATE AQDB.ZK_JL_CS SET CSMC=?,CSLX=?,CSHQFF=?,CSZ=? WHERE JDID=? AND KM=? AND BM=? AND SJGLID=? AND XH=?";
 
 	public ParameterOracleDAO() {
@@ -37,11 +43,15 @@ public class ParameterOracleDAO extends CommonDAO implements ParameterDAO {
 	public void insertParameter(Cs cs, UserData ud) throws YYAQException {
 		Connection conn = null;
 		PreparedStatement pstmt = null;
+		PreparedStatement lockPs = null;
 		Statement stmt = null;
 		ResultSet rs = null;
+		boolean autoCommit = true;
 
 		try {
 			conn = getDataSource().getConnection();
+			autoCommit = conn.getAutoCommit();
+			conn.setAutoCommit(false);
 			pstmt = conn.prepareStatement(INSERT_PARAMETER_SQL);
 
 			int xh = 1;
@@ -51,6 +61,13 @@ public class ParameterOracleDAO extends CommonDAO implements ParameterDAO {
 			String sjglid = cs.sjglid;
 			String sql = "SELECT MAX(XH) FROM AQDB.ZK_JL_CS WHERE JDID='" + jdid + "'AND KM='" + escapeSql(km) + "' "
 					+ "AND BM='" + escapeSql(bm) + "' AND SJGLID='" + escapeSql(sjglid) + "'";
+
+			lockPs = conn.prepareStatement(LOCK_GROUP_SQL);
+			lockPs.setInt(1, jdid);
+			lockPs.setString(2, km);
+			lockPs.setString(3, bm);
+			lockPs.setString(4, sjglid);
+			lockPs.executeQuery().close();
 
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql);
@@ -72,6 +89,7 @@ public class ParameterOracleDAO extends CommonDAO implements ParameterDAO {
 			pstmt.setString(9, cs.csz);
 
 			pstmt.executeUpdate();
+			conn.commit();
 		} catch (YYAQException ex) {
 			throw ex;
 		} catch (Exception ex) {
@@ -81,7 +99,9 @@ public class ParameterOracleDAO extends CommonDAO implements ParameterDAO {
 			// Closed in reverse order of opening.
 			closeResultSet(rs);
 			closeStatement(stmt);
+			closePreparedStatement(lockPs);
 			closePreparedStatement(pstmt);
+			endTransaction(conn, autoCommit);
 			closeConnection(conn);
 		}
 	}
@@ -254,6 +274,19 @@ public class ParameterOracleDAO extends CommonDAO implements ParameterDAO {
 	// doubles single quotes so a value cannot end the SQL string literal
 	private static String escapeSql(String value) {
 		return value == null ? null : value.replace("'", "''");
+	}
+
+	// rolls back anything uncommitted and restores the connection's commit mode
+	private static void endTransaction(Connection conn, boolean autoCommit) {
+		if (conn == null) {
+			return;
+		}
+		try {
+			conn.rollback();
+			conn.setAutoCommit(autoCommit);
+		} catch (SQLException ex) {
+			ex.printStackTrace();
+		}
 	}
 
 }
