@@ -220,39 +220,46 @@ public class ResourceOracleDAO
                 deleteJssjqxPs.setString(1, resourceId + "%");
                 deleteJssjqxPs.executeUpdate();
                 deleteJssjqxPs.clearParameters();
+                closePreparedStatement(deleteJssjqxPs);
 
                 deleteCsPs = conn.prepareStatement(DELETE_RESOURCE_RELATE_CS_SQL);
                 deleteCsPs.setString(1, resourceId + "%");
                 deleteCsPs.executeUpdate();
                 deleteCsPs.clearParameters();
+                closePreparedStatement(deleteCsPs);
 
                 deleteSjglPs = conn.prepareStatement(DELETE_RESOURCE_RELATE_SJGL_SQL);
                 deleteSjglPs.setString(1, resourceId + "%");
                 deleteSjglPs.executeUpdate();
                 deleteSjglPs.clearParameters();
+                closePreparedStatement(deleteSjglPs);
 
                 deleteJszdqxPs = conn.prepareStatement(
                         DELETE_RESOURCE_RELATE_JSZDQX_SQL);
                 deleteJszdqxPs.setString(1, resourceId + "%");
                 deleteJszdqxPs.executeUpdate();
                 deleteJszdqxPs.clearParameters();
+                closePreparedStatement(deleteJszdqxPs);
 
                 deleteZdglPs = conn.prepareStatement(DELETE_RESOURCE_RELATE_ZDGL_SQL);
                 deleteZdglPs.setString(1, resourceId + "%");
                 deleteZdglPs.executeUpdate();
                 deleteZdglPs.clearParameters();
+                closePreparedStatement(deleteZdglPs);
 
                 deleteJsymczqxPs = conn.prepareStatement(
                         DELETE_RESOURCE_RELATE_JSYMCZQX_SQL);
                 deleteJsymczqxPs.setString(1, resourceId + "%");
                 deleteJsymczqxPs.executeUpdate();
                 deleteJsymczqxPs.clearParameters();
+                closePreparedStatement(deleteJsymczqxPs);
 
                 deleteYmjczqxPs = conn.prepareStatement(
                         DELETE_RESOURCE_RELATE_YMJCZQX_SQL);
                 deleteYmjczqxPs.setString(1, resourceId + "%");
                 deleteYmjczqxPs.executeUpdate();
                 deleteYmjczqxPs.clearParameters();
+                closePreparedStatement(deleteYmjczqxPs);
 
                 deleteJsgnqxdzPs = conn.
                                    prepareStatement(
@@ -260,6 +267,7 @@ public class ResourceOracleDAO
                 deleteJsgnqxdzPs.setString(1, resourceId + "%");
                 deleteJsgnqxdzPs.executeUpdate();
                 deleteJsgnqxdzPs.clearParameters();
+                closePreparedStatement(deleteJsgnqxdzPs);
 
                 // The main table goes last, after all eight dependent tables have been cleared for
                 // this code prefix.
@@ -278,6 +286,14 @@ public class ResourceOracleDAO
             throw new YYAQException("系统错误，请与管理员联系");
         } finally {
             closeStatement(st);
+            closePreparedStatement(deleteJssjqxPs);
+            closePreparedStatement(deleteCsPs);
+            closePreparedStatement(deleteSjglPs);
+            closePreparedStatement(deleteJszdqxPs);
+            closePreparedStatement(deleteZdglPs);
+            closePreparedStatement(deleteJsymczqxPs);
+            closePreparedStatement(deleteYmjczqxPs);
+            closePreparedStatement(deleteJsgnqxdzPs);
             closeConnection(conn);
         }
 
@@ -392,7 +408,7 @@ public class ResourceOracleDAO
     }
 
     /**
-     * This is the same move without logging; exchangeResource chains three of these calls.
+     * This is the same move without logging; exchangeResource chains three such moves on one connection.
      */
     public void moveResource(String oldYwdm, String newYwdm) throws
             YYAQException {
@@ -538,6 +554,8 @@ public class ResourceOracleDAO
             // The trailing literal closes the list after the last "?, " and keeps it from being
             // empty.
             sb.append("'999') ORDER BY YWDM");
+            closeResultSet(rs);
+            closePreparedStatement(ps);
             ps = conn.prepareStatement(sb.toString());
             for(int i = 0; i < size; i++) {
                 ps.setString(i + 1, (String) ancestors.get(i));
@@ -565,17 +583,35 @@ public class ResourceOracleDAO
         }
     }
 
+    private void moveResource(Connection conn, String oldYwdm, String newYwdm)
+            throws SQLException, YYAQException {
+        PreparedStatement ps = null;
+        try {
+            ps = conn.prepareStatement(MOVE_RESOURCE_SQL);
+            ps.setString(1, newYwdm);
+            ps.setInt(2, oldYwdm.length() + 1);
+            ps.setString(3, oldYwdm + "%");
+            ps.executeUpdate();
+        } finally {
+            closePreparedStatement(ps);
+        }
+    }
+
     public GnqdTree exchangeResource(String code, String code2,
                                      UserData ud) throws YYAQException {
+        Connection conn = null;
         try {
             // Two subtrees are swapped through the placeholder prefix "-". First code's subtree
             // moves to "-", then code2's subtree takes code, then the placeholder subtree takes
             // code2. With "01" and "02", "0103" becomes "-03", then "0205" becomes "0105", then
             // "-03" becomes "0203". No existing code may start with "-", or it would be carried
-            // along in the last step. Each step is a separate call with its own connection.
-            moveResource(code, "-");
-            moveResource(code2, code);
-            moveResource("-", code2);
+            // along in the last step. The three steps share one connection and commit together.
+            conn = CommonDAO.getDataSource().getConnection();
+            conn.setAutoCommit(false);
+            moveResource(conn, code, "-");
+            moveResource(conn, code2, code);
+            moveResource(conn, "-", code2);
+            conn.commit();
 
             return GnqdTree.createGnqdTree(this.getAllResource(ud));
         } catch(YYAQException e) {
@@ -586,6 +622,16 @@ public class ResourceOracleDAO
             makeLog(ud, "交换节点", "sql is " + "" + "", "失败");
             e.printStackTrace();
             throw new YYAQException("系统错误，请与管理员联系");
+        } finally {
+            if(conn != null) {
+                try {
+                    conn.rollback();
+                    conn.setAutoCommit(true);
+                } catch(SQLException se) {
+                    se.printStackTrace();
+                }
+            }
+            closeConnection(conn);
         }
     }
 
