@@ -128,10 +128,12 @@ public class PermissionsTest {
         try {
             proxy.assignJsSjglqxsx("XTGLY", 3, RolesAndFunctionsTest.listOf(own));
             proxy.assignJsZdglqx("XTGLY", 3, RolesAndFunctionsTest.listOf(name));
-            ArrayList data = proxy.queryJsSjglqx("XTGLY", 3, ud); // its WHERE keeps only the granted BDW
-            assertEquals(1, data.size());
+            ArrayList data = proxy.queryJsSjglqx("XTGLY", 3, ud); // QB ungranted: no role id
+            assertEquals(2, data.size());
             assertEquals("BDW XTGLY", ((Jssjglqx) data.get(0)).sjglid + " " + ((Jssjglqx) data.get(0)).jsid);
-            assertEquals(0, proxy.queryJsSjglqx("QYYH", 3, ud).size());
+            assertEquals("SWJGZZJGDM = ?", ((Jssjglqx) data.get(0)).sjgltj);
+            assertEquals("QB null", ((Jssjglqx) data.get(1)).sjglid + " " + ((Jssjglqx) data.get(1)).jsid);
+            assertNull(((Jssjglqx) proxy.queryJsSjglqx("QYYH", 3, ud).get(0)).jsid);
             ArrayList fields = proxy.queryJsZdglqx("XTGLY", 3, ud); // DM ungranted: no role id
             assertEquals(2, fields.size());
             assertEquals("DM null", ((Jszdglqx) fields.get(0)).zdglid + " " + ((Jszdglqx) fields.get(0)).jsid);

@@ -19,7 +19,7 @@ public class RoleDataFilterOracleDAO extends CommonDAO implements RoleDataFilter
 	 * The (+) marks make ZK_JL_JSSJQX the optional side of an Oracle outer join on four keys. The
 	 * two placeholders take jsid, then jdid.
 	 */
-	private static final String QUERY_ALL_ROLEDATAFILTER_SQL = "SELECT A.JSID,B.JDID,B.KM,B.BM,B.SJGLID,B.SJGLTJ,B.SJGLMS FROM AQDB.ZK_JL_SJGL B, AQDB.ZK_JL_JSSJQX A  WHERE B.JDID=A.JDID(+) AND B.KM=A.KM(+) AND B.BM =A.BM(+) AND B.SJGLID=A.SJGLID(+)  AND A.JSID=? and B.JDID = ? ORDER BY B.JDID,B.KM,B.BM,B.SJGLID";
+	private static final String QUERY_ALL_ROLEDATAFILTER_SQL = "SELECT A.JSID,B.JDID,B.KM,B.BM,B.SJGLID,B.SJGLTJ,B.SJGLMS FROM AQDB.ZK_JL_SJGL B, AQDB.ZK_JL_JSSJQX A  WHERE B.JDID=A.JDID(+) AND B.KM=A.KM(+) AND B.BM =A.BM(+) AND B.SJGLID=A.SJGLID(+)  AND A.JSID(+)=? and B.JDID = ? ORDER BY B.JDID,B.KM,B.BM,B.SJGLID";
 	private static final String DELETE_ROLEDATAFILTER_SQL = "DELETE FROM AQDB.ZK_JL_JSSJQX WHERE JSID=? AND JDID=? ";
 	/**
 	 * There is no column list, so values bind by table column position: jsid, jdid, then km, bm
@@ -60,7 +60,6 @@ public class RoleDataFilterOracleDAO extends CommonDAO implements RoleDataFilter
 
 				RoleDataFilter.setSjglid(rset.getString("SJGLID"));
 				RoleDataFilter.setSjgltj(rset.getString("SJGLTJ"));
-				RoleDataFilter.setSjgltj(rset.getString("SJGLMS"));
 
 				result.add(RoleDataFilter);
 			}
