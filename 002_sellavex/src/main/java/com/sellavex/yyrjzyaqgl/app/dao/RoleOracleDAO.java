@@ -188,6 +188,8 @@ public class RoleOracleDAO extends CommonDAO implements RoleDAO {
 
             // An empty list runs no statements but is still logged as success.
             for (i = 0; i < roles.size(); i++) {
+                closeResultSet(rs);
+                closePreparedStatement(psmt);
                 psmt = connection.prepareStatement(QUERY_ROLE_USER_SQL);
 
                 s = ( (Js) roles.get(i)).jsid;
@@ -201,25 +203,30 @@ public class RoleOracleDAO extends CommonDAO implements RoleDAO {
                 } else {
                     // Every permission table keyed by JSID is cleared first. The ZK_JL_JS row
                     // itself is deleted last.
+                    closePreparedStatement(psmt1);
                     psmt1 = connection.prepareStatement(DELETE_ROLESJQX_SQL);
                     psmt1.clearParameters();
                     psmt1.setString(1, s);
                     psmt1.executeUpdate();
+                    closePreparedStatement(psmt1);
                     psmt1 = connection.prepareStatement(DELETE_ROLEZDQX_SQL);
                     psmt1.clearParameters();
                     psmt1.setString(1, s);
                     psmt1.executeUpdate();
                     //删除角色~~页面操作权限
+                    closePreparedStatement(psmt1);
                     psmt1 = connection.prepareStatement(DELETE_ROLEYMQX_SQL);
                     psmt1.clearParameters();
                     psmt1.setString(1, s);
                     psmt1.executeUpdate();
                     //删除角色和菜单关系库对照表
+                    closePreparedStatement(psmt1);
                     psmt1 = connection.prepareStatement(DELETE_ROLEFUNC_SQL);
                     psmt1.clearParameters();
                     psmt1.setString(1, s);
                     psmt1.executeUpdate();
                     //删除表中角色信息
+                    closePreparedStatement(psmt1);
                     psmt1 = connection.prepareStatement(DELETE_ROLE_SQL);
                     psmt1.clearParameters();
                     psmt1.setString(1, s);
