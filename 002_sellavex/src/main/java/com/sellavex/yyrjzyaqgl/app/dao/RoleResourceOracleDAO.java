@@ -71,6 +71,8 @@ public class RoleResourceOracleDAO
               deleteRoleResource(con,roleResource.jdid,roleResource.jsid);
           }
 
+          closeResultSet(rs);
+          closePreparedStatement(pst);
           pst = con.prepareStatement(update);
           System.out.println("1111 pstmt: " + pst);
           String q = "SELECT JDLX FROM AQDB.ZK_JL_GNQD WHERE JDID=?";
@@ -272,6 +274,7 @@ public class RoleResourceOracleDAO
             pst.executeUpdate();
             pst.clearParameters();
 
+            closePreparedStatement(pst);
             update = DELETE_JSZD_SQL;
             pst = con.prepareStatement(update);
             pst.setString(1, jsid);
@@ -279,6 +282,7 @@ public class RoleResourceOracleDAO
             pst.executeUpdate();
             pst.clearParameters();
 
+            closePreparedStatement(pst);
             update = DELETE_JSYMCZ_SQL;
             pst = con.prepareStatement(update);
             pst.setString(1, jsid);
@@ -287,6 +291,7 @@ public class RoleResourceOracleDAO
             pst.clearParameters();
 
             // The assignment row goes last, after its dependent permissions.
+            closePreparedStatement(pst);
             update = DELETE_ROLERESOUCE_SQL;
             pst = con.prepareStatement(update);
             pst.setString(1, jsid);
