@@ -110,6 +110,10 @@ public class UserGroupOracleDAO extends CommonDAO
     try {
       con = getDataSource().getConnection();
       for (int i = 0; i < Yhzs.size(); i++) {
+        closeResultSet(rs);
+        closePreparedStatement(ps_select);
+        closePreparedStatement(ps_delelet_js);
+        closePreparedStatement(ps_delelet_yhz);
         ps_select = con.prepareStatement(QUERY_USER_GROUP_USER_SQL);
         yhzbs = ( (Yhz) Yhzs.get(i)).yhzbs;
         ps_select.setString(1, yhzbs);
