@@ -41,6 +41,7 @@ import javax.naming.directory.DirContext;
 import javax.naming.directory.ModificationItem;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
+import javax.naming.ldap.Rdn;
 
 public class UserLdapDAO extends CommonDAO implements UserDAO {
 
@@ -68,12 +69,13 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
 
   public void insertUser(Yh yh, UserData userData) throws YYAQException {
     System.out.println("insert user");
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       //检查该用户标识是否已经注册过
       checkRepeatedYhid(ctx, yh);
 
@@ -209,7 +211,7 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
         attrs.put("jsid", yh.jsid); //角色ID
       }
 
-      ctx.createSubcontext("uid=" + yh.yhid + "," + CommonDAO.getOrganization() +
+      ctx.createSubcontext("uid=" + Rdn.escapeValue(yh.yhid) + "," + CommonDAO.getOrganization() +
                            "," + CommonDAO.getBaseDN(), attrs);
 
     }
@@ -219,6 +221,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     catch (Exception e) {
       e.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
   }
 
@@ -405,12 +410,13 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
 
   public void deleteUsers(ArrayList yhList, UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
 
       int userCount = yhList.size();
       SearchControls searchCtls = new SearchControls();
@@ -445,15 +451,19 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       ne.printStackTrace();
       throw new YYAQException(ne.toString());
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   public void modifyUser(Yh yh, UserData userData) throws YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       int i = 0;
       ModificationItem[] mods = new ModificationItem[30];
 
@@ -579,16 +589,20 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       e.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   public ArrayList queryUsers(Yh yh, UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       SearchControls searchCtls = new SearchControls();
       String searchfilter = "";
 
@@ -659,6 +673,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       e.printStackTrace();
       this.makeLog(userData, "查询用户", " ", "失败");
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
   }
 
@@ -757,11 +774,12 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
 
   private ArrayList getAssignedUsers(ArrayList userList, UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
 
       int userNum = userList.size();
       if (userNum == 0) {
@@ -808,16 +826,20 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     catch (NamingException ne) {
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   private ArrayList getUnassignedUsers(ArrayList userList, Yh yh, String jbdm,
                                        UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       SearchControls searchCtls = new SearchControls();
       searchCtls.setSearchScope(SearchControls.SUBTREE_SCOPE);
       String filter = "(jbdm=*)";
@@ -900,6 +922,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     }
     catch (NamingException ne) {
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
   }
 
@@ -1043,12 +1068,13 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
   }
 
   public Yh getUser(Yh yh, UserData userData) throws YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       String searchfilter = "(uid=" + escapeFilterValue(yh.yhid) + ")";
 
       SearchControls searchCtls = new SearchControls();
@@ -1063,6 +1089,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     catch (Exception e) {
       e.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
     return null;
   }
@@ -1090,14 +1119,18 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
   }
 
   public void changePasswd(Yh yh, UserData userData) throws YYAQException {
+    if (yh.yhscmm == null || yh.yhscmm.equals("")) {
+      throw new YYAQException("旧密码不正确！");
+    }
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       // 修改密码用本身的密码去验证
       env.put(Context.SECURITY_PRINCIPAL,
-              "uid=" + yh.yhid + "," + CommonDAO.getOrganization() + "," +
+              "uid=" + Rdn.escapeValue(yh.yhid) + "," + CommonDAO.getOrganization() + "," +
               CommonDAO.getBaseDN());
       env.put(Context.SECURITY_CREDENTIALS, yh.yhscmm);
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       String searchfilter = "(uid=" + escapeFilterValue(yh.yhid) + ")";
 
       SearchControls searchCtls = new SearchControls();
@@ -1163,15 +1196,19 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       ie.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   public void resetPasswd(Yh yh, UserData userData) throws YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       ModificationItem[] mods = new ModificationItem[2];
       mods[0] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE,
                                      new BasicAttribute("userPassword", yh.yhmm));
@@ -1190,24 +1227,32 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       ie.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   public boolean checkUserLogin(Yh yh) throws YYAQException {
 
+    if (yh.yhmm == null || yh.yhmm.equals("")) {
+      throw new AuthenticateFailureException("用户名或密码错误！");
+    }
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL,
-              "uid=" + yh.yhid + "," + CommonDAO.getOrganization() + "," +
+              "uid=" + Rdn.escapeValue(yh.yhid) + "," + CommonDAO.getOrganization() + "," +
               CommonDAO.getBaseDN());
 
       env.put(Context.SECURITY_CREDENTIALS, yh.yhmm);
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       String searchfilter = "(uid=" + escapeFilterValue(yh.yhid) + ")";
 
       System.out.println(searchfilter);
       SearchControls searchCtls = new SearchControls();
       searchCtls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+      searchCtls.setReturningAttributes(new String[] {"uid"});
       NamingEnumeration n_enum_yh = ctx.search(CommonDAO.getBaseDN(),
                                                searchfilter, searchCtls);
       if (n_enum_yh != null && n_enum_yh.hasMore()) {
@@ -1227,6 +1272,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     catch (NamingException ne) {
       ne.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
   }
 
@@ -1345,6 +1393,18 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     }
   }
 
+  //关闭目录上下文
+  private static void closeDirContext(DirContext ctx) {
+    if (ctx != null) {
+      try {
+        ctx.close();
+      }
+      catch (NamingException ne) {
+        Debug.printException(ne);
+      }
+    }
+  }
+
   //转义LDAP过滤器中的特殊字符
   private static String escapeFilterValue(String value) {
     if (value == null) {
@@ -1377,12 +1437,13 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
   }
 
   public Yh findPasswd(Yh yh, UserData userData) throws YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       String searchfilter = "(mail=" + escapeFilterValue(yh.emaildz) + ")";
 
       SearchControls searchCtls = new SearchControls();
@@ -1437,6 +1498,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     catch (IOException ie) {
       ie.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
   }
 
@@ -1634,13 +1698,14 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
   //重新定义用户的userid
   public void rebindDN(Yh refYh, Yh targetYh, UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd()); // 密码
 
-      DirContext ctx = CommonDAO.getDirContext(env);
-      String filter = "(uid=" + escapeFilterValue(targetYh.yhid) + "*" + ")";
+      ctx = CommonDAO.getDirContext(env);
+      String filter = "(uid=" + escapeFilterValue(targetYh.yhid) + ")";
 
       SearchControls searchCtls = new SearchControls();
       searchCtls.setSearchScope(SearchControls.SUBTREE_SCOPE);
@@ -1658,10 +1723,14 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
         ctx.createSubcontext("uid=" + refYh.yhid + "," +
                              CommonDAO.getOrganization() + "," +
                              CommonDAO.getBaseDN(), attrs);
+        ctx.destroySubcontext(s_result.getNameInNamespace());
       }
     }
     catch (Exception e) {
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
   }
 
@@ -1669,12 +1738,13 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       YYAQException {
     Yh yh;
 
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd());
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
 
       String jsid = "";
       if (tempYh.yhlb == null) {
@@ -1701,6 +1771,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       ne.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
     return null;
   }
 
@@ -1708,12 +1781,13 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       YYAQException {
     Yh yh;
 
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd());
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
 
       String jsid = "";
       if (tempYh.yhlb == null) {
@@ -1740,17 +1814,21 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       ne.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
     return null;
   }
 
   public Yh reverseGetWsZh(Yh tempYh, UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd());
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
 
       String jsid = "";
 
@@ -1760,16 +1838,20 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       ne.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   public Yh getWsZsZh(Yh tempYh, UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd());
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
 
       SearchControls searchCtls = new SearchControls();
 
@@ -1791,18 +1873,22 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
       e.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   //按所属单位查询yhlx为01的用户
   public ArrayList getGxXtYh(Yh tempYh, UserData userData,
                              ArrayList swjgzzjgList) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd());
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
 
       String searchfilter = "(yhlx=01)";
 
@@ -1860,16 +1946,20 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
 
       throw new YYAQException("系统错误，请与管理员联系");
     }
+    finally {
+      closeDirContext(ctx);
+    }
   }
 
   public Object changeWsYhZhzt(Object o, int zhzt, UserData userData) throws
       YYAQException {
+    DirContext ctx = null;
     try {
       Hashtable env = CommonDAO.getEnvHash();
       env.put(Context.SECURITY_PRINCIPAL, CommonDAO.getAdmin()); // DN 是用户的身份
       env.put(Context.SECURITY_CREDENTIALS, CommonDAO.getAdminPswd());
 
-      DirContext ctx = CommonDAO.getDirContext(env);
+      ctx = CommonDAO.getDirContext(env);
       String searchfilterZs = "(yhlx=02)";
 
       if (o instanceof ArrayList) {
@@ -1959,6 +2049,9 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
     catch (IOException ie) {
       ie.printStackTrace();
       throw new YYAQException("系统错误，请与管理员联系");
+    }
+    finally {
+      closeDirContext(ctx);
     }
   }
 
