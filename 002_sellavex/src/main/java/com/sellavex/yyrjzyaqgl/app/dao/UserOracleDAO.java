@@ -44,7 +44,7 @@ public class UserOracleDAO extends CommonDAO {
 
   private static final String UPDATE_ZHZT_SQL = "UPDATE TABLE_NAME SET ZHZT = ? WHERE YHID = ?";
   private static final String UNLOCK_SQL = "UPDATE TABLE_NAME SET ZHZT = 1, SYCS = 0 WHERE YHID = ?";
-  private static final String UPDATE_SYCS_SQL = "UPDATE TABLE_NAME SET SYCS = ? WHERE YHID = ?";
+  private static final String UPDATE_SYCS_SQL = "UPDATE TABLE_NAME SET SYCS = SYCS + 1 WHERE YHID = ?";
 
   private static final String QUERY_GNQD_SQL = " SELECT DISTINCT AQDB.ZK_JL_GNQD.* FROM AQDB.ZK_JL_GNQD " +
       " WHERE JDID IN " +
@@ -228,6 +228,8 @@ public class UserOracleDAO extends CommonDAO {
       if (rs.next()) {
         throw new YYAQException("用户标识重复！");
       }
+      closeResultSet(rs);
+      closePreparedStatement(ps);
       ps = conn.prepareStatement(getRealSql(GET_USER_SQL, "01"));
       ps.setString(1, user.getYhid());
       rs = ps.executeQuery();
@@ -359,6 +361,10 @@ public class UserOracleDAO extends CommonDAO {
       ps.setString(13, user.getJbmc());
       ps.setString(14, user.getGxswjgzzjgdm());
       ps.setString(15, user.getGxswjgzzjgmc());
+      ps.setString(16, "");
+      ps.setString(17, "");
+      ps.setString(18, "");
+      ps.setString(19, "");
 
       ps.setString(20, user.getYhlb());
 
@@ -527,6 +533,8 @@ public class UserOracleDAO extends CommonDAO {
       }
       else {
         ps.clearParameters();
+        closeResultSet(rs);
+        closePreparedStatement(ps);
         sql = getRealSql(GET_USER_SQL, "02");
         ps = conn.prepareStatement(sql);
         ps.setString(1, user.getYhid());
@@ -701,8 +709,10 @@ public class UserOracleDAO extends CommonDAO {
 
       user.setYhmm(SimpleCriptoUtility.encode(user.getYhmm()));
       sql = getRealSql(CHANGE_PASSWD_SQL, user.getYhlx());
+      closeResultSet(rs);
+      closePreparedStatement(ps);
       ps = conn.prepareStatement(sql);
-      ps.setString(1, user.getYhscmm());
+      ps.setString(1, SimpleCriptoUtility.encode(user.getYhscmm()));
       ps.setString(2, user.getYhmm());
       ps.setDate(3, new java.sql.Date(System.currentTimeMillis()));
       ps.setString(4, user.getYhid());
@@ -815,6 +825,8 @@ public class UserOracleDAO extends CommonDAO {
         return getYh(rs);
       }
       else {
+        closeResultSet(rs);
+        closePreparedStatement(ps);
         ps = conn.prepareStatement(getRealSql(GET_USER_SQL, "02"));
         ps.setString(1, user.getYhid());
         rs = ps.executeQuery();
@@ -881,7 +893,7 @@ public class UserOracleDAO extends CommonDAO {
     try {
       if (!user.getYhmm().equals(SimpleCriptoUtility.encode(inUser.getYhmm()))) {
         ps = conn.prepareStatement(getRealSql(UPDATE_SYCS_SQL, inUser.getYhlx()));
-        ps.setString(2, user.getYhid());
+        ps.setString(1, user.getYhid());
         ps.executeUpdate();
         throw new YYAQException("用户名或密码错误！");
       }
