@@ -42,8 +42,8 @@ public class UserGroupProcessor extends CommonProcessor {
                 try {
                     dao.deleteYhzs((ArrayList)parameter.data, userData);
                     tx.commit();
-                }catch(YYAQException e) {
-                    // Rolls back the whole batch before the YYAQException goes on to the caller.
+                }catch(Exception e) {
+                    // Rolls back the whole batch before the exception goes on to the caller.
                     tx.rollback();
                     throw e;
                 }
