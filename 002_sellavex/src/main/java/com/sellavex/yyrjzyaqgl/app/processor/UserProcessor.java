@@ -51,7 +51,7 @@ public class UserProcessor extends CommonProcessor {
         try {
           makeLog(userData, "增加用户", "", "开始");
           // 用户类型为 02 时校验是否已注册，并授予默认角色
-          if (yhAdd.yhlx.equals("02")) {
+          if ("02".equals(yhAdd.yhlx)) {
             if ( (yhAdd.yhlx != null) &&
                 (yhAdd.yhlx.equals("02")) &&
                 (yhAdd.yhlb != null)) {
@@ -102,6 +102,9 @@ public class UserProcessor extends CommonProcessor {
             ArrayList zffxyList = new ArrayList();
             Yhjs yhjs = new Yhjs();
             yhjs.yhid = yhAdd.yhid;
+            if (yhAdd.yhlb == null) {
+              throw new YYAQException("用户类别：yhlb不能为空！");
+            }
             //临时用户授权
             if ( (yhAdd.yhlb.equals("01")) ||
                 (yhAdd.yhlb.equals("02"))) {
@@ -148,7 +151,7 @@ public class UserProcessor extends CommonProcessor {
         modificationTransaction.begin();
 
         try {
-          if (yhMod.yhlx.equals("02")) {
+          if ("02".equals(yhMod.yhlx)) {
             makeLog(userData, "修改用户", "yh.yhlx = " + yhMod.yhlx, "测试");
             if ( (yhMod.yhlx != null) &&
                 (yhMod.yhlx.equals("02")) &&
@@ -414,6 +417,7 @@ public class UserProcessor extends CommonProcessor {
         }
 
         UserTransaction transaction4Delete = getUserTransaction();
+        boolean deleteBegun = false;
 
         try {
           // 查询临时用户
@@ -428,6 +432,7 @@ public class UserProcessor extends CommonProcessor {
           yhUauDeleteFalseUserAl.add(yhUauDeleteFalseUserRet);
 
           transaction4Delete.begin();
+          deleteBegun = true;
 
           DAOFactory.getInstance().getUserRoleDAO().deleteUserAllRole(
               yhUauDeleteFalseUserAl, userData);
@@ -439,7 +444,9 @@ public class UserProcessor extends CommonProcessor {
         }
         catch (Exception e) {
 
-          transaction4Delete.rollback();
+          if (deleteBegun) {
+            transaction4Delete.rollback();
+          }
           throw e;
         }
 
