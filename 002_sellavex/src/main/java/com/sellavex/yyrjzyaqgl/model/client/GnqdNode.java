@@ -77,6 +77,7 @@ public class GnqdNode extends GnqdTreeNode implements Serializable {
         for(int i=0;i<size;i++){
             GnqdNode node=(GnqdNode)childNodes.get(i);
             if(node.getGnqd().getYwdm().equals(ywdm)){
+                childNodes.remove(i);
                 node.setParentNode(null);
                 return true;
             }
@@ -122,10 +123,12 @@ public class GnqdNode extends GnqdTreeNode implements Serializable {
     }
 
     public boolean removeChildLeaf(String ywdm){
+        if(childLeaves==null)return false;
         int size=childLeaves.size();
         for(int i=0;i<size;i++){
             GnqdLeaf leaf=(GnqdLeaf)childLeaves.get(i);
             if(leaf.getGnqd().getYwdm().equals(ywdm)){
+                childLeaves.remove(i);
                 leaf.setParentNode(null);
                 return true;
             }
