@@ -12,6 +12,7 @@ import com.sellavex.yyrjzyaqgl.model.client.GnqdTree;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 import com.sellavex.yyrjzyaqgl.model.domain.Yhz;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Properties;
@@ -55,7 +56,7 @@ public class YYAQProxy {
      * The instance is created on the first call and reused afterwards. If construction throws,
      * instance stays null and the next call tries again.
      */
-    public static YYAQProxy getInstance() throws YYAQException {
+    public static synchronized YYAQProxy getInstance() throws YYAQException {
         try {
             if (instance == null)
                 instance = new YYAQProxy();
@@ -74,8 +75,15 @@ public class YYAQProxy {
             // do not survive. When the file is not on the class path, getResourceAsStream returns
             // null, load throws, and the caller sees the generic error.
             processorMap = new Properties();
-            processorMap.load(this.getClass().getClassLoader().
-                              getResourceAsStream(PROPERTY_FILE));
+            InputStream in = this.getClass().getClassLoader().
+                              getResourceAsStream(PROPERTY_FILE);
+            try {
+                processorMap.load(in);
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+            }
 
         } catch (Exception ex1) {
             ex1.printStackTrace();
