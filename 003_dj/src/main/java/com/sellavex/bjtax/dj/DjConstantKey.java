@@ -188,17 +188,18 @@ public final class DjConstantKey {
    */
   public static String getStaticContextPath() {
     if (STATIC_CONTEXT_PATH == null) {
-      STATIC_CONTEXT_PATH = PropertiesUtil.getProperty("static_contextpath");
-      if (STATIC_CONTEXT_PATH == null) {
+      String path = PropertiesUtil.getProperty("static_contextpath");
+      if (path == null) {
         return "/";
       } else {
         // Trim first so that a trailing space does not hide the trailing slash.
-        STATIC_CONTEXT_PATH = STATIC_CONTEXT_PATH.trim();
+        path = path.trim();
         // The length check keeps a bare "/" intact. Only one slash is removed, so "/a//" becomes
         // "/a/".
-        if (STATIC_CONTEXT_PATH.endsWith("/") && STATIC_CONTEXT_PATH.length() > 1) {
-          STATIC_CONTEXT_PATH = STATIC_CONTEXT_PATH.substring(0, STATIC_CONTEXT_PATH.length() - 1);
+        if (path.endsWith("/") && path.length() > 1) {
+          path = path.substring(0, path.length() - 1);
         }
+        STATIC_CONTEXT_PATH = path;
       }
     }
     return STATIC_CONTEXT_PATH;
