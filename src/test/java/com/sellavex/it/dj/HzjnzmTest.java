@@ -140,5 +140,7 @@ public class HzjnzmTest {
     p = b.post("/dj/blhzjnzm.do", "actionType", "Detail", "wshm", wshm);
     assertTrue(p.body, p.body.contains("<td>" + wshm + "</td>"));
     assertTrue(marked(p.body, "城市维护建设税"));
+    p = b.post("/dj/blhzjnzm.do", "actionType", "Detail", "wshm", "BL0");
+    assertTrue(p.body, !p.body.contains(wshm));
   }
 }

@@ -165,6 +165,9 @@ public class BlHzjnzmAction extends DjAction {
     // "0" means only the checked tax items apply. Any other value marks every item. Detail rows
     // are built only for "0".
     if (checkBoxParameter.equals("0")) {
+      for (int i = 0; i < rstList.size(); i++) {
+        ((SZSM) rstList.get(i)).setBz(null);
+      }
       // Each itemID value is an index into rstList. When "0" is sent, at least one box must be
       // checked, because the loop reads the array's length.
       String[] parameterValues = request.
@@ -244,7 +247,8 @@ public class BlHzjnzmAction extends DjAction {
     vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
     List list = (List) DefaultProxy.getInstance().process(vop);
     // A print object is built only when exactly one record matches. Otherwise the previous
-    // "SESSION_KEY_PRINT" value stays in place.
+    // "SESSION_KEY_PRINT" value is removed, and Print is still the forward.
+    session.removeAttribute("SESSION_KEY_PRINT");
     if (list.size() == 1) {
       CxHzjnzm hzjnzm1 = (CxHzjnzm) list.get(0);
       PrintObject printObject = new PrintObject();
@@ -296,8 +300,10 @@ public class BlHzjnzmAction extends DjAction {
     HzjnzmBO hzjnzmBo = (HzjnzmBO) request.getSession(false).getAttribute(
         "DJ_SK_HzjnzmBO");
     HzjnzmActionForm hzjnzmForm = (HzjnzmActionForm) form;
-    ( (FZJG) hzjnzmBo.getFzjg().get(Integer.parseInt(hzjnzmForm.getIndex()))).
-        setQxdm(hzjnzmBo.getWshm());
+    if (hzjnzmBo.getWshm() != null) {
+      ( (FZJG) hzjnzmBo.getFzjg().get(Integer.parseInt(hzjnzmForm.getIndex()))).
+          setQxdm(hzjnzmBo.getWshm());
+    }
     hzjnzmBo.setWshm(null);
     hzjnzmForm.setSfqbhzjn(null);
     hzjnzmForm.setIndex(null);
