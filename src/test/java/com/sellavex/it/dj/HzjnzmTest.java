@@ -110,6 +110,9 @@ public class HzjnzmTest {
     assertTrue(p.body, p.body.contains(wszh));
     assertTrue(marked(p.body, "营业税"));
     assertTrue(!marked(p.body, "城市维护建设税"));
+    // a number that matches no certificate prints none, not the one printed before
+    p = b.post("/dj/hzjnzm.do", "actionType", "HzDetail", "wshm", "京地税（东）证字（2000）第99999号");
+    assertTrue(p.body, !p.body.contains(wszh));
   }
 
   @Test

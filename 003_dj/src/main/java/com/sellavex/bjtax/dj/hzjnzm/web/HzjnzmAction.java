@@ -240,9 +240,6 @@ public class HzjnzmAction extends DjAction {
         wshmObj = DefaultProxy.getInstance().process(vop);
         // 取得文书号码
         String wshm = (String)wshmObj;
-        // The number is stored on the BO before the save call. From here on doHzSave and doHzPrint
-        // treat this BO as saved.
-        hzjnzmBO.setWshm(wshm);
 
         HZJNQK hzjnqk = new HZJNQK();
         List hzjnqkmxList = new ArrayList();
@@ -262,6 +259,9 @@ public class HzjnzmAction extends DjAction {
         List rstList = hzjnzmForm.getRstList();
         // qbhzjnbs must not be null here.
         if (qbhzjnbs.equals("0")) {
+            for (int i = 0; i < rstList.size(); i++) {
+                ((SZSM) rstList.get(i)).setBz(null);
+            }
             // 得到选择的税种
             String[] galleries = request
                     .getParameterValues("itemID");
@@ -293,8 +293,18 @@ public class HzjnzmAction extends DjAction {
         vopSave.setData(hzjnzmBO);
         vopSave.setAction(4);
         vopSave.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
+        // The number is stored on the BO before the save call and cleared again if that call
+        // fails. From here on doHzSave and doHzPrint treat this BO as saved.
+        hzjnzmBO.setWshm(wshm);
         // 得到vo值
-        HzjnzmBO bo = (HzjnzmBO) DefaultProxy.getInstance().process(vopSave);
+        HzjnzmBO bo = null;
+        try {
+            bo = (HzjnzmBO) DefaultProxy.getInstance().process(vopSave);
+        } finally {
+            if (bo == null) {
+                hzjnzmBO.setWshm(null);
+            }
+        }
         // 生产数据VO值，为打印做准备
         Map swjgzzjg = CodeTableUtil.getCodeTableMap("com.sellavex.bjtax.dj.model.dm.SWJGZZJG");
         // The bureau codes are now replaced by names. The "xx00" parent code must exist in the
@@ -432,7 +442,8 @@ public class HzjnzmAction extends DjAction {
         // 得到vo值
         List returnValue = (List) DefaultProxy.getInstance().process(vop);
         // The print is built only when exactly one record matches the document number. Otherwise
-        // nothing is put in session, and HzPrint is still the forward.
+        // the earlier print data is removed from session, and HzPrint is still the forward.
+        session.removeAttribute("SESSION_KEY_PRINT");
         if (returnValue.size() == 1) {
             CxHzjnzm cxHzjnzm = (CxHzjnzm) returnValue.get(0);
 
@@ -495,8 +506,10 @@ public class HzjnzmAction extends DjAction {
         HzjnzmBO hzjnzmBO = (HzjnzmBO) request.getSession(false)
                 .getAttribute("DJ_SK_HzjnzmBO");
         HzjnzmActionForm hzjnzmForm = (HzjnzmActionForm) form;
-        ((FZJG) hzjnzmBO.getFzjg().get(Integer.parseInt(hzjnzmForm.getIndex())))
-                .setQxdm(hzjnzmBO.getWshm());
+        if (hzjnzmBO.getWshm() != null) {
+            ((FZJG) hzjnzmBO.getFzjg().get(Integer.parseInt(hzjnzmForm.getIndex())))
+                    .setQxdm(hzjnzmBO.getWshm());
+        }
         hzjnzmBO.setWshm(null);
         hzjnzmForm.setSfqbhzjn(null);
         hzjnzmForm.setIndex(null);
