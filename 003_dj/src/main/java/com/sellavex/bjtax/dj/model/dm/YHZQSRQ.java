@@ -94,7 +94,9 @@ public class YHZQSRQ implements ORObject, CodeTableInterface, ConcurrenceCheckab
     public String getOptionText() {
         // Formatting a null date would throw, so a missing yhzqsrq gives an empty string instead.
         if (yhzqsrq != null) {
-            return dateFormat.format(yhzqsrq);
+            synchronized (dateFormat) {
+                return dateFormat.format(yhzqsrq);
+            }
         } else {
             return "";
         }
