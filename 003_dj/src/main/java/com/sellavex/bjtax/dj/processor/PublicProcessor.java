@@ -51,8 +51,10 @@ import com.sellavex.framework.util.JspUtil;
 import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,6 +112,9 @@ public class PublicProcessor
    */
   public static void saveBgsjLs(BGSJ_LS ls, ZRRJBSJ zrrjbsj, DjDAO dao) throws
       BaseException {
+    if (ls == null) {
+      return;
+    }
     if (ls != null) {
       if (ls.getBgqnr() == null && ls.getBghnr() == null) {
         return;
@@ -140,7 +145,7 @@ public class PublicProcessor
   public static synchronized String getMaxJsjdm() throws BaseException {
     if (maxJsjdm != null && maxJsjdm.length() == 8) {
       //将字母O替换为P
-      maxJsjdm = getJsjdm(queryMaxJsjdm().replace('O', 'P'));
+      maxJsjdm = getJsjdm(maxJsjdm.replace('O', 'P'));
       return maxJsjdm;
     }
     maxJsjdm = queryMaxJsjdm();
@@ -313,8 +318,9 @@ public class PublicProcessor
   public static XZSJ_TMP getXzsj(String jsjdm, DjDAO dao) throws
       BaseException {
     XZSJ_TMP xzsj = new XZSJ_TMP();
+    ResultSet rs = null;
     try {
-      ResultSet rs = dao.querySQL(new StringBuffer().append(
+      rs = dao.querySQL(new StringBuffer().append(
           "SELECT GJBZHYDM_ONE,GJBZHYDM_TWO,GJBZHYDM_THREE,NSRLX FROM DJDB.DJ_JL_ADD WHERE JSJDM='")
                                   .append(jsjdm).append("'").toString());
       while (rs.next()) {
@@ -326,6 +332,10 @@ public class PublicProcessor
     }
     catch (Exception e) {
       e.printStackTrace();
+      throw new SystemException("获取国家标准行业代码信息出错！");
+    }
+    finally {
+      closeResultSet(rs);
     }
     return xzsj;
   }
@@ -460,7 +470,7 @@ public class PublicProcessor
         "insert into djdb.dj_jl_nsrztbgjl (jsjdm,nsrzt_bgq,nsrzt_bgh,ywczrq,ywczr,ywxx) values ('").
         append(jsjdm).append("','").append(oldNsrzt).append("','").
         append(newNsrzt).append("',sysdate,'").append(yhid).append("','").
-        append(ywxx).append("')").toString();
+        append(escapeSql(ywxx)).append("')").toString();
     dao.updateSQL(updateZt);
 
     boolean bgFlag = true;
@@ -729,15 +739,15 @@ public class PublicProcessor
     String zzjgdm = (String) map.get("zzjgdm");
     String sfzjhm = (String) map.get("sfzjhm");
     Vector v = new Vector();
-    v.add("sqrlx='" + sqrlx + "'");
+    v.add("sqrlx='" + escapeSql(sqrlx) + "'");
     if (sfzjhm != null && sfzjhm.length() != 0) {
-      v.add("sfzjhm='" + sfzjhm + "'");
+      v.add("sfzjhm='" + escapeSql(sfzjhm) + "'");
     }
     if (yyzzh != null && yyzzh.length() != 0) {
-      v.add("yyzzh='" + yyzzh + "'");
+      v.add("yyzzh='" + escapeSql(yyzzh) + "'");
     }
     if (zzjgdm != null && zzjgdm.length() != 0) {
-      v.add("zzjgdm='" + zzjgdm + "'");
+      v.add("zzjgdm='" + escapeSql(zzjgdm) + "'");
     }
     return getJbsj(v, dao);
   }
@@ -1375,17 +1385,17 @@ public class PublicProcessor
                                       DjDAO dao) throws BaseException {
     String qxdm = swjgzzjgdm.substring(0, 2);
     //分支机构表
-    dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_FZJG set SWJGZZJGDM = '").append(swjgzzjgdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
+    dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_FZJG set SWJGZZJGDM = '").append(swjgzzjgdm).append("',qxdm = '").append(qxdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
     //企业人员表
     dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_QYRY set SWJGZZJGDM = '").append(swjgzzjgdm).append("',qxdm = '").append(qxdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
     //税务代理表
-    dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_SWDL set SWJGZZJGDM = '").append(swjgzzjgdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
+    dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_SWDL set SWJGZZJGDM = '").append(swjgzzjgdm).append("',qxdm = '").append(qxdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
     //投资方表
     dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_TZF  set SWJGZZJGDM = '").append(swjgzzjgdm).append("',qxdm = '").append(qxdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
     //银行账号表
     dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_YHZH  set SWJGZZJGDM = '").append(swjgzzjgdm).append("',qxdm = '").append(qxdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
     //总机构表
-    dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_ZJG set SWJGZZJGDM = '").append(swjgzzjgdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
+    dao.updateSQL(new StringBuffer().append("update DJDB.DJ_JL_ZJG set SWJGZZJGDM = '").append(swjgzzjgdm).append("',qxdm = '").append(qxdm).append("' where jsjdm = '").append(jsjdm).append("'").toString());
 
   }
 
@@ -1399,6 +1409,7 @@ public class PublicProcessor
    */
   public static void updateAJDJZB(Map map, String jsjdm, String itemCode, String newValue,
                                   DjDAO dao) throws BaseException {
+    newValue = escapeSql(newValue);
     if (itemCode.equals("101")) { //企业名称
       dao.updateSQL(new StringBuffer().append("update JCDB.JC_JL_AJDJZB set QYMC = '").append(newValue).append("' where jsjdm = '").append(jsjdm).append("' and AJSCHJDM !='5'").toString());
     }
@@ -1427,10 +1438,10 @@ public class PublicProcessor
       QYRY qyry01 = (QYRY)map.get("01");
       QYRY qyry04 = (QYRY)map.get("04");
       if (qyry01 != null) {
-        dao.updateSQL(new StringBuffer().append("update JCDB.JC_JL_AJDJZB set FR = '").append(qyry01.getXm()).append("' where jsjdm = '").append(jsjdm).append("' and AJSCHJDM !='5'").toString());
+        dao.updateSQL(new StringBuffer().append("update JCDB.JC_JL_AJDJZB set FR = '").append(escapeSql(qyry01.getXm())).append("' where jsjdm = '").append(jsjdm).append("' and AJSCHJDM !='5'").toString());
       }
       else if (qyry04 != null) {
-        dao.updateSQL(new StringBuffer().append("update JCDB.JC_JL_AJDJZB set CWFZR = '").append(qyry04.getXm()).append("' where jsjdm = '").append(jsjdm).append("' and AJSCHJDM !='5'").toString());
+        dao.updateSQL(new StringBuffer().append("update JCDB.JC_JL_AJDJZB set CWFZR = '").append(escapeSql(qyry04.getXm())).append("' where jsjdm = '").append(jsjdm).append("' and AJSCHJDM !='5'").toString());
       }
     }
     else if (itemCode.equals("125")) { //国家标准行业代码
@@ -1454,11 +1465,11 @@ public class PublicProcessor
    */
   public static List getHzjnzm(CxHzjnzm coo, DjDAO dao) throws BaseException {
 
-    String zjgjsjdm = coo.getZjgjsjdm();
-    String fzjgjsjdm = coo.getFzjgjsjdm();
-    String wszh = coo.getWszh();
-    String hfrqq = coo.getHfrqq();
-    String hfrqz = coo.getHfrqz();
+    String zjgjsjdm = escapeSql(coo.getZjgjsjdm());
+    String fzjgjsjdm = escapeSql(coo.getFzjgjsjdm());
+    String wszh = escapeSql(coo.getWszh());
+    String hfrqq = escapeSql(coo.getHfrqq());
+    String hfrqz = escapeSql(coo.getHfrqz());
     List al = new ArrayList();
     Vector v = new Vector();
     Vector vmx = new Vector();
@@ -1490,7 +1501,7 @@ public class PublicProcessor
       v.add(" to_char(hfrq,'yyyymmdd') <='" + hfrqz+"'");
     }
     if(coo.getQbhzjnbs() != null && !coo.getQbhzjnbs().equals("") && !coo.getQbhzjnbs().equals("all") ){
-      v.add(" QBHZJNBS='" + coo.getQbhzjnbs()+"'");
+      v.add(" QBHZJNBS='" + escapeSql(coo.getQbhzjnbs())+"'");
     }
 
     List l = dao.query(HZJNQK.class, v);
@@ -1505,6 +1516,8 @@ public class PublicProcessor
       for (int i = 0; i < l.size(); i++) {
         new HZJNQK();
         CxHzjnzm  hzjnzm = new CxHzjnzm();
+        jbsj = null;
+        jbsj1 = null;
         HZJNQK hzjnqk1 = (HZJNQK) l.get(i);
         if(hzjnqk1.getQbhzjnbs().equals("0")){
 
@@ -1554,23 +1567,23 @@ public class PublicProcessor
 
         if(coo.getZjgswjg() != null && !coo.getZjgswjg().equals("")){
           //判断是否匹配
-          if(jbsj1.getSwjgzzjgdm().substring(0, 2).equals(coo.getZjgswjg().substring(0, 2))){
+          if(jbsj1 != null && jbsj1.getSwjgzzjgdm().substring(0, 2).equals(coo.getZjgswjg().substring(0, 2))){
             al.add(hzjnzm);
           }
         }else if(coo.getZjgsws() != null && !coo.getZjgsws().equals("")){
-          if(jbsj1.getSwjgzzjgdm().equals(coo.getZjgsws())){
+          if(jbsj1 != null && jbsj1.getSwjgzzjgdm().equals(coo.getZjgsws())){
             al.add(hzjnzm);
           }
         }else if(coo.getFzjgswjg() != null && !coo.getFzjgswjg().equals("")){
-          if(jbsj.getSwjgzzjgdm().substring(0, 2).equals(coo.getFzjgswjg().substring(0, 2))){
+          if(jbsj != null && jbsj.getSwjgzzjgdm().substring(0, 2).equals(coo.getFzjgswjg().substring(0, 2))){
             al.add(hzjnzm);
           }
         }else if(coo.getFzjgsws() != null && !coo.getFzjgsws().equals("")){
-          if(jbsj.getSwjgzzjgdm().equals(coo.getFzjgsws())){
+          if(jbsj != null && jbsj.getSwjgzzjgdm().equals(coo.getFzjgsws())){
             al.add(hzjnzm);
           }
         }else if(coo.getSwdjlx() != null && !coo.getSwdjlx().equals("")){
-          if(jbsj.getSwdjlx().equals(coo.getSwdjlx())){
+          if(jbsj != null && jbsj.getSwdjlx().equals(coo.getSwdjlx())){
             al.add(hzjnzm);
           }
         }else{
@@ -1591,8 +1604,9 @@ public class PublicProcessor
   public static List getSzsmForHzjnzm(DjDAO dao) throws BaseException {
     List listPdsw = new ArrayList();
     String spdcfsSql = "select szdm,szmc from dmdb.dj_dm_sz where hzjnszbs='0' and zxbs='0' order by szdm";
+    ResultSet rsVec = null;
     try {
-      ResultSet rsVec = dao.querySQL(spdcfsSql);
+      rsVec = dao.querySQL(spdcfsSql);
       while (rsVec.next()) {
         SZSM szsmPs = new SZSM();
         String szdmPs = rsVec.getString("szdm");
@@ -1605,6 +1619,9 @@ public class PublicProcessor
     }
     catch (SQLException ex) {
       throw new SystemException("取汇总缴纳的税种时出错！");
+    }
+    finally {
+      closeResultSet(rsVec);
     }
     return listPdsw;
   }
@@ -1795,8 +1812,10 @@ public class PublicProcessor
     DjDAO dao = new DjDAO(conn);
     NSRQKTZS id = new NSRQKTZS();
     try {
-      ResultSet rs = dao.querySQL(
-          "select qjsk,wtsksxf,xsssjmzc,qtssztqk,pgjy from DJ_JL_NSRQKTZS");
+      PreparedStatement ps = conn.prepareStatement(
+          "select qjsk,wtsksxf,xsssjmzc,qtssztqk,pgjy from DJ_JL_NSRQKTZS where jsjdm=?");
+      ps.setString(1, jsjdm);
+      ResultSet rs = ps.executeQuery();
 
       while (rs.next()) {
         id.setQjskbo(rs.getString("qjsk"));
@@ -1842,6 +1861,9 @@ public class PublicProcessor
       return (ZTFL)list.get(0);
     }
     else {
+      if (throwException) {
+        throw new ApplicationException("没有查询到相关的申报分类信息!");
+      }
       return null;
     }
   }
@@ -1922,14 +1944,18 @@ public class PublicProcessor
   public static int getQs(String jsjdm, int qsts, Connection conn) throws
       BaseException {
     DjDAO dao = new DjDAO(conn);
+    ResultSet rs = null;
     try {
-      ResultSet rs = dao.querySQL(new StringBuffer().append("SELECT COUNT(1) FROM JKDB.KJ_JL_QSMX WHERE JSJDM = '").append(jsjdm).append("'").toString());
+      rs = dao.querySQL(new StringBuffer().append("SELECT COUNT(1) FROM JKDB.KJ_JL_QSMX WHERE JSJDM = '").append(jsjdm).append("'").toString());
       while (rs.next()) {
         qsts = rs.getInt(1);
       }
     }
     catch (Exception ex) {
       throw new ApplicationException("数据库异常！");
+    }
+    finally {
+      closeResultSet(rs);
     }
     return qsts;
   }
@@ -1945,8 +1971,9 @@ public class PublicProcessor
   public static int getFtsydj(String jsjdm, int ftsydjts, Connection conn) throws
       BaseException {
     DjDAO dao = new DjDAO(conn);
+    ResultSet rs = null;
     try {
-      ResultSet rs = dao.querySQL(new StringBuffer().append("SELECT COUNT(1) FROM (SELECT JSJDM FROM SFDB.SF_JL_ZYFWJBXX UNION ALL SELECT JSJDM FROM SFDB.SF_JL_CZFWJBXX UNION ALL SELECT JSJDM FROM SFDB.SF_JL_ZYTDJBXX UNION ALL SELECT JSJDM FROM SFDB.SF_JL_CZTDJBXX) WHERE JSJDM = '").append(jsjdm).append("'").toString());
+      rs = dao.querySQL(new StringBuffer().append("SELECT COUNT(1) FROM (SELECT JSJDM FROM SFDB.SF_JL_ZYFWJBXX UNION ALL SELECT JSJDM FROM SFDB.SF_JL_CZFWJBXX UNION ALL SELECT JSJDM FROM SFDB.SF_JL_ZYTDJBXX UNION ALL SELECT JSJDM FROM SFDB.SF_JL_CZTDJBXX) WHERE JSJDM = '").append(jsjdm).append("'").toString());
       while (rs.next()) {
         ftsydjts = rs.getInt(1);
       }
@@ -1954,6 +1981,29 @@ public class PublicProcessor
     catch (Exception ex) {
       throw new ApplicationException("数据库异常！");
     }
+    finally {
+      closeResultSet(rs);
+    }
     return ftsydjts;
+  }
+
+  private static String escapeSql(String value) {
+    return value == null ? null : value.replace("'", "''");
+  }
+
+  private static void closeResultSet(ResultSet rs) {
+    if (rs == null) {
+      return;
+    }
+    try {
+      Statement st = rs.getStatement();
+      rs.close();
+      if (st != null) {
+        st.close();
+      }
+    }
+    catch (SQLException e) {
+      //关闭时的异常不影响查询结果
+    }
   }
 }
