@@ -559,6 +559,8 @@ public class ServiceProcessor {
 	    	ex.printStackTrace();
 	        throw new ApplicationException("企业所得税征收范围鉴定出错：" + ex.getMessage(), ex);
 	    } finally {
+	        try { if (rs != null) rs.close(); } catch (Exception e) { }
+	        try { if (ps != null) ps.close(); } catch (Exception e) { }
 	        DjDBUtil.freeConnection(dbconn);
 	    }
 	    return list;
@@ -609,6 +611,8 @@ public class ServiceProcessor {
 	    	ex.printStackTrace();
 	        throw new ApplicationException("企业所得税征收范围鉴定出错：" + ex.getMessage(), ex);
 	    } finally {
+	        try { if (rs != null) rs.close(); } catch (Exception e) { }
+	        try { if (ps != null) ps.close(); } catch (Exception e) { }
 	        DjDBUtil.freeConnection(dbconn);
 	    }
 	    return vo;
