@@ -58,6 +58,11 @@ public class QysdszsfwjdTest {
     p = b.post("/dj/cxjdjl.do", "actionType", "Query", "jsjdm", "01000001", "nsrztdm", "10");
     assertTrue(p.body, p.body.contains("2009-03-01"));
     assertTrue(p.body, p.body.contains("value=\"" + records("01000001") + "\""));
+    // another user of the office sees who recorded it
+    Browser other = new Browser();
+    other.post("/signin", "yhid", "test02", "password", "111111");
+    p = other.post("/dj/cjjdjl.do", "actionType", "Query", "jsjdm", "01000001");
+    assertTrue(p.body, p.body.contains("<td>test01</td>") && !p.body.contains("<td>test02</td>"));
   }
 
   @Test

@@ -55,6 +55,23 @@ public class CreateJdjlProcessor implements Processor {
     }
   }
 
+  private static void close(ResultSet rs, PreparedStatement ps) {
+    try {
+      if (rs != null) {
+        rs.close();
+      }
+    }
+    catch (Exception e) {
+    }
+    try {
+      if (ps != null) {
+        ps.close();
+      }
+    }
+    catch (Exception e) {
+    }
+  }
+
   /**
    * 打印税务事项通知书，进行有效性检查
    * @param vop VOPackage
@@ -95,6 +112,7 @@ public class CreateJdjlProcessor implements Processor {
       throw new ApplicationException("打印税务事项通知书，有效性检查时出错！");
     }
     finally {
+      close(nsrztrs, nsrzt);
       DjDBUtil.freeConnection(conn);
     }
     return form;
@@ -138,6 +156,7 @@ public class CreateJdjlProcessor implements Processor {
       throw new ApplicationException("删除鉴定记录，有效性检查时出错！");
     }
     finally {
+      close(nsrztrs, nsrzt);
       DjDBUtil.freeConnection(conn);
     }
     return form;
@@ -158,6 +177,8 @@ public class CreateJdjlProcessor implements Processor {
     PreparedStatement ps1 = null;
     PreparedStatement ps2 = null;
     PreparedStatement nsrzt = null;
+    PreparedStatement jdlx = null;
+    ResultSet jdlxrs = null;
     List jdlxlist = new ArrayList();
     List jdxxlist = new ArrayList();
     List wslist = new ArrayList();
@@ -212,8 +233,8 @@ public class CreateJdjlProcessor implements Processor {
         // A null end date becomes an empty string rather than being formatted.
         jdxx.setJdjzrq(rs.getString("jdjzrq") == null ? "" :
                        QysdszsfwjdDateUtil.getHyphenDate(rs.getDate("jdjzrq")));
-        // Lrr is filled with the current user's id; the selected lrr column is not read.
-        jdxx.setLrr(ud.yhid);
+        // Lrr is filled from the stored lrr column.
+        jdxx.setLrr(rs.getString("lrr"));
         jdxx.setLrrq(QysdszsfwjdDateUtil.getHyphenDate(rs.getDate("lrrq")));
 
         jdxxlist.add(jdxx);
@@ -261,9 +282,9 @@ public class CreateJdjlProcessor implements Processor {
         // This must run after jdqsrq is set, because it is passed the start date just chosen.
         form.setZfba(ZfbaUtil.isZfjg(jsjdm, form.getJdqsrq(), null));
         form.setJdnd(QysdszsfwjdDateUtil.getNowYear());
-        PreparedStatement jdlx = conn.prepareStatement(
+        jdlx = conn.prepareStatement(
             "select jdlxmc,jdlxdm from DMDB.DJ_DM_QYSDSZGFWJDLX  ");
-        ResultSet jdlxrs = jdlx.executeQuery();
+        jdlxrs = jdlx.executeQuery();
         while (jdlxrs.next()) {
           QysdszgfwjdlxVO jdlxvo = new QysdszgfwjdlxVO();
           jdlxvo.setJdlxdm(jdlxrs.getString("jdlxdm"));
@@ -287,6 +308,10 @@ public class CreateJdjlProcessor implements Processor {
       }
     }
     finally {
+      close(rs, ps2);
+      close(rs1, ps1);
+      close(nsrztrs, nsrzt);
+      close(jdlxrs, jdlx);
       DjDBUtil.freeConnection(conn);
     }
   }
@@ -299,6 +324,8 @@ public class CreateJdjlProcessor implements Processor {
   public Object doSave(VOPackage vop) throws BaseException {
     Connection conn = null;
     ResultSet rs = null;
+    PreparedStatement ps = null;
+    PreparedStatement pstm = null;
     String jdbxlh = "";
     int lsh = 1;
     try {
@@ -310,7 +337,7 @@ public class CreateJdjlProcessor implements Processor {
       String sql = "select DJDB.SEQ_DJ_QYSDSJDFW.nextval jdbxlh from dual";
 
       conn = DjDBUtil.getConnection();
-      PreparedStatement ps = conn.prepareStatement(sql);
+      ps = conn.prepareStatement(sql);
       rs = ps.executeQuery();
       if (rs.next()) {
         jdbxlh = rs.getString("jdbxlh");
@@ -318,7 +345,7 @@ public class CreateJdjlProcessor implements Processor {
 
       // jdqsrq must be a yyyymmdd string for to_date. CJRQ and LRRQ take database time, and CJR
       // and LRR are both the current user.
-      PreparedStatement pstm = conn.prepareStatement(
+      pstm = conn.prepareStatement(
           "insert into djdb.DJ_JL_QYSDSZGFWJD (JSJDM,JDBXLH,JDLXDM,JDQSRQ,JDND,CJR,CJRQ,LRR,LRRQ) values (?,?,?,to_date(?,'yyyymmdd'),?,?,sysdate,?,sysdate)");
 //插入鉴定记录
       int pos = 1;
@@ -375,6 +402,8 @@ public class CreateJdjlProcessor implements Processor {
       throw new ApplicationException("保存鉴定信息出错！");
     }
     finally {
+      close(rs, ps);
+      close(null, pstm);
       DjDBUtil.freeConnection(conn);
     }
   }
