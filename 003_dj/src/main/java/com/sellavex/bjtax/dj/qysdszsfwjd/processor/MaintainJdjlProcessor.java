@@ -71,6 +71,12 @@ public class MaintainJdjlProcessor
 
     }
 
+    private static Connection renewConnection(Connection old) throws Exception {
+        Connection fresh = DjDBUtil.getConnection();
+        DjDBUtil.freeConnection(old);
+        return fresh;
+    }
+
 
     /**
      * 查询并显示基础信息，查询所有鉴定记录
@@ -187,6 +193,10 @@ public class MaintainJdjlProcessor
             qsqForm.setDataList(jbsjList);
             rsQsq.close();
             psQsq.close();
+            rs2.close();
+            ps2.close();
+            rs.close();
+            ps.close();
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -262,6 +272,8 @@ public class MaintainJdjlProcessor
 
                     qsqForm.setHasJdjl("0");
                 }
+                rs2.close();
+                ps2.close();
             }
             qsqForm.setJdnd(QysdszsfwjdDateUtil.getNowYear());
 
@@ -280,11 +292,15 @@ public class MaintainJdjlProcessor
             }else{
                 qsqForm.setSfqs("是");
             }
+            rs3.close();
+            ps3.close();
+            rs.close();
+            ps.close();
 
 
             StringBuffer sql2 = new StringBuffer();
             sql2.append("select t.* from DMDB.DJ_DM_QYSDSZGFWJDLX t ");
-            conn = DjDBUtil.getConnection();
+            conn = renewConnection(conn);
             ps = conn.prepareStatement(sql2.toString());
             // 查询出所有数据
             ResultSet rs2 = ps.executeQuery();
@@ -369,7 +385,7 @@ public class MaintainJdjlProcessor
 
             StringBuffer sql2 = new StringBuffer();
             sql2.append("select t.* from DMDB.DJ_DM_QYSDSZGFWJDLX t ");
-            conn = DjDBUtil.getConnection();
+            conn = renewConnection(conn);
             ps = conn.prepareStatement(sql2.toString());
             // 查询出所有数据
             ResultSet rs2 = ps.executeQuery();
@@ -625,7 +641,7 @@ public class MaintainJdjlProcessor
                 String jdqsrqMin = "";
                 StringBuffer sql0 = new StringBuffer();
                 sql0.append("select KYDJRQ  from djdb.dj_jl_jbsj where jsjdm=?");
-                conn = DjDBUtil.getConnection();
+                conn = renewConnection(conn);
                 ps = conn.prepareStatement(sql0.toString());
                 int i0 = 1;
                 ps.setString(i0++, mf.getJsjdm());
@@ -647,7 +663,7 @@ public class MaintainJdjlProcessor
                 sql = new StringBuffer();
                 sql.append(
                         "select t.* from djdb.DJ_JL_QYSDSZGFWJD t where t.jsjdm=? and  to_date(?,'yyyymmdd')>t.JDQSRQ and (to_date(?,'yyyymmdd')<t.JDJZRQ or t.JDJZRQ is null) ");
-                conn = DjDBUtil.getConnection();
+                conn = renewConnection(conn);
                 ps = conn.prepareStatement(sql.toString());
                 i = 1;
                 // 判断前端的输入"鉴定起始日期"不能在连续相同的"跨省市总机构纳税人"或"跨省市分支机构纳税人"中
@@ -670,7 +686,7 @@ public class MaintainJdjlProcessor
                             sql = new StringBuffer();
                             sql.append(
                                     "select t.* from djdb.DJ_JL_QYSDSZGFWJD t where t.jsjdm=? and  to_date(?,'yyyymmdd')=t.JDQSRQ");
-                            conn = DjDBUtil.getConnection();
+                            conn = renewConnection(conn);
                             ps = conn.prepareStatement(sql.toString());
                             i = 1;
 
@@ -691,7 +707,7 @@ public class MaintainJdjlProcessor
                     sql = new StringBuffer();
                     sql.append(
                             "select t.* from djdb.DJ_JL_QYSDSZGFWJD t where t.jsjdm=? order by t.JDQSRQ asc ");
-                    conn = DjDBUtil.getConnection();
+                    conn = renewConnection(conn);
                     ps = conn.prepareStatement(sql.toString());
                     i = 1;
 
