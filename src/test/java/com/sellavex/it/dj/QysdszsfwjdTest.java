@@ -54,10 +54,12 @@ public class QysdszsfwjdTest {
       assertEquals("2009-03-01", rs.getDate(2).toString());
       assertEquals("test01", rs.getString(3));
     }
-    // the search needs the taxpayer state; it lists the record with the state's name
+    // the search lists the record with the state's name, with or without the taxpayer state
     p = b.post("/dj/cxjdjl.do", "actionType", "Query", "jsjdm", "01000001", "nsrztdm", "10");
     assertTrue(p.body, p.body.contains("2009-03-01"));
     assertTrue(p.body, p.body.contains("value=\"" + records("01000001") + "\""));
+    p = b.post("/dj/cxjdjl.do", "actionType", "Query", "jsjdm", "01000001", "nsrztdm", "");
+    assertTrue(p.body, p.body.contains("2009-03-01"));
     // another user of the office sees who recorded it
     Browser other = new Browser();
     other.post("/signin", "yhid", "test02", "password", "111111");
@@ -270,6 +272,8 @@ public class QysdszsfwjdTest {
     p = b.post("/dj/cxjdjl.do", "actionType", "QueryPage", "jsjdm", "01000005", "nsrztdm", "10",
         "jdlxdms", "01,02", "currentPage", "2");
     assertTrue(p.body, p.body.contains("cxjlList (2)"));
+    // the pages follow the start dates: the second holds the two latest
+    assertTrue(p.body, p.body.contains("2009-03-11") && p.body.contains("2009-03-12"));
     p = b.post("/dj/cxjdjl.do", "actionType", "Query", "jsjdm", "01000005", "nsrztdm", "10", "jdlxdm", "03");
     assertTrue(p.body, p.body.contains("name=\"totalNum\" value=\"0\""));
 

@@ -107,6 +107,8 @@ public class SearchJdjlProcessor implements Processor {
         swdwlist.add(code);
       } 
       form.setSwdwlist(swdwlist);
+      resultset.close();
+      stmt.close();
       sql = "select jdlxmc,jdlxdm from DMDB.DJ_DM_QYSDSZGFWJDLX  ";
       stmt = conn.prepareStatement(sql);
       resultset = stmt.executeQuery();
@@ -117,6 +119,8 @@ public class SearchJdjlProcessor implements Processor {
         jdlbList.add(qysdszgfwjdlx);
       } 
       form.setJdlxList(jdlbList);
+      resultset.close();
+      stmt.close();
       sql = "select NSRZTDM,NSRZTMC from  dmdb.dj_dm_nsrzt ";
       stmt = conn.prepareStatement(sql);
       resultset = stmt.executeQuery();
@@ -129,7 +133,7 @@ public class SearchJdjlProcessor implements Processor {
       form.setNsrztList(nsrztList);
     } catch (Exception e) {
       e.printStackTrace();
-      form = null;
+      throw ExceptionUtil.getBaseException(e);
     } finally {
       try {
         if (resultset != null)
@@ -193,8 +197,8 @@ public class SearchJdjlProcessor implements Processor {
       } 
     } catch (Exception e) {
       e.printStackTrace();
-      form = null;
-    } 
+      throw ExceptionUtil.getBaseException(e);
+    } finally {
     try {
       if (resultset != null)
         resultset.close(); 
@@ -207,6 +211,7 @@ public class SearchJdjlProcessor implements Processor {
       if (conn != null)
         conn.close(); 
     } catch (Exception e) {}
+    }
     return form;
   }
   
@@ -260,7 +265,8 @@ public class SearchJdjlProcessor implements Processor {
           sb.append(")");
         } 
         if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-          sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("') m  "); 
+          sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+        sb.append(") m  ");
         sb.append("where m.JDJZRQ>=to_date('").append(escapeSql(form.getJdqsrq())).append("','yyyymmdd') or (m.JDJZRQ is null) ");
         sb.append("intersect  ");
         sb.append("select m.*  from (select a.*,b.kydjrq,(select jdlxmc from DMDB.DJ_DM_QYSDSZGFWJDLX c where c.jdlxdm=a.jdlxdm)jdlxdmmc,(select SWJGZZJGMC from dmdb.gy_dm_swjgzzjg f where f.SWJGZZJGDM=b.SWJGZZJGDM )swjgzzjgdmmc,(select nsrztmc from dmdb.dj_dm_nsrzt e where e.nsrztdm=b.nsrzt)nsrzt");
@@ -281,7 +287,8 @@ public class SearchJdjlProcessor implements Processor {
           sb.append(")");
         } 
         if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-          sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("') m  "); 
+          sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+        sb.append(") m  ");
         sb.append(" where m.JDQSRQ<=to_date('").append(escapeSql(form.getJdjzrq())).append("','yyyymmdd')");
       } else if ((form.getJdqsrq() != null && form.getJdqsrq().trim().length() != 0) || form.getJdjzrq() == null || form.getJdjzrq().trim().length() == 0) {
         if (form.getJdqsrq() != null && form.getJdqsrq().trim().length() > 0 && (form.getJdjzrq() == null || form.getJdjzrq().trim().length() == 0)) {
@@ -303,7 +310,8 @@ public class SearchJdjlProcessor implements Processor {
             sb.append(")");
           } 
           if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-            sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("') m  "); 
+            sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+          sb.append(") m  ");
           sb.append("where m.JDJZRQ>=to_date('").append(escapeSql(form.getJdqsrq())).append("','yyyymmdd') or (m.JDJZRQ is null) ");
         } else if ((form.getJdqsrq() == null || form.getJdqsrq().trim().length() == 0) && (
           form.getJdjzrq() == null || form.getJdjzrq().trim().length() == 0)) {
@@ -325,7 +333,8 @@ public class SearchJdjlProcessor implements Processor {
             sb.append(")");
           } 
           if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-            sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("') m  "); 
+            sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+          sb.append(") m  ");
         } 
       } else {
         sb.append("select m.*  from (select a.*,b.kydjrq,(select jdlxmc from DMDB.DJ_DM_QYSDSZGFWJDLX c where c.jdlxdm=a.jdlxdm)jdlxdmmc,(select SWJGZZJGMC from dmdb.gy_dm_swjgzzjg f where f.SWJGZZJGDM=b.SWJGZZJGDM )swjgzzjgdmmc,(select nsrztmc from dmdb.dj_dm_nsrzt e where e.nsrztdm=b.nsrzt)nsrzt");
@@ -346,10 +355,11 @@ public class SearchJdjlProcessor implements Processor {
           sb.append(")");
         } 
         if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-          sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("') m  "); 
+          sb.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+        sb.append(") m  ");
         sb.append(" where m.JDQSRQ<=to_date('").append(escapeSql(form.getJdjzrq())).append("','yyyymmdd')");
       } 
-      sb.append(" ) k ").append(")aa").append(" where r<=").append(rowIndexEnd).append(" and r>=").append(rowIndexStart).append(" order by aa.jdqsrq asc");
+      sb.append(" order by jdqsrq asc ) k ").append(")aa").append(" where r<=").append(rowIndexEnd).append(" and r>=").append(rowIndexStart).append(" order by aa.jdqsrq asc");
       String sql1 = sb.toString();
       if (form.getIshis().equals("1"))
         sql1 = sql1.replaceAll("djdb.DJ_JL_QYSDSZGFWJD", "DJDB.DJ_JL_QYSDSZGFWJD_HIS"); 
@@ -400,7 +410,8 @@ public class SearchJdjlProcessor implements Processor {
           sb1.append(")");
         } 
         if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-          sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("' ) m  "); 
+          sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+        sb1.append(" ) m  ");
         sb1.append("where m.JDJZRQ>=to_date('").append(escapeSql(form.getJdqsrq())).append("','yyyymmdd') or (m.JDJZRQ is null) ");
         sb1.append("intersect  ");
         sb1.append("select m.*  from (select a.*,b.kydjrq,(select jdlxmc from DMDB.DJ_DM_QYSDSZGFWJDLX c where c.jdlxdm=a.jdlxdm)jdlxdmmc,(select SWJGZZJGMC from dmdb.gy_dm_swjgzzjg f where f.SWJGZZJGDM=b.SWJGZZJGDM )swjgzzjgdmmc,(select nsrztmc from dmdb.dj_dm_nsrzt e where e.nsrztdm=b.nsrzt)nsrzt");
@@ -421,7 +432,8 @@ public class SearchJdjlProcessor implements Processor {
           sb1.append(")");
         } 
         if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-          sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("' ) m  "); 
+          sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+        sb1.append(" ) m  ");
         sb1.append(" where m.JDQSRQ<=to_date('").append(escapeSql(form.getJdjzrq())).append("','yyyymmdd')");
       } else if ((form.getJdqsrq() != null && form.getJdqsrq().trim().length() != 0) || form.getJdjzrq() == null || form.getJdjzrq().trim().length() == 0) {
         if (form.getJdqsrq() != null && form.getJdqsrq().trim().length() > 0 && (form.getJdjzrq() == null || form.getJdjzrq().trim().length() == 0)) {
@@ -443,7 +455,8 @@ public class SearchJdjlProcessor implements Processor {
             sb1.append(")");
           } 
           if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-            sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("' ) m  "); 
+            sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+          sb1.append(" ) m  ");
           sb1.append("where m.JDJZRQ>=to_date('").append(escapeSql(form.getJdqsrq())).append("','yyyymmdd') or (m.JDJZRQ is null) ");
         } else if ((form.getJdqsrq() == null || form.getJdqsrq().trim().length() == 0) && (
           form.getJdjzrq() == null || form.getJdjzrq().trim().length() == 0)) {
@@ -465,7 +478,8 @@ public class SearchJdjlProcessor implements Processor {
             sb1.append(")");
           } 
           if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-            sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("' ) m  "); 
+            sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+          sb1.append(" ) m  ");
         } 
       } else {
         sb1.append("select m.*  from (select a.*,b.kydjrq,(select jdlxmc from DMDB.DJ_DM_QYSDSZGFWJDLX c where c.jdlxdm=a.jdlxdm)jdlxdmmc,(select SWJGZZJGMC from dmdb.gy_dm_swjgzzjg f where f.SWJGZZJGDM=b.SWJGZZJGDM )swjgzzjgdmmc,(select nsrztmc from dmdb.dj_dm_nsrzt e where e.nsrztdm=b.nsrzt)nsrzt");
@@ -486,13 +500,16 @@ public class SearchJdjlProcessor implements Processor {
           sb1.append(")");
         } 
         if (form.getNsrztdm() != null && form.getNsrztdm().trim().length() > 0)
-          sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("' ) m  "); 
+          sb1.append(" and b.nsrzt='").append(escapeSql(form.getNsrztdm())).append("'"); 
+        sb1.append(" ) m  ");
         sb1.append(" where m.JDQSRQ<=to_date('").append(escapeSql(form.getJdjzrq())).append("','yyyymmdd')");
       } 
       sb1.append(" ) k ").append(")aa ");
       String sql2 = sb1.toString();
       if (form.getIshis().equals("1"))
         sql2 = sql2.replaceAll("djdb.DJ_JL_QYSDSZGFWJD", "DJDB.DJ_JL_QYSDSZGFWJD_HIS"); 
+      resultset.close();
+      stmt.close();
       stmt = conn.prepareStatement(sql2);
       System.out.println("*************" + sql2);
       resultset = stmt.executeQuery();
@@ -591,6 +608,14 @@ public class SearchJdjlProcessor implements Processor {
       ex.printStackTrace();
       throw new ApplicationException("打印税源鉴定记录，有效性检查时出错！");
     } finally {
+      try {
+        if (rs != null)
+          rs.close(); 
+      } catch (Exception e) {}
+      try {
+        if (stmt != null)
+          stmt.close(); 
+      } catch (Exception e) {}
       DjDBUtil.freeConnection(conn);
     } 
     return form;
@@ -625,6 +650,14 @@ public class SearchJdjlProcessor implements Processor {
       ex.printStackTrace();
       throw new ApplicationException("打印历史，有效性检查时出错！");
     } finally {
+      try {
+        if (rs != null)
+          rs.close(); 
+      } catch (Exception e) {}
+      try {
+        if (stmt != null)
+          stmt.close(); 
+      } catch (Exception e) {}
       DjDBUtil.freeConnection(conn);
     } 
     return form;
