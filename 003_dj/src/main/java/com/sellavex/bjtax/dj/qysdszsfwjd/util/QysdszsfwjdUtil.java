@@ -114,6 +114,8 @@ public class QysdszsfwjdUtil {
         } catch (SQLException e) {
             e.printStackTrace();
             throw new ApplicationException("查询文书出错！");
+        } finally {
+            closeQuietly(rs, pstmt);
         }
         // Returns an empty list when no rows match. Rows are ordered by WSLX ascending.
         return list;
@@ -147,6 +149,8 @@ public class QysdszsfwjdUtil {
          } catch (SQLException e) {
              e.printStackTrace();
              throw new ApplicationException("新增文书发生异常！");
+         } finally {
+             closeQuietly(null, pstmt);
          }
          return qyszgdwsVO;
      }
@@ -164,7 +168,7 @@ public class QysdszsfwjdUtil {
             int bh = 1; //缺省的序号
             try {
                 String sql = " select bh from DJDB.DJ_JL_WSXH "
-                        + " where  wslxdm = ? and SWJGZZJGDM =? and nd = ?";
+                        + " where  wslxdm = ? and SWJGZZJGDM =? and nd = ? for update";
 
                 pstmt = conn.prepareStatement(sql);
                 pstmt.setString(1, wslxdm);
@@ -211,8 +215,28 @@ public class QysdszsfwjdUtil {
                  ex.printStackTrace();
                  throw new ApplicationException("获取文书编号时发生错误！");
             }
+            finally {
+                closeQuietly(rs, pstmt);
+            }
             return vo;
         }
+
+    private static void closeQuietly(ResultSet rs, PreparedStatement pstmt) {
+        try {
+            if (rs != null) {
+                rs.close();
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (pstmt != null) {
+                pstmt.close();
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
 
 
     /**
