@@ -81,7 +81,7 @@ public class WsxlhUtil {
 
                     pstmt.close();
                     sql =
-                            "insert into DJDB.DJ_JL_WSXH (wslxdm,SWJGZZJGDM,nd,bh) values(?,?,?,'1')";
+                            "insert into DJDB.DJ_JL_WSXH (wslxdm,SWJGZZJGDM,nd,bh) values(?,?,?,'2')";
                     pstmt = conn.prepareStatement(sql);
                     pstmt.setString(1, wslxdm);
                     pstmt.setString(2, qxdm);
@@ -94,6 +94,17 @@ public class WsxlhUtil {
         } catch (SQLException ex) {
         	ex.printStackTrace();
             throw new ApplicationException(ex.getMessage());
+        } finally {
+            try {
+                if (rs != null) {
+                    rs.close();
+                }
+                if (pstmt != null) {
+                    pstmt.close();
+                }
+            } catch (SQLException ex) {
+                ex.printStackTrace();
+            }
         }
         // Pads to six digits, e.g. bh 42 gives "000042". Values above 999999 print in full.
         DecimalFormat decformat = new DecimalFormat("000000");
