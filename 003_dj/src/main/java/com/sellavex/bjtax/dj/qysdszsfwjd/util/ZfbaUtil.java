@@ -32,6 +32,8 @@ public class ZfbaUtil {
                 || rq == null)
             throw new ApplicationException("您所输入的信息有误，无法判断该企业是否是总分机构！");
         Connection conn = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
         StringBuffer querySql = null;
         querySql = new StringBuffer();
         querySql.append("select t.* from sfdb.SF_JL_QYSDSZFJGBAZB t  where  ");
@@ -45,7 +47,7 @@ public class ZfbaUtil {
         try {
             // Opens its own connection, which is released in finally even when the query fails.
             conn = DjDBUtil.getConnection();
-            PreparedStatement stmt = conn.prepareStatement(querySql.toString());
+            stmt = conn.prepareStatement(querySql.toString());
             // The bind order is rq, jsjdm, rq, rq, jsjdm for the subqueries, then jsjdm for
             // t.jsjdm, then jzrq only when it is given.
             int idx = 1;
@@ -58,7 +60,7 @@ public class ZfbaUtil {
             if (jzrq != null)
                 stmt.setString(idx++, jzrq);
             System.out.println("isZfjg##########querySql.toString()="+querySql.toString());
-            ResultSet rs = stmt.executeQuery();
+            rs = stmt.executeQuery();
             // Rows come in ascending BAQSSJ, so the last row with ZXBZ "0" sets the result.
             while(rs.next()){
                 String baqylx = rs.getString("BAQYLX");
@@ -71,6 +73,10 @@ public class ZfbaUtil {
             throw ExceptionUtil.getBaseException(ex);
         }
         finally {
+            if (rs != null)
+                try { rs.close(); } catch (Exception e) { }
+            if (stmt != null)
+                try { stmt.close(); } catch (Exception e) { }
             DjDBUtil.freeConnection(conn);
         }
         System.out.println("isZfjg###########result="+result);
