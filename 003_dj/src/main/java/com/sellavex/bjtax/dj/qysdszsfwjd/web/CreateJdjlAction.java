@@ -141,11 +141,13 @@ public class CreateJdjlAction extends DjAction {
       }
     }
     catch (Exception e) {
-        // With a message, the alert is shown and doQuery runs on the form as submitted (form, not
-        // cjform). An exception with no message is not reported, and routing below continues with
-        // whatever form and flag were reached.
+        // The alert is shown and doQuery runs on the form as submitted (form, not cjform). An
+        // exception with no message is reported by its type instead.
         if (e.getMessage() != null) {
             JspUtil.addAlertMessageToRequest(request, e.getMessage());
+            return doQuery(mapping, form, request, response);
+        } else {
+            JspUtil.addAlertMessageToRequest(request, e.toString());
             return doQuery(mapping, form, request, response);
         }
     }
@@ -246,8 +248,8 @@ public class CreateJdjlAction extends DjAction {
   }
     
   /**
-   * On failure the request attribute is not set, but the Printer page is still forwarded. Only
-   * exceptions that carry a message produce an alert.
+   * On failure the request attribute is not set, but the Printer page is still forwarded. Every
+   * failure produces an alert; one without a message is reported by its type.
    */
   public ActionForward doPrinter(ActionMapping mapping, ActionForm form,
                                  HttpServletRequest request,
@@ -277,6 +279,8 @@ public class CreateJdjlAction extends DjAction {
     catch (Exception e) {
       if (e.getMessage() != null) {
         JspUtil.addAlertMessageToRequest(request, e.getMessage());
+      } else {
+        JspUtil.addAlertMessageToRequest(request, e.toString());
       }
 
     }
