@@ -219,7 +219,7 @@ public class MaintainJdjlAction extends DjAction{
 
           // Only this one field is sent back. The processor for action 5 is expected to leave its
           // verdict in jdqsrqCheck on the returned form.
-          String result = "<message>"+ jdjlForm.getJdqsrqCheck() +"</message>";
+          String result = "<message>"+ escapeXml(jdjlForm.getJdqsrqCheck()) +"</message>";
           out.write(result);
 
           out.write("</re>");
@@ -247,7 +247,7 @@ public class MaintainJdjlAction extends DjAction{
         vop.setProcessor("com.sellavex.bjtax.dj.qysdszsfwjd.processor.MaintainJdjlProcessor");
         jdjlForm = (MaintainJdjlForm) DefaultProxy.getInstance().process(vop);
       } catch (Exception e) {
-        jdjlForm.setJdqsrqCheck(e.getMessage());
+        jdjlForm.setZfbaCheck(e.getMessage());
       } finally {
         response.setContentType("text/xml;charset=GB2312");
         response.setHeader("Cache-Control", "no-cache");
@@ -260,8 +260,9 @@ public class MaintainJdjlAction extends DjAction{
         out.write("<?xml version='1.0' encoding='GB2312' ?>");
         out.write("<re>");
 
-        // The reply carries zfbaCheck as set by the processor for action 16.
-        String result = "<message>"+ jdjlForm.getZfbaCheck() +"</message>";
+        // The reply carries zfbaCheck as set by the processor for action 16, or the error's
+        // message when it fails.
+        String result = "<message>"+ escapeXml(jdjlForm.getZfbaCheck()) +"</message>";
         out.write(result);
 
         out.write("</re>");
@@ -307,7 +308,7 @@ public class MaintainJdjlAction extends DjAction{
 
           // The delete check reuses the jdqsrqCheck field to carry its verdict, just as the
           // start-date check does.
-          String result = "<message>"+ jdjlForm.getJdqsrqCheck() +"</message>";
+          String result = "<message>"+ escapeXml(jdjlForm.getJdqsrqCheck()) +"</message>";
           out.write(result);
 
           out.write("</re>");
@@ -418,7 +419,7 @@ public class MaintainJdjlAction extends DjAction{
         out.write("<?xml version='1.0' encoding='GB2312' ?>");
           out.write("<re>");
 
-          String result = "<message>"+ jdjlForm.getJdqsrqCheck() +"</message>";
+          String result = "<message>"+ escapeXml(jdjlForm.getJdqsrqCheck()) +"</message>";
           out.write(result);
 
           out.write("</re>");
@@ -491,7 +492,7 @@ public class MaintainJdjlAction extends DjAction{
       out.write("<?xml version='1.0' encoding='GB2312' ?>");
         out.write("<re>");
 
-        String result = "<message>" + jdjlForm.getJdjlCheck() + "</message>";
+        String result = "<message>" + escapeXml(jdjlForm.getJdjlCheck()) + "</message>";
         out.write(result);
 
         out.write("</re>");
@@ -512,7 +513,7 @@ public class MaintainJdjlAction extends DjAction{
                                  HttpServletRequest httpServletRequest,
                                  HttpServletResponse httpServletResponse) {
     MaintainJdjlForm jdjlForm = (MaintainJdjlForm)form;
-    String flag = "";
+    String flag = "Printer22";
     try{
       UserData userData = this.getUserData(httpServletRequest);
       VOPackage vop = new VOPackage();
@@ -542,16 +543,24 @@ public class MaintainJdjlAction extends DjAction{
       System.out.println("########flag="+flag);
       httpServletRequest.setAttribute(mapping.getAttribute(),jdjlForm);
     } catch (Exception ex) {
-      // The alert is added only when the exception carries a message, so a bare exception produces
-      // no alert text.
+      // An exception without a message is reported by its type.
       if (ex.getMessage()!=null){
         JspUtil.addAlertMessageToRequest(httpServletRequest, ex.getMessage());
+      } else {
+        JspUtil.addAlertMessageToRequest(httpServletRequest, ex.toString());
       }
     }
 
       // The forward name comes entirely from the branch above, so a failed lookup forwards using
       // flag's initial value.
       return mapping.findForward(flag);
+  }
+
+  private static String escapeXml(String s) {
+    if (s == null) {
+      return null;
+    }
+    return s.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
   }
 
 }
