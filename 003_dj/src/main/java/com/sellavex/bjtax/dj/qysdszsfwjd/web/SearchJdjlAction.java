@@ -68,6 +68,8 @@ public class SearchJdjlAction extends DjAction {
             
         } catch (Exception ex) {
         	ex.printStackTrace();
+        	request.setAttribute(mapping.getAttribute(), form);
+        	JspUtil.addAlertMessageToRequest(request, ex.getMessage());
         }
 		return mapping.findForward("search001");
 	}
@@ -218,7 +220,7 @@ public class SearchJdjlAction extends DjAction {
 		      }
 		      out.write("<?xml version='1.0' encoding='GB2312' ?>");
 			     out.write("<re>");
-		      out.write("<message>"+djform.getJdjlCheck()+"</message>");    
+		      out.write("<message>"+escapeXml(djform.getJdjlCheck())+"</message>");    
 			    out.write("</re>");
 			    out.close();
 			    // Returning null tells Struts the response is already written, so no forward
@@ -260,7 +262,7 @@ public class SearchJdjlAction extends DjAction {
 		      }
 		      out.write("<?xml version='1.0' encoding='GB2312' ?>");
 			     out.write("<re>");
-		      out.write("<message>"+djform.getJdjlCheck()+"</message>");    
+		      out.write("<message>"+escapeXml(djform.getJdjlCheck())+"</message>");    
 			    out.write("</re>");
 			    out.close();
 			    return null;
@@ -271,7 +273,7 @@ public class SearchJdjlAction extends DjAction {
 	public ActionForward doPrint(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) throws Exception {
 	  	
-		String  flagStr = "";
+		String  flagStr = "print1";
 	  SearchJdjlForm djform = (SearchJdjlForm) form;
 	    
 	    try {
@@ -287,7 +289,7 @@ public class SearchJdjlAction extends DjAction {
           
           List wslist = form1.getWsList();
           // More than one document forwards to print2. A single one goes by its wslx: "01" to
-          // print1, "12" to print3, and any other value leaves flagStr as "". An empty list throws
+          // print1, "12" to print3, and any other value leaves flagStr as print1. An empty list throws
           // at get(0) and is caught.
           if(wslist.size()>1){
               flagStr = "print2";
@@ -307,10 +309,13 @@ public class SearchJdjlAction extends DjAction {
         
 	    }
 	    catch (Exception e) {
-	    	// An exception with a null message adds no alert. flagStr keeps whatever it held when
-	    	// the exception happened.
+	    	e.printStackTrace();
+	    	// An exception with a null message is reported by its type. flagStr keeps whatever it
+	    	// held when the exception happened, print1 at first.
 	    	if (e.getMessage() != null) {
          JspUtil.addAlertMessageToRequest(request, e.getMessage());
+	    	} else {
+         JspUtil.addAlertMessageToRequest(request, e.toString());
 	    	}
 	    }
 	  
@@ -321,7 +326,7 @@ public class SearchJdjlAction extends DjAction {
 	public ActionForward doPrint2(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) throws Exception {
 	  
-	  String  flagStr = "";
+	  String  flagStr = "print3";
 	  SearchJdjlForm djform = (SearchJdjlForm) form;
 	      
 	      try {
@@ -346,14 +351,24 @@ public class SearchJdjlAction extends DjAction {
 			    request.setAttribute(mapping.getAttribute(), form1);
 		        }
 		catch (Exception e) {
+		    	e.printStackTrace();
 		    	if (e.getMessage() != null) {
 		    	  JspUtil.addAlertMessageToRequest(request, e.getMessage());
+		    	} else {
+		    	  JspUtil.addAlertMessageToRequest(request, e.toString());
 		    	}
 		    }
 	        System.out.println("------------------print111");
 		    return mapping.findForward(flagStr);
 		    }
 	
+	  private static String escapeXml(String s) {
+		  if (s == null) {
+			  return null;
+		  }
+		  return s.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
+	  }
+
 	  public ActionForward doReturn(ActionMapping mapping, ActionForm form,
 	                                  HttpServletRequest request, HttpServletResponse response)
 	    {
