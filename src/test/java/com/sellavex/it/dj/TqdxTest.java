@@ -65,8 +65,11 @@ public class TqdxTest {
     Browser b = new Browser();
     RunningProgram.signIn(b);
     Page p = b.post("/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101029999", "qymc", "手工录入企业",
-        "tqrq", "20260101", "tqdxyy", "长期未经营");
+        "tqrq", "20260101", "tqdxyy", "长期未经营", "zcdz", "东城区手工录入街9号");
     assertTrue(p.body, p.body.contains("保存成功！"));
+    // the upkeep finds it by its address alone
+    p = b.post("/dj/whtqdx.do", "actionType", "Query", "zcdz", "手工录入街");
+    assertTrue(p.body, p.body.contains("resultList (1)") && p.body.contains("1101029999"));
     // a second company with the same licence number is not added
     b.post("/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101029999", "qymc", "重复企业",
         "tqrq", "20260102", "tqdxyy", "重复");

@@ -15,7 +15,9 @@ import java.sql.Connection;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -107,6 +109,7 @@ public class TqdxProcessor
             TQGSDX t = null;
             DDJHSJ ddjhsj = null;
             List list = new ArrayList();
+            Set seen = new HashSet();
             for (int i = 0; i < bo.getResultList().size(); i++) {
                 ddjhsj = (DDJHSJ) bo.getResultList().get(i);
                 t = new TQGSDX();
@@ -125,11 +128,11 @@ public class TqdxProcessor
                 t.setCjrq(nowdate);
                 t.setLrr(user.getYhmc());
                 t.setLrrq(nowdate);
-                // Rows whose yyzzh is already recorded are skipped. The check reads only the
-                // database and every insert happens after the loop, so two rows with the same
-                // yyzzh in one batch both pass.
+                // Rows whose yyzzh is already recorded are skipped. The check reads the
+                // database, and a later row repeating a yyzzh already taken in this batch is
+                // skipped too.
                 boolean checkresult = primaryCheck(t, dao);
-                if (!checkresult) {
+                if (!checkresult && seen.add(t.getYyzzh())) {
                     list.add(t);
                 }
             }
@@ -233,6 +236,9 @@ public class TqdxProcessor
         // matches.
         if (nsrmc != null && nsrmc.trim().length() > 0) {
             whereClause.add("qymc like '%" + escapeSql(nsrmc) + "%'");
+        }
+        if (zsdz != null && zsdz.trim().length() > 0) {
+            whereClause.add("zsdz like '%" + escapeSql(zsdz) + "%'");
         }
         if (yyzzh != null && yyzzh.trim().length() > 0) {
             whereClause.add("yyzzh='" + escapeSql(yyzzh) + "'");
