@@ -176,5 +176,10 @@ public class TqdxTest {
     assertEquals("导出企业", row.getCell((short) 2).getStringCellValue());
     assertEquals("长期未经营", row.getCell((short) 9).getStringCellValue());
     assertEquals(null, sheet.getRow(6));
+    // a blank page number keeps the criteria of the last export
+    c = send(b.cookie(), "/dj/cxtqdx.do", "actionType", "Export", "pageNum", "");
+    assertEquals("application/vnd.ms-excel", c.getContentType());
+    sheet = new HSSFWorkbook(c.getInputStream()).getSheetAt(0);
+    assertEquals("导出企业", sheet.getRow(5).getCell((short) 2).getStringCellValue());
   }
 }

@@ -219,7 +219,7 @@ public class CxtqdxAction extends DjAction {
             throw new ApplicationException("没有找到指定的记录！");
           }
 
-          return mapping.findForward("Query");
+          return null;
 
         }
 
@@ -299,7 +299,7 @@ public class CxtqdxAction extends DjAction {
             os.close();
 
         }catch (Exception exp) {
-            // 没有特殊的异常处理
+            throw new RuntimeException(exp);
         }
 
     }
@@ -381,9 +381,9 @@ public class CxtqdxAction extends DjAction {
       roll.setCurrentPage(Integer.parseInt(newPage));
     }
 
-    // pageNum must hold an integer here. A negative value marks changed criteria, e.g. "-1"
-    // reloads yyzzh and nsrmc from the form and returns to page 1.
-    if (Integer.parseInt(newPage) < 0) { // 换查询条件了。
+    // A blank pageNum keeps the current criteria; otherwise it must hold an integer. A negative
+    // value marks changed criteria, e.g. "-1" reloads yyzzh and nsrmc from the form and returns to page 1.
+    if (newPage != null && !newPage.trim().equals("") && Integer.parseInt(newPage) < 0) { // 换查询条件了。
       roll.setParameter("yyzzh", fm.getYyzzh());
       roll.setParameter("nsrmc", fm.getQymc());
       roll.setCurrentPage(1);
