@@ -46,6 +46,10 @@ public class TqdxTest {
     // the business registration waiting for tax registration (state 02) is offered
     Page p = b.post("/dj/sctqdx.do", "actionType", "Query", "yyzzh", "1101012009001");
     assertTrue(p.body, p.body.contains("北京示例未登记有限公司"));
+    // with no row ticked nothing is recorded
+    p = b.post("/dj/sctqdx.do", "actionType", "SaveZD");
+    assertTrue(p.body, !p.body.contains("系统内部错误"));
+    assertEquals(0, count("1101012009001"));
     p = b.post("/dj/sctqdx.do", "actionType", "SaveZD", "itemID", "0");
     assertTrue(p.body, p.body.contains("自动导入成功！"));
     assertEquals(1, count("1101012009001"));

@@ -35,9 +35,9 @@ public class SctqdxAction extends DjAction {
         UserData ud = getUserData(request);
         SctqdxActionForm fm = (SctqdxActionForm) form;
 
-        // A fresh QueryBO is used on each call, so no page roll carries over from the form's
-        // previous bo.
-        QueryBO bo = new QueryBO();
+        // The form's previous bo is reused, so its page roll and criteria carry over while
+        // paging.
+        QueryBO bo = fm.getBo();
 
         //组织pageroll
         PageRoll roll = null;
@@ -92,7 +92,7 @@ public class SctqdxAction extends DjAction {
             // Each itemID is an index into the form's current result list, e.g. "0" and "2" pick
             // the first and third rows. Every value must be a valid index.
             String[] checkedIndex = request.getParameterValues("itemID");
-            for(int i = 0;i<checkedIndex.length;i++){
+            for(int i = 0;checkedIndex != null && i<checkedIndex.length;i++){
                 result.add((DDJHSJ) list.get(Integer.parseInt(checkedIndex[i])));
             }
 
