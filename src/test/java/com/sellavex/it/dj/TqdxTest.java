@@ -60,6 +60,9 @@ public class TqdxTest {
     p = b.post("/dj/cxtqdx.do", "actionType", "Query", "yyzzh", "1101012009001");
     assertTrue(p.body, p.body.contains("李四"));
     p = b.post("/dj/whtqdx.do", "actionType", "Query", "yyzzh", "1101012009001");
+    p = b.post("/dj/whtqdx.do", "actionType", "Delete");
+    assertTrue(p.body, !p.body.contains("系统内部错误"));
+    assertEquals(1, count("1101012009001"));
     b.post("/dj/whtqdx.do", "actionType", "Delete", "itemID", "0");
     assertEquals(0, count("1101012009001"));
   }

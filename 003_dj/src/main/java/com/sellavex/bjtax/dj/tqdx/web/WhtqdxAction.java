@@ -87,7 +87,7 @@ public class WhtqdxAction extends DjAction {
         UserData ud = this.getUserData(req);
 
         SctqdxActionForm full = (SctqdxActionForm) form;
-        if (full.getBo() != null) {
+        if (full.getBo() != null && req.getParameterValues("itemID") != null) {
             List lst = full.getBo().getResultList();
             List nlst = new ArrayList();
             ArrayList aa = new ArrayList();
