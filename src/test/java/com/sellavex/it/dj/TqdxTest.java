@@ -95,7 +95,7 @@ public class TqdxTest {
     Browser b = new Browser();
     RunningProgram.signIn(b);
     b.post("/dj/sctqdx.do", "actionType", "SaveSD", "sdyyzzh", "1101026666", "qymc", "待修改企业",
-        "tqrq", "20260101", "tqdxyy", "长期未经营");
+        "tqrq", "20260101", "tqdxyy", "长期未经营", "frzjlx", "01");
     try (Connection db = RunningProgram.jdbc()) {
       // the query puts the recorded company into the form for editing
       Page p = b.post("/dj/xgtqdx.do", "actionType", "Query", "yyzzh", "1101026666");
@@ -105,12 +105,14 @@ public class TqdxTest {
           "tqrq", "20260315", "tqdxyy", "地址不实", "frdbxm", "王五");
       assertTrue(p.body, p.body.contains("修改数据成功！"));
       ResultSet rs = db.createStatement().executeQuery(
-          "select qymc, rq, tqdxyy, frxm from DJDB.DJ_JL_TQGSDX where yyzzh = '1101026666'");
+          "select qymc, rq, tqdxyy, frxm, zjlxdm from DJDB.DJ_JL_TQGSDX where yyzzh = '1101026666'");
       rs.next();
       assertEquals("已修改企业", rs.getString(1));
       assertEquals("2026-03-15", rs.getDate(2).toString());
       assertEquals("地址不实", rs.getString(3));
       assertEquals("王五", rs.getString(4));
+      // the credential type loaded with the company is kept
+      assertEquals("01", rs.getString(5));
     } finally {
       try (Connection db = RunningProgram.jdbc()) {
         db.createStatement().execute("delete from DJDB.DJ_JL_TQGSDX where yyzzh = '1101026666'");

@@ -167,6 +167,7 @@ public class XgtqdxAction extends DjAction {
             full.setZcdzyb(tqgsdx.getYb() == null ? "" : tqgsdx.getYb());
             full.setZcdzdh(tqgsdx.getDh() == null ? "" : tqgsdx.getDh());
             full.setFrdbxm(tqgsdx.getFrxm() == null ? "" : tqgsdx.getFrxm());
+            full.setFrzjlx(tqgsdx.getZjlxdm() == null ? "" : tqgsdx.getZjlxdm());
             full.setZcdz(tqgsdx.getZsdz() == null ? "" : tqgsdx.getZsdz());
             full.setTqdxyy(tqgsdx.getTqdxyy() == null ? "" : tqgsdx.getTqdxyy());
             full.setSddjzclxdm(tqgsdx.getDjzclxdm() == null ? "" : tqgsdx.getDjzclxdm());
