@@ -251,9 +251,10 @@ public class BGSJ_LSUtil {
                             bgqnrLS += toFormatString(tzfls);
                             bghnrLS += toFormatString(new TZF());
                         }
+                        break;
                     }
                 }
-                j = afterList.size();
+                j = afterList == null ? 0 : afterList.size();
                 // Only after items with no key match in beforeList are still here. Each is
                 // recorded as added: blank before, its values after.
                 for (int i = 0; i < j; i++) { //记录afterList剩下的信息
@@ -320,9 +321,10 @@ public class BGSJ_LSUtil {
                             bgqnrLS += toFormatString(yhzhls);
                             bghnrLS += toFormatString(new YHZH());
                         }
+                        break;
                     }
                 }
-                j = afterList.size();
+                j = afterList == null ? 0 : afterList.size();
                 for (int i = 0; i < j; i++) { //记录afterList剩下的信息
                     YHZH yhzh = (YHZH) afterList.get(i);
                     bgqnrLS += toFormatString(new YHZH());
@@ -367,9 +369,10 @@ public class BGSJ_LSUtil {
                             bgqnrLS += toFormatString(dkdjls);
                             bghnrLS += toFormatString(new DKDJ());
                         }
+                        break;
                     }
                 }
-                j = afterList.size();
+                j = afterList == null ? 0 : afterList.size();
                 for (int i = 0; i < j; i++) { //记录afterList剩下的信息
                     DKDJ dkdj = (DKDJ) afterList.get(i);
                     bgqnrLS += toFormatString(new DKDJ());
@@ -435,9 +438,10 @@ public class BGSJ_LSUtil {
                             bgqnrLS += toFormatString(fzjgls);
                             bghnrLS += toFormatString(new FZJG()); //变更后为空
                         }
+                        break;
                     }
                 }
-                j = afterList.size();
+                j = afterList == null ? 0 : afterList.size();
                 for (int i = 0; i < j; i++) { //记录afterList剩下的信息
                     FZJG fzjg = (FZJG) afterList.get(i);
                     bgqnrLS += toFormatString(new FZJG()); //变更前为空
