@@ -55,7 +55,7 @@ public class DjStringUtil {
   public static String getSQLStr(String string) {
     String outString = killNull(string);
     outString = !outString.equals("") ? new StringBuffer().append("'").append(
-        outString).append("'").toString() :
+        outString.replaceAll("'", "''")).append("'").toString() :
         "null";
     return outString;
   }
@@ -68,7 +68,7 @@ public class DjStringUtil {
   public static String getSQLDate(String string) {
     String outString = killNull(string).trim();
     outString = !outString.equals("") ? new StringBuffer().append(
-        "to_date('").append(outString).append("'").append(
+        "to_date('").append(outString.replaceAll("'", "''")).append("'").append(
         ",'yyyymmdd')").toString() :
         "null";
     return outString;
@@ -77,7 +77,7 @@ public class DjStringUtil {
   public static String getSQLDate1(String string) {
     String outString = killNull(string).trim();
     outString = !outString.equals("") ? new StringBuffer().append(
-        "to_date('").append(outString).append(" 235959'").append(
+        "to_date('").append(outString.replaceAll("'", "''")).append(" 235959'").append(
         ",'yyyymmdd hh24miss')").toString() :
         "null";
     return outString;
@@ -92,8 +92,10 @@ public class DjStringUtil {
     StringBuffer dateStr = new StringBuffer();
     dateStr.append(date.getYear() + 1900);
     dateStr.append("-");
+    if (date.getMonth() + 1 < 10) dateStr.append("0");
     dateStr.append(date.getMonth() + 1);
     dateStr.append("-");
+    if (date.getDate() < 10) dateStr.append("0");
     dateStr.append(date.getDate());
 
     return dateStr.toString();
