@@ -233,7 +233,7 @@ public class DjUtil {
 			"com.sellavex.bjtax.dj.model.dm.SWJGZZJG",
 			swjgzzjgdm.substring(0, 2).concat("00"));
 		String xzqdm = swjgzzjg.getXzqdm();
-		if(xzqdm==null&&xzqdm.equals("")){
+		if(xzqdm==null||xzqdm.equals("")){
 			throw new SystemException("根据税务机关组织机构代码取行政区代码时出错！");
 		} 		
 		// An all-zero organisation code is rejected. An empty or null code falls through to the ID
@@ -369,7 +369,9 @@ public class DjUtil {
 						int i = Integer.parseInt(snPostfix) + 1;
 						// SN_FORMAT pads to at least three digits, so 7 becomes "007"; 999 + 1
 						// formats as "1000".
-						return swdjzhPrefix.concat(SN_FORMAT.format(i));
+						synchronized (SN_FORMAT) {
+							return swdjzhPrefix.concat(SN_FORMAT.format(i));
+						}
 					} else {
 						return swdjzhPrefix.concat("000");
 					}
@@ -477,8 +479,8 @@ public class DjUtil {
 		String maxWshm = "";
 		String tempWshm = "";
 		try{			
-			rs = dao.querySQL("select max(SWDJWSH) as SWDJWSH from " + "DJDB." +
-				"DJ_JL_WSDYQK where SWDJWSH like '" + quoteLiteral(wshmPrefix) + "%'");
+			rs = dao.querySQL("select SWDJWSH from " + "DJDB." +
+				"DJ_JL_WSDYQK where SWDJWSH like '" + quoteLiteral(wshmPrefix) + "%' order by length(SWDJWSH) desc, SWDJWSH desc");
 			if(rs.next())
 				maxWshm = StringUtil.max(maxWshm,rs.getString("SWDJWSH"));	
 			rs = dao.querySQL("select max(SXH) as SXH from " + "DJDB." +
@@ -489,7 +491,7 @@ public class DjUtil {
 					int length = sxh.length();
 					if(length!=5){
 						String m = "00000";
-						m = m.substring(0,2-length);
+						m = m.substring(0,5-length);
 						sxh = m + sxh;
 					}
 					tempWshm = wshmPrefix.concat(sxh) + "号";
@@ -550,7 +552,9 @@ public class DjUtil {
 				// The five characters before the trailing "号" are the sequence. "…第00042号" gives
 				// 42, and the result is the prefix plus "00043" through HM_FORMAT.
 				int maxWshm1 = Integer.parseInt(maxWshm.substring(maxWshmLength-6,maxWshmLength-1))+1;
-				maxWshm = wshmPrefix.concat(HM_FORMAT.format(maxWshm1));
+				synchronized (HM_FORMAT) {
+					maxWshm = wshmPrefix.concat(HM_FORMAT.format(maxWshm1));
+				}
 			}
 		}catch(SQLException sqlex){
 			throw new SystemException("查询税务登记文书字号最大值时出错！");
