@@ -81,7 +81,7 @@ public class DjxxUtil {
       if (out == null || zrrjbsj == null) {
         out = getZrrdjInfo(zjlx, sfzhm.substring(0, 6) + sfzhm.substring(8, 17),
                            zjzl);
-        zrrjbsj = (ZRRJBSJ) out.get("zrrjbsj");
+        zrrjbsj = out == null ? null : (ZRRJBSJ) out.get("zrrjbsj");
         if (out != null && zrrjbsj != null) {
           jsjdm = zrrjbsj.getJsjdm();
           String newXm = zrrjbsj.getNsrmc();
