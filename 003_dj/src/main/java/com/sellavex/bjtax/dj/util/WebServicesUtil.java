@@ -239,9 +239,16 @@ public class WebServicesUtil {
         if (ejbHome == null) {
             try {
                 InitialContext initialContext = getInitialContext();
-                Object ref = initialContext.lookup(jndiName);
-                ejbHome = (EJBHome) PortableRemoteObject.narrow(ref, clazz);
-                this.ejbHomeHashMap.put(jndiName, ejbHome);
+                try {
+                    Object ref = initialContext.lookup(jndiName);
+                    ejbHome = (EJBHome) PortableRemoteObject.narrow(ref, clazz);
+                    this.ejbHomeHashMap.put(jndiName, ejbHome);
+                } finally {
+                    try {
+                        initialContext.close();
+                    } catch (NamingException closeEx) {
+                    }
+                }
             } catch (NamingException ex) {
                 throw ExceptionUtil.getBaseException(ex,
                         new StringBuffer().append("无法根据传递的jndiName=").append(jndiName).append(",得到Ejb接口").toString());
