@@ -173,7 +173,8 @@ public class V_kj_qsmxAccess {
                 record.setYskmdm(rs.getString("YSKMDM"));
                 record.setZy(rs.getString("ZY"));
                 if(rs.getString("ZSSWJGZZJGDM")!=null && !rs.getString("ZSSWJGZZJGDM").equals("")){	
-					record.setZsswjgzzjgdm(map.get(rs.getString("ZSSWJGZZJGDM")).toString());
+					Object zsmc = map.get(rs.getString("ZSSWJGZZJGDM"));
+					record.setZsswjgzzjgdm(zsmc != null ? zsmc.toString() : rs.getString("ZSSWJGZZJGDM"));
 				}else{
 					record.setZsswjgzzjgdm(rs.getString("SWJGZZJGMC"));
 				}
