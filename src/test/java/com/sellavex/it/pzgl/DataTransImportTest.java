@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.sql.Connection;
+import java.sql.Statement;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -26,6 +28,24 @@ public class DataTransImportTest {
     String page = upload("3", sheet(new Object[][] {{"0101010000", "3001", 25d}}));
     assertTrue(page, page.contains("保存成功！"));
     assertEquals(25, SjshAuditTest.latestStock("0101010000", "3001"));
+  }
+
+  /** Numbered stock (table 54) imported at a time the account's balance already has joins that balance. */
+  @Test
+  public void numberedStockJoinsTheBalanceOfTheGivenTime() throws Exception {
+    try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+      st.executeUpdate("insert into pzdb.pz_jl_pzjczb (zhdm, pzzldm, jcsj, lrr) values"
+          + " ('0101010000', '1001', timestamp '2024-01-05 09:00:00', 'test01')");
+      String page = upload("54", "2024-01-05 09:00:00", "6",
+          sheet(new Object[][] {{"0101010000", "1001", "2024京", "1", "50", 50d}}));
+      assertTrue(page, page.contains("保存成功！"));
+      assertEquals("0000001-0000050:50", FclqTest.stock("0101010000", "1001"));
+    } finally {
+      try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
+        st.executeUpdate("delete from pzdb.pz_jl_yhjcmx where zhdm = '0101010000' and pzzldm = '1001'");
+        st.executeUpdate("delete from pzdb.pz_jl_pzjczb where zhdm = '0101010000' and pzzldm = '1001'");
+      }
+    }
   }
 
   @Test
@@ -56,8 +76,12 @@ public class DataTransImportTest {
     return out.toByteArray();
   }
 
-  /** Signs in, opens the screen, and posts the sheet with its row count, 3 columns and table 55. */
+  /** Signs in, opens the screen, and posts the sheet with its row count, the columns and table 55. */
   private static String upload(String cols, byte[] xls) throws Exception {
+    return upload("55", "", cols, xls);
+  }
+
+  private static String upload(String tblName, String timePara, String cols, byte[] xls) throws Exception {
     RunningProgram.Browser browser = new RunningProgram.Browser();
     RunningProgram.signIn(browser);
     String token = PzjhTest.token(browser.get("/pzgl/datatrans001.do?actionType=Init"));
@@ -65,7 +89,7 @@ public class DataTransImportTest {
     String boundary = "----pzglc" + System.nanoTime();
     ByteArrayOutputStream body = new ByteArrayOutputStream();
     String[][] fields = {{"actionType", "Import"}, {"org.apache.struts.taglib.html.TOKEN", token},
-        {"tblName", "55"}, {"timePara", ""}, {"rows", String.valueOf(rows)}, {"cols", cols}};
+        {"tblName", tblName}, {"timePara", timePara}, {"rows", String.valueOf(rows)}, {"cols", cols}};
     for (String[] field : fields) {
       body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n"
           + field[1] + "\r\n").getBytes("UTF-8"));

@@ -110,10 +110,12 @@ public class DataTrans001Processor implements Processor {
                         pzjczbDTO.setLrr(userName);
                         pzjczbDTO.setBz("迁入");
                         // Rows are stamped before dao.insert(itValue) so they carry the new
-                        // balance time. If a balance time already exists, this branch inserts rows
-                        // with the jcsj they came with.
+                        // balance time. If a balance time already exists, rows take that
+                        // existing jcsj instead.
                         this.updateJcdtoJCSJ(Timestamp.valueOf(strTimePara),itValue);
                         dao.insert(pzjczbDTO);
+                    } else {
+                        this.updateJcdtoJCSJ(_jcsjTS, itValue);
                     }
                     dao.insert(itValue);
                 } else {
