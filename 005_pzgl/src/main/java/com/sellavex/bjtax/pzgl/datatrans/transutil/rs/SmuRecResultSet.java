@@ -43,9 +43,9 @@ public class SmuRecResultSet {
      */
     public SmuRecResultSet(HashMap dataMap) {
         this.dataMap = dataMap;
+        this.keyList = new ArrayList();
         if (!this.dataMap.isEmpty()) {
             Set keySet = this.dataMap.keySet();
-            this.keyList = new ArrayList();
             this.keyList.addAll(keySet);
         }
         this.itr =  this.keyList.iterator();
@@ -77,10 +77,9 @@ public class SmuRecResultSet {
         int xi = x - 1;
         int yi = y - 1;
         Object objRlt = null;
-        ArrayList rowKeyList = null;
+        ArrayList rowKeyList = new ArrayList();
         if (!this.dataMap.isEmpty()) {
             Set keySet = this.dataMap.keySet();
-            rowKeyList = new ArrayList();
             rowKeyList.addAll(keySet);
         }
         // This replaces the iterator used by next(), so calling this in the middle of a next()
@@ -130,7 +129,8 @@ public class SmuRecResultSet {
         try{
             // Only DataTransException is caught, and it yields 0.0. A text cell that is not a
             // number throws NumberFormatException to the caller.
-            rlt = Double.parseDouble(this.getObject(i).toString());
+            Object obj = this.getObject(i);
+            if (obj != null) rlt = Double.parseDouble(obj.toString());
         }catch(DataTransException dte){
             Debug.printException(dte);
         }
