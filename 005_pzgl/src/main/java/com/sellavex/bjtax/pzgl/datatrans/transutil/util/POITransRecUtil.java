@@ -56,6 +56,7 @@ public class POITransRecUtil {
 
     public POITransRecUtil(int defRows, int defCols, FormFile ff) throws IOException, DataTransException {
         this(defRows, defCols, ff.getInputStream());
+        this.ff = ff;
     }
 
     public static SmuRecResultSet getSmuRsInstance(int defRows,
