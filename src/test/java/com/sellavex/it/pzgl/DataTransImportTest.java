@@ -1,6 +1,7 @@
 package com.sellavex.it.pzgl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -52,6 +53,7 @@ public class DataTransImportTest {
   public void conflictingRowsAndWrongSizesAreRefused() throws Exception {
     String twice = upload("3", sheet(new Object[][] {{"0101010000", "1006", 5d}, {"0101010000", "1006", 7d}}));
     assertTrue(twice, twice.contains("如下行数据与其他数据冲突，请检查："));
+    assertFalse(twice, twice.contains("保存成功！"));
     assertEquals(0, SjshAuditTest.latestStock("0101010000", "1006"));
 
     String wrongSize = upload("4", sheet(new Object[][] {{"0101010000", "1006", 5d}}));

@@ -246,12 +246,12 @@ public class DataTrans001Action extends BaseAction {
 				vo.setAction(25); // 描述业务处理的活动类型
 				
 				bo = (DataTrans001BO) PzglProxy.getInstance().process(vo); // 请求后台处理
+				
+			    errors.add(ActionErrors.GLOBAL_ERROR,
+	    				new ActionError("save.success"));
 				}
 				
 		    }			
-			
-		    errors.add(ActionErrors.GLOBAL_ERROR,
-    				new ActionError("save.success"));
 		    
 	        } catch (ClassCastException ce) {
 	            /* log the exception */
@@ -272,14 +272,16 @@ public class DataTrans001Action extends BaseAction {
 	        } catch (Exception e) {
 	            /* log the exception */
 	            Debug.printException(e);
-	            // This matches backend text; the raw message is added as an error key in every
-	            // case.
-	            if (e.getMessage().indexOf("该纪录已经存在") > -1) {
+	            // This matches backend text; the raw message is added as an error key whenever
+	            // there is one.
+	            if (e.getMessage() != null && e.getMessage().indexOf("该纪录已经存在") > -1) {
 	            errors.add(ActionErrors.GLOBAL_ERROR,
 	    				new ActionError("datatrans.import.err"));
 	            }
+	            if (e.getMessage() != null) {
 	            errors.add(ActionErrors.GLOBAL_ERROR,
 	    				new ActionError(e.getMessage()));
+	            }
 	        } finally {
 	        	// A failure while closing is swallowed so it cannot replace the messages already
 	        	// queued.
