@@ -26,6 +26,13 @@ public class PzczjlzbDTO implements ORObject {
     return false;
   }
 
+  public int hashCode() {
+    int h = ( zhdm == null ) ? 0 : zhdm.hashCode();
+    h = 31 * h + ( ( czzldm == null ) ? 0 : czzldm.hashCode() );
+    h = 31 * h + ( ( czsj == null ) ? 0 : czsj.hashCode() );
+    return h;
+  }
+
   public String getPdh() {
     return pdh;
   }
