@@ -1824,6 +1824,7 @@ public class PublicProcessor
         id.setQtssbo(rs.getString("qtssztqk"));
         id.setPgjybo(rs.getString("pgjy"));
       }
+      ps.close();
     }
     catch (Exception e) {
       throw new ApplicationException("基本数据不存在！");

@@ -7,6 +7,7 @@ import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;
+import com.sellavex.framework.util.StringUtil;
 import com.sellavex.framework.util.VOPackage;
 
 import java.io.IOException;
@@ -219,7 +220,7 @@ public class MaintainJdjlAction extends DjAction{
 
           // Only this one field is sent back. The processor for action 5 is expected to leave its
           // verdict in jdqsrqCheck on the returned form.
-          String result = "<message>"+ escapeXml(jdjlForm.getJdqsrqCheck()) +"</message>";
+          String result = "<message>"+ StringUtil.escapeForHTML(jdjlForm.getJdqsrqCheck()) +"</message>";
           out.write(result);
 
           out.write("</re>");
@@ -262,7 +263,7 @@ public class MaintainJdjlAction extends DjAction{
 
         // The reply carries zfbaCheck as set by the processor for action 16, or the error's
         // message when it fails.
-        String result = "<message>"+ escapeXml(jdjlForm.getZfbaCheck()) +"</message>";
+        String result = "<message>"+ StringUtil.escapeForHTML(jdjlForm.getZfbaCheck()) +"</message>";
         out.write(result);
 
         out.write("</re>");
@@ -308,7 +309,7 @@ public class MaintainJdjlAction extends DjAction{
 
           // The delete check reuses the jdqsrqCheck field to carry its verdict, just as the
           // start-date check does.
-          String result = "<message>"+ escapeXml(jdjlForm.getJdqsrqCheck()) +"</message>";
+          String result = "<message>"+ StringUtil.escapeForHTML(jdjlForm.getJdqsrqCheck()) +"</message>";
           out.write(result);
 
           out.write("</re>");
@@ -419,7 +420,7 @@ public class MaintainJdjlAction extends DjAction{
         out.write("<?xml version='1.0' encoding='GB2312' ?>");
           out.write("<re>");
 
-          String result = "<message>"+ escapeXml(jdjlForm.getJdqsrqCheck()) +"</message>";
+          String result = "<message>"+ StringUtil.escapeForHTML(jdjlForm.getJdqsrqCheck()) +"</message>";
           out.write(result);
 
           out.write("</re>");
@@ -492,7 +493,7 @@ public class MaintainJdjlAction extends DjAction{
       out.write("<?xml version='1.0' encoding='GB2312' ?>");
         out.write("<re>");
 
-        String result = "<message>" + escapeXml(jdjlForm.getJdjlCheck()) + "</message>";
+        String result = "<message>" + StringUtil.escapeForHTML(jdjlForm.getJdjlCheck()) + "</message>";
         out.write(result);
 
         out.write("</re>");
@@ -554,13 +555,6 @@ public class MaintainJdjlAction extends DjAction{
       // The forward name comes entirely from the branch above, so a failed lookup forwards using
       // flag's initial value.
       return mapping.findForward(flag);
-  }
-
-  private static String escapeXml(String s) {
-    if (s == null) {
-      return null;
-    }
-    return s.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
   }
 
 }

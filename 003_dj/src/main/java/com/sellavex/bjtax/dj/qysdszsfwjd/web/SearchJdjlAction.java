@@ -7,6 +7,7 @@ import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.util.JspUtil;
+import com.sellavex.framework.util.StringUtil;
 import com.sellavex.framework.util.VOPackage;
 
 import java.io.IOException;
@@ -220,7 +221,7 @@ public class SearchJdjlAction extends DjAction {
 		      }
 		      out.write("<?xml version='1.0' encoding='GB2312' ?>");
 			     out.write("<re>");
-		      out.write("<message>"+escapeXml(djform.getJdjlCheck())+"</message>");    
+		      out.write("<message>"+StringUtil.escapeForHTML(djform.getJdjlCheck())+"</message>");    
 			    out.write("</re>");
 			    out.close();
 			    // Returning null tells Struts the response is already written, so no forward
@@ -262,7 +263,7 @@ public class SearchJdjlAction extends DjAction {
 		      }
 		      out.write("<?xml version='1.0' encoding='GB2312' ?>");
 			     out.write("<re>");
-		      out.write("<message>"+escapeXml(djform.getJdjlCheck())+"</message>");    
+		      out.write("<message>"+StringUtil.escapeForHTML(djform.getJdjlCheck())+"</message>");    
 			    out.write("</re>");
 			    out.close();
 			    return null;
@@ -362,13 +363,6 @@ public class SearchJdjlAction extends DjAction {
 		    return mapping.findForward(flagStr);
 		    }
 	
-	  private static String escapeXml(String s) {
-		  if (s == null) {
-			  return null;
-		  }
-		  return s.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
-	  }
-
 	  public ActionForward doReturn(ActionMapping mapping, ActionForm form,
 	                                  HttpServletRequest request, HttpServletResponse response)
 	    {
