@@ -312,9 +312,9 @@ public class Fclq005Processor implements Processor {
             //添加对方账户有号凭证明细及校验明细
             if (yhcqpz != null && yhcqpz.size() > 0) {
                 // a holds the ticket type codes already seen in this list, so only one PzjczbDTO
-                // is created per code. s keeps the last check time found for the most recent new
-                // code.
+                // is created per code. t keeps the last check time found for each code of a.
                 ArrayList a = new ArrayList();
+                ArrayList t = new ArrayList();
                 Timestamp s = null;
                 for (int i = 0; i < yhcqpz.size(); i++) {
                     YhczjlmxDTO yhczjlmxDTO = (YhczjlmxDTO) yhcqpz.get(i);
@@ -367,6 +367,7 @@ public class Fclq005Processor implements Processor {
                                 yhczjlfcList.add(yhjcmxDTO);
                             }
                         }
+                        t.add(s);
                         a.add(yhczjlmxDTO.getPzzldm());
                     }
 
@@ -390,7 +391,7 @@ public class Fclq005Processor implements Processor {
                     //数量
                     yhjcmxDTO.setSl(yhczjlmxDTO.getSl());
                     //上次校验时间
-                    yhjcmxDTO.setScjcsj(s);
+                    yhjcmxDTO.setScjcsj((Timestamp) t.get(a.indexOf(yhczjlmxDTO.getPzzldm())));
                     //存储数据信息
                     yhczjlfcList.add(yhjcmxDTO);
                 }
@@ -429,6 +430,11 @@ public class Fclq005Processor implements Processor {
                         pzjczbDTO.setBz(whczjlmxDTO.getBz());
                         pzjczbList.add(pzjczbDTO);
                         a.add(whczjlmxDTO.getPzzldm());
+                    }
+
+                    //同一票证种类代码的数量累加到已有校验记录
+                    if (addSl(whpzjsList, whczjlmxDTO)) {
+                        continue;
                     }
 
                     //查询上一次校验时间戳
@@ -484,6 +490,11 @@ public class Fclq005Processor implements Processor {
                     whczjlmxDTO.setCzsj(tm);
                     //状态标识
                     whczjlmxDTO.setZtbs("1");
+
+                    //同一票证种类代码的数量累加到已有校验记录
+                    if (addSl(whjcmxList, whczjlmxDTO)) {
+                        continue;
+                    }
 
                     //查询上一次校验时间戳
                     Timestamp s = CommonUtil.getNewTime(conn, strDfzhdm, whczjlmxDTO.getPzzldm());
@@ -700,6 +711,7 @@ public class Fclq005Processor implements Processor {
             //添加本账户有号校验明细
             if (yhcqpz != null && yhcqpz.size() > 0) {
                 ArrayList a = new ArrayList();
+                ArrayList t = new ArrayList();
                 Timestamp s = null;
                 for (int i = 0; i < yhcqpz.size(); i++) {
                     YhczjlmxDTO yhczjlmxDTO = (YhczjlmxDTO) yhcqpz.get(i);
@@ -738,6 +750,7 @@ public class Fclq005Processor implements Processor {
                             yhjcmxDTO.setScjcsj(s);
                             yhjcmxList.add(yhjcmxDTO);
                         }
+                        t.add(s);
                         a.add(yhczjlmxDTO.getPzzldm());
                     }
                     YhjcmxDTO yhjcmxDTO = new YhjcmxDTO();
@@ -758,7 +771,7 @@ public class Fclq005Processor implements Processor {
                     //数量
                     yhjcmxDTO.setSl(yhczjlmxDTO.getSl());
                     //上次校验时间
-                    yhjcmxDTO.setScjcsj(s);
+                    yhjcmxDTO.setScjcsj((Timestamp) t.get(a.indexOf(yhczjlmxDTO.getPzzldm())));
                     //存储数据信息
                     yhjcmxList.add(yhjcmxDTO);
                 }
@@ -766,21 +779,30 @@ public class Fclq005Processor implements Processor {
 
             //添加本账户无号校验（票证种类代码以2开头）
             if (whczjList != null && whczjList.size() > 0) {
+                ArrayList a = new ArrayList();
                 for (int i = 0; i < whczjList.size(); i++) {
                     WhczjlmxDTO whczjlmxDTO = (WhczjlmxDTO) whczjList.get(i);
 
-                    // For unnumbered tickets a PzjczbDTO is created for every detail row, not once
-                    // per code. Two rows with the same code therefore give two master records.
-                    PzjczbDTO pzjczbDTO = new PzjczbDTO();
-                    //账户代码
-                    pzjczbDTO.setZhdm(strSjdm);
-                    //票证种类代码
-                    pzjczbDTO.setPzzldm(whczjlmxDTO.getPzzldm());
-                    //录入人
-                    pzjczbDTO.setLrr(strLpr);
-                    //校验时间
-                    pzjczbDTO.setJcsj(tm);
-                    pzjczbList.add(pzjczbDTO);
+                    // For these unnumbered tickets a PzjczbDTO is created once per code, as in
+                    // doConfirm.
+                    if (!a.contains(whczjlmxDTO.getPzzldm())) {
+                        PzjczbDTO pzjczbDTO = new PzjczbDTO();
+                        //账户代码
+                        pzjczbDTO.setZhdm(strSjdm);
+                        //票证种类代码
+                        pzjczbDTO.setPzzldm(whczjlmxDTO.getPzzldm());
+                        //录入人
+                        pzjczbDTO.setLrr(strLpr);
+                        //校验时间
+                        pzjczbDTO.setJcsj(tm);
+                        pzjczbList.add(pzjczbDTO);
+                        a.add(whczjlmxDTO.getPzzldm());
+                    }
+
+                    //同一票证种类代码的数量累加到已有校验记录
+                    if (addSl(whjcmxList, whczjlmxDTO)) {
+                        continue;
+                    }
 
                     //查询上一次校验时间戳
                     Timestamp s = CommonUtil.getNewTime(conn, strSjdm, whczjlmxDTO.getPzzldm());
@@ -818,19 +840,28 @@ public class Fclq005Processor implements Processor {
 
             //添加本账户无号校验（票证种类代码以3开头）
             if (yhspList != null && yhspList.size() > 0) {
+                ArrayList a = new ArrayList();
                 for (int i = 0; i < yhspList.size(); i++) {
                     WhczjlmxDTO whczjlmxDTO = (WhczjlmxDTO) yhspList.get(i);
 
-                    PzjczbDTO pzjczbDTO = new PzjczbDTO();
-                    //账户代码
-                    pzjczbDTO.setZhdm(strSjdm);
-                    //票证种类代码
-                    pzjczbDTO.setPzzldm(whczjlmxDTO.getPzzldm());
-                    //录入人
-                    pzjczbDTO.setLrr(strLpr);
-                    //校验时间
-                    pzjczbDTO.setJcsj(tm);
-                    pzjczbList.add(pzjczbDTO);
+                    if (!a.contains(whczjlmxDTO.getPzzldm())) {
+                        PzjczbDTO pzjczbDTO = new PzjczbDTO();
+                        //账户代码
+                        pzjczbDTO.setZhdm(strSjdm);
+                        //票证种类代码
+                        pzjczbDTO.setPzzldm(whczjlmxDTO.getPzzldm());
+                        //录入人
+                        pzjczbDTO.setLrr(strLpr);
+                        //校验时间
+                        pzjczbDTO.setJcsj(tm);
+                        pzjczbList.add(pzjczbDTO);
+                        a.add(whczjlmxDTO.getPzzldm());
+                    }
+
+                    //同一票证种类代码的数量累加到已有校验记录
+                    if (addSl(yhspJcmxList, whczjlmxDTO)) {
+                        continue;
+                    }
 
                     //查询上一次校验时间戳
                     Timestamp s = CommonUtil.getNewTime(conn, strSjdm, whczjlmxDTO.getPzzldm());
@@ -886,6 +917,18 @@ public class Fclq005Processor implements Processor {
         } finally {
             DBUtil.freeConnection(conn);
         }
+    }
+
+    //同一票证种类代码已有校验记录时，数量累加到该记录并返回true
+    private static boolean addSl(List jcmxList, WhczjlmxDTO whczjlmxDTO) {
+        for (int j = 0; j < jcmxList.size(); j++) {
+            WhjcmxDTO prev = (WhjcmxDTO) jcmxList.get(j);
+            if (prev.getPzzldm().equals(whczjlmxDTO.getPzzldm())) {
+                prev.setSl(prev.getSl() + whczjlmxDTO.getSl());
+                return true;
+            }
+        }
+        return false;
     }
 
     //转义SQL字符串中的单引号
