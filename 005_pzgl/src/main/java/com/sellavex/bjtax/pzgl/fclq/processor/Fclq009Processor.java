@@ -24,6 +24,7 @@ import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -263,7 +264,8 @@ public class Fclq009Processor implements Processor {
                         // Same rule as the bank loop: one stock header per kind. jcsj is only
                         // refreshed on a kind's first item, so later items of that kind use the
                         // same earlier time.
-                        if (!pzzlList.contains(pzzldm)) {
+                        boolean firstOfKind = !pzzlList.contains(pzzldm);
+                        if (firstOfKind) {
                             jczb = constructjczbDTO(zhdm, czsj,
                                     bo.getLrr(),
                                     pzzldm);
@@ -275,7 +277,7 @@ public class Fclq009Processor implements Processor {
                         // CZSJ becomes the new row's time. jcsj is used only to read the earlier
                         // foreign-currency stock quantity.
                         WhjcmxDTO whjcdetail = constructWhjcmxDTO(dao,
-                                zhdm, czsj, jcsj,
+                                zhdm, czsj, firstOfKind ? jcsj : null,
                                 pzzldm, whItem);
                         dao.insert(whczjlmx);
                         dao.insert(whjcdetail);
@@ -518,6 +520,8 @@ public class Fclq009Processor implements Processor {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            closeResultSet(rs);
         }
         return item;
     }
@@ -544,6 +548,8 @@ public class Fclq009Processor implements Processor {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            closeResultSet(rs);
         }
         return item;
     }
@@ -588,6 +594,9 @@ public class Fclq009Processor implements Processor {
                 }
             }
         } catch (Exception e) {
+            if (czsj != null) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
@@ -623,8 +632,25 @@ public class Fclq009Processor implements Processor {
                 }
             }
         } catch (Exception e) {
+            if (jcsj != null) {
+                throw new RuntimeException(e);
+            }
         }
         return result;
+    }
+
+    private static void closeResultSet(ResultSet rs) {
+        if (rs == null) {
+            return;
+        }
+        try {
+            Statement st = rs.getStatement();
+            rs.close();
+            if (st != null) {
+                st.close();
+            }
+        } catch (Exception e) {
+        }
     }
 
     /**
