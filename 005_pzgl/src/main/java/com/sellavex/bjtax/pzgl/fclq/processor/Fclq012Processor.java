@@ -22,6 +22,7 @@ import com.sellavex.framework.util.VOPackage;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
@@ -236,7 +237,8 @@ public class Fclq012Processor implements Processor {
 
 	                    	// The balance header is inserted once per distinct pzzldm, even when
 	                    	// several items share it.
-	                    	if(!pzzldmList.contains(pzzldm))//判断是入库还是更新票证结存
+	                    	boolean firstOfKind = !pzzldmList.contains(pzzldm);
+	                    	if(firstOfKind)//判断是入库还是更新票证结存
 	                    	{
 	                            PzjczbDTO pzjczbDto = new PzjczbDTO();
 	                            pzjczbDto.setZhdm(zhdm);
@@ -245,7 +247,7 @@ public class Fclq012Processor implements Processor {
 	                            pzjczbDto.setJcsj(dbtime);
 	                            pzjczbDto.setBz("");
 	                            // Read once per distinct pzzldm, before that type's header row is
-	                            // inserted; later rows keep the last value read here.
+	                            // inserted; later rows of the same type add only their own quantity.
 	                            newtime = CommonUtil.getNewTime(conn,zhdm,pzzldm);//对于此帐号和所针对的票证，取系统时间到秒前
 	                            dao.insert(pzjczbDto);//入库
 
@@ -254,7 +256,7 @@ public class Fclq012Processor implements Processor {
 	                    	whjcmxDto.setZhdm(zhdm);
 	                    	whjcmxDto.setJcsj(dbtime);
 	                    	whjcmxDto.setPzzldm(pzzldm);
-	                    	long whjieCun = getWhJieCun(dao,zhdm,newtime,pzzldm);//文化票数量小计结存
+	                    	long whjieCun = firstOfKind ? getWhJieCun(dao,zhdm,newtime,pzzldm) : 0;//文化票数量小计结存
 	                    	// New balance is the previous subtotal plus this row's quantity, e.g.
 	                    	// 120 on hand and sl 30 gives 150.
 	                    	whjcmxDto.setSl(whjieCun+Long.parseLong(fclq012Item.getSl()));
@@ -290,8 +292,9 @@ public class Fclq012Processor implements Processor {
     private Fclq012Item getWhItem(PzglDAO dao, String pzzldm,Fclq012Item fclq012Item)
     {
         String sql = "select PZZLMC,LC,GG,MBFS from DMDB.PZ_DM_PZZL where PZZLDM='" + escapeSql(pzzldm) + "'";
+        ResultSet resultSet = null;
         try {
-            ResultSet resultSet = dao.querySQL(sql);
+            resultSet = dao.querySQL(sql);
             // Only the first code-table row is used; with no row or an exception the item keeps
             // the fields it already had.
             if (resultSet != null) {
@@ -304,6 +307,17 @@ public class Fclq012Processor implements Processor {
             }
         } catch (Exception ex) {
         	//有部分值没有赋值,设为空
+        } finally {
+            if (resultSet != null) {
+                try {
+                    Statement st = resultSet.getStatement();
+                    resultSet.close();
+                    if (st != null) {
+                        st.close();
+                    }
+                } catch (Exception e) {
+                }
+            }
         }
         return fclq012Item;
     }
@@ -341,9 +355,9 @@ public class Fclq012Processor implements Processor {
 
 		Vector v = new Vector();
 		try{
-	        if (newtime != null && !newtime.equals("")) {
+	        if (newTime != null && !newtime.equals("")) {
 	        	// Keeps the first 19 chars, yyyy-mm-dd hh:mm:ss, to fit the to_date mask. A null
-	        	// newTime becomes the text "null", the substring throws and the result is 0.
+	        	// newTime skips the lookup and the result is 0.
 	        	String sj = String.valueOf(newtime).substring(0,19);
 				v.addElement("jcsj=to_date('"+sj+"','yyyy-mm-dd hh24:mi:ss')");
 				v.addElement("zhdm='"+escapeSql(zhdm)+"'");
@@ -358,8 +372,10 @@ public class Fclq012Processor implements Processor {
 				    }
 				}
 	        }
-        } catch (Exception e) { }
-        // Every exception is swallowed, so a failed lookup counts as a zero balance.
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        // A failed lookup propagates to the caller.
         return webSl;
     }
 
