@@ -84,6 +84,9 @@ public class Fclq019Processor implements Processor {
             rs = dao.querySQL(sql.toString());
             while (rs.next()) {
                 Timestamp jcsj = rs.getTimestamp(1);
+                if (jcsj == null) {
+                    continue;
+                }
                 // Year and month are formatted separately. "MM" keeps the leading zero (May gives
                 // "05"), so both are compared as text with the zero kept.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//只取年
@@ -172,6 +175,9 @@ public class Fclq019Processor implements Processor {
             rs = dao.querySQL(sql.toString());
             while (rs.next()) {
                 Timestamp ds = rs.getTimestamp(1);
+                if (ds == null) {
+                    continue;
+                }
                 // This pattern must stay in step with the to_date mask in the next query.
                 // Fractional seconds are dropped, so the match is at whole-second precision.
                 SimpleDateFormat dateFormat = new SimpleDateFormat(
@@ -353,6 +359,7 @@ public class Fclq019Processor implements Processor {
         ArrayList yhczjlmxList = new ArrayList();
         ArrayList zsryjcbList = new ArrayList();
         ArrayList sbsjList = new ArrayList();
+        boolean stale = false;
         try {
             conn = DBUtil.getConnection();
             PzglDAO dao = new PzglDAO(conn, vo.getUserData());
@@ -384,6 +391,7 @@ public class Fclq019Processor implements Processor {
                 Timestamp scJcsj=CommonUtil.getNewTime(conn,fczhdm,pzzldm);
                 if(!jcItem.getScjcsj().equals(scJcsj))
                 {
+                    stale = true;
                     throw new SystemException("jcsj.equals.err");
                 }
 
@@ -499,7 +507,7 @@ public class Fclq019Processor implements Processor {
                                                      1000).
                              getStackMsg(),
                              "失败");
-            throw new SystemException("save.err");
+            throw new SystemException(stale ? "jcsj.equals.err" : "save.err");
         } finally {
             DBUtil.freeConnection(conn);
         }
