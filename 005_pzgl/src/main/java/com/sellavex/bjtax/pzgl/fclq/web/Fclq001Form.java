@@ -12,6 +12,7 @@ import com.sellavex.framework.form.BaseForm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 
 import javax.servlet.ServletContext;
 
@@ -66,6 +67,8 @@ public class Fclq001Form extends BaseForm {
     ArrayList fcczList3 = new ArrayList();
     ArrayList fczbList3 = new ArrayList();
     HashMap fczbMap3 = new HashMap();
+    // 已扣减过展示库存的记录
+    IdentityHashMap kcykjMap = new IdentityHashMap();
     // 罚款金额
     double[] lfje = { -1 };
     // 当前操作的行号
@@ -608,9 +611,11 @@ public class Fclq001Form extends BaseForm {
             item = (Fclq003Item) fcczList2.get(i);
 
             // This lowers kc on the stored item itself, and that item is also held in fczbMap2.
-            // Each call therefore subtracts bcfcl again: kc 100 with bcfcl 30 shows 70 the first
-            // time and 40 the next.
-            item.setKc(item.getKc() - item.getBcfcl());
+            // bcfcl is subtracted only the first time an item is listed: kc 100 with bcfcl 30
+            // shows 70 on every call.
+            if (kcykjMap.put(item, item) == null) {
+                item.setKc(item.getKc() - item.getBcfcl());
+            }
 
             list.add(item);
         }
@@ -632,8 +637,10 @@ public class Fclq001Form extends BaseForm {
         for (int i = 0; i < fcczList3.size(); i++) {
             item = (Fclq004Item) fcczList3.get(i);
 
-            // Same as for type 2: kc is lowered on the item shared with fczbMap3, once per call.
-            item.setKc(item.getKc() - item.getBcfcl());
+            // Same as for type 2: kc is lowered on the item shared with fczbMap3, once per item.
+            if (kcykjMap.put(item, item) == null) {
+                item.setKc(item.getKc() - item.getBcfcl());
+            }
 
             list.add(item);
         }
