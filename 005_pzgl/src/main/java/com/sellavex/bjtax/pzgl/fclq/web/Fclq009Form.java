@@ -383,7 +383,7 @@ public class Fclq009Form extends BaseForm {
     bo.setZhdm(zhdm);
     bo.setPdh(pdh);
     bo.setYzqymc(yzqymc);
-    bo.setTzrq(this.getLrr());
+    bo.setTzrq(tzrq);
     bo.setLrr(lrr);
     bo.setLrrq(lrrq);
     bo.setDfzhdm(dfzhdm);
