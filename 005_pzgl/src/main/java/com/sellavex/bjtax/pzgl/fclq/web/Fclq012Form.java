@@ -216,7 +216,7 @@ public class Fclq012Form extends BaseForm {
     Fclq012BO bo = new Fclq012BO();
     bo.setZhdm(zhdm);
     bo.setPdh(pdh);
-    bo.setTzrq(this.getLrr());
+    bo.setTzrq(tzrq);
     bo.setLrr(lrr);
     bo.setLrrq(lrrq);
     bo.setWhList(whList);
