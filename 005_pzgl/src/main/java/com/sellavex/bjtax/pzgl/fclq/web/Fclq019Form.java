@@ -139,7 +139,7 @@ public class Fclq019Form extends BaseForm {
       this.dfzhList = dfzhList;
     }
     /**
-     * Builds a new BO on every call. The BO's dfzhmc is taken from lrr. Its scbo list is the
+     * Builds a new BO on every call. The BO's dfzhmc is taken from dfzhmc. Its scbo list is the
      * selected xzscList, not scList. Its jcbo list is the same fcList object, so changes made
      * through one are seen by the other.
      */
@@ -149,7 +149,7 @@ public class Fclq019Form extends BaseForm {
       bo.setDfzhdm(this.getDfzhdm());
       bo.setNd(this.getNd());
       bo.setJd(this.getJd());
-      bo.setDfzhmc(this.getLrr());
+      bo.setDfzhmc(this.getDfzhmc());
       bo.setScboList(this.getXzscList());
       bo.setJcboList(fcList);
       bo.setPzzldm(this.getPzzldm());
