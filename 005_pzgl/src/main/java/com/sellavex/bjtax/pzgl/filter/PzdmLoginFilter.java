@@ -34,7 +34,8 @@ import weblogic.servlet.security.ServletAuthentication;
  */
 public class PzdmLoginFilter implements Filter {
   /**
-   * Set to 1 by forceFCLQ once it has sent a redirect. doFilter then skips the rest of the chain.
+   * Set to 1 by forceFCLQ once it has sent a redirect. doFilter decides from a request attribute
+   * set alongside it.
    * Reset to 0 before each check.
    */
   private static int goFilter = 0; //目的：当跳转时跳过此过滤器,在doFilter方法中使用
@@ -101,9 +102,9 @@ public class PzdmLoginFilter implements Filter {
       forceFCLQ(request, response, chain);
     }
 
-    // goFilter is 1 only when forceFCLQ has already sent a redirect. The response then belongs to
-    // that redirect and the chain is not run.
-    if (goFilter != 1) {
+    // The request attribute is set only when forceFCLQ has already sent a redirect. The response
+    // then belongs to that redirect and the chain is not run.
+    if (request.getAttribute("PZDM_LOGIN_FILTER_REDIRECTED") == null) {
       chain.doFilter(request, response);
     }
   } // End doFilter.
@@ -129,7 +130,7 @@ public class PzdmLoginFilter implements Filter {
    */
   private void forceFCLQ(ServletRequest request, ServletResponse response,
                          FilterChain chain) throws IOException, ServletException {
-    // Cleared so a value left from an earlier call cannot skip the chain for this request.
+    // Cleared before each check.
     goFilter = 0; //初始化。
     HttpServletRequest httpReq = (HttpServletRequest) request;
     HttpServletResponse httpRes = (HttpServletResponse) response;
@@ -240,12 +241,13 @@ public class PzdmLoginFilter implements Filter {
         errors.add("org.apache.struts.action.GLOBAL_ERROR", new ActionError("query.ok"));
         request.setAttribute("org.apache.struts.action.GLOBAL_ERROR", errors);
         httpRes.sendRedirect(httpRes.encodeRedirectURL(jspName));
+        request.setAttribute("PZDM_LOGIN_FILTER_REDIRECTED", Boolean.TRUE);
         // Set only after the redirect is sent, so doFilter skips the chain for this request.
         goFilter = 1;
         return;
       }
       catch (Exception e) {
-        // Failures are only printed. goFilter stays 0, so the request continues down the chain.
+        // Failures are only printed. No redirect mark is set, so the request continues down the chain.
         e.printStackTrace();
         return;
       }
