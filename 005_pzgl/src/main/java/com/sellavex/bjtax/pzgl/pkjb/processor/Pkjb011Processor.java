@@ -163,7 +163,7 @@ public class Pkjb011Processor  implements Processor {
           double wszsl = 0;
           for (int i = 0; i < wszList.size(); i++) {
               yhczjlmxDTO = (YhczjlmxDTO) wszList.get(i);
-              wszje = wszje + yhczjlmxDTO.getSkje();
+              wszje = BigDecimal.valueOf(wszje).add(BigDecimal.valueOf(yhczjlmxDTO.getSkje())).doubleValue();
           }
 
 
@@ -186,12 +186,12 @@ public class Pkjb011Processor  implements Processor {
           double whje = 0;
           for (int i = 0; i < yhspList.size(); i++) {
               whczjlmxDTO = (WhczjlmxDTO) yhspList.get(i);
-              whje = whje + whczjlmxDTO.getJe();
+              whje = BigDecimal.valueOf(whje).add(BigDecimal.valueOf(whczjlmxDTO.getJe())).doubleValue();
           }
 
           // Ticket total is the numbered-operation amounts plus the unnumbered ones, added as
-          // doubles, e.g. 120.5 + 30 = 150.5, sent to the BO as "150.5".
-          double pzzje = wszje + whje;
+          // decimals and kept as doubles, e.g. 120.5 + 30 = 150.5, sent to the BO as "150.5".
+          double pzzje = BigDecimal.valueOf(wszje).add(BigDecimal.valueOf(whje)).doubleValue();
           Debug.out("票证的总金额是：" + pzzje);
               //然后查询相关的缴款书明细信息1-表示是不是缴款书，1表示的是缴款书-对于收入确认来说是多余的
               //2表示的是入库表示-2表示的是计划录入
@@ -213,6 +213,7 @@ public class Pkjb011Processor  implements Processor {
               ArrayList rkjeList = new ArrayList();
               BigDecimal rkze = new BigDecimal(0);
               PkjbmxDTO pkjbmxDTO = new PkjbmxDTO();
+              HashMap errorMap=new HashMap();
               // One entry per payment-book row, keyed by its qshm. rkjeList.get(i) is the stored
               // amount for jksList.get(i).
               for (int i = 0; i < jksList.size(); i++) {
@@ -233,7 +234,6 @@ public class Pkjb011Processor  implements Processor {
                       Debug.out("调用申报的接口之后!");
                       System.out.print("这个号码的入库金额是：" + rkje);
                       
-                      HashMap errorMap=new HashMap();
                       Debug.out("缴款书入库金额: " + rkje);
                       // A null or zero amount triggers a second lookup. Null records "does not
                       // exist" under the voucher number, zero records "not stored", and any other
