@@ -39,7 +39,7 @@ public class Pkjb017Processor
       ret =doQuery(vo);
     }
     else if (vo.getAction() == 1){
-      doSave(vo);
+      ret = doSave(vo);
     }
     return ret;
   }
@@ -272,9 +272,9 @@ public class Pkjb017Processor
     Timestamp scjcsj=null;
     for (int i = 0; i < itemList.size(); i++) {
       Pkjb017Item pkjb017Item = (Pkjb017Item)itemList.get(i);
+       scjcsj=CommonUtil.getNewTime(conn,zhdm,pkjb017Item.getPzzldm());
        if (!pzUsed.contains(pkjb017Item.getPzzldm())) {
          //一种票证只添加一次到总表
-       scjcsj=CommonUtil.getNewTime(conn,zhdm,pkjb017Item.getPzzldm());
       PzjczbDTO pzjczbDTO = new PzjczbDTO();
       pzjczbDTO.setZhdm(zhdm);
       pzjczbDTO.setPzzldm(pkjb017Item.getPzzldm());
@@ -321,8 +321,7 @@ public class Pkjb017Processor
      String lrr=pkjb017BO.getLrr();
     for (int i=0;i<opList.size();i++){
       pkjb017Item=(Pkjb017Item)opList.get(i);
-    }
-    if (itemList.size()==0){
+    if (itemList.size()==0 && !pzzldm.contains(pkjb017Item.getPzzldm())){
        Timestamp newTime=CommonUtil.getDBtime(conn);
     PzjczbDTO pzjczbDTO = new PzjczbDTO();
     pzjczbDTO.setZhdm(zhdm);
@@ -331,6 +330,7 @@ public class Pkjb017Processor
     pzjczbDTO.setLrr(lrr);
     result.add(pzjczbDTO);
     pzzldm.add(pkjb017Item.getPzzldm());}
+    }
     } finally {
       DBUtil.freeConnection(conn);
     }
