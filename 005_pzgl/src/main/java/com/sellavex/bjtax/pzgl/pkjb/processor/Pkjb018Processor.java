@@ -81,7 +81,7 @@ public class Pkjb018Processor implements Processor {
       zhsypzzlList = (ArrayList)dao.query(pzzlCDDTOClass == null
           ? (pzzlCDDTOClass = class$("com.sellavex.bjtax.pzgl.dto.PzzlCDDTO"))
           : pzzlCDDTOClass, co);
-      Debug.out("zhsypzzlList的长度：" + zhsypzzlList.size());
+      Debug.out("zhsypzzlList的长度：" + (zhsypzzlList == null ? 0 : zhsypzzlList.size()));
       if (zhsypzzlList != null)
         bo.setZhsypzzlList(zhsypzzlList);
       else
