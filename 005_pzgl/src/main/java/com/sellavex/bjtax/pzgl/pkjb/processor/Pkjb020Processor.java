@@ -253,6 +253,7 @@ public class Pkjb020Processor implements Processor {
 		String lrr = vo.getUserData().getYhmc();
 		//判断是否满足此业务的条件
 		try {
+			DBUtil.freeConnection(conn);
 			conn = DBUtil.getConnection();
 			PzglDAO pzDAO = new PzglDAO(conn, vo.getUserData());
 			String sql = "select * from PZDB.PZ_JL_YHCZJLMX where (jblrdh = '" +
