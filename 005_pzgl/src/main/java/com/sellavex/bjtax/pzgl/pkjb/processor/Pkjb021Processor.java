@@ -201,6 +201,7 @@ public class Pkjb021Processor implements Processor {
           }
           else
           {
+              ps.close();
               throw new ApplicationException("undowhlr.query.nodata");
           }
           
@@ -219,8 +220,10 @@ public class Pkjb021Processor implements Processor {
           }
           else
           {
+              ps.close();
               throw new ApplicationException("undowhlr.query.cannotundo");
           }
+          ps.close();
 
           // Deletes run in this order: operation details, then master rows, then payment-slip
           // details.
