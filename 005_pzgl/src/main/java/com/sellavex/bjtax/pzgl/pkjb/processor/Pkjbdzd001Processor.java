@@ -472,9 +472,8 @@ public class Pkjbdzd001Processor
         whDto.setPzzldm(rs_WhMx.getString(1));
         whDto.setNdzb(rs_WhMx.getString(2));
         whDto.setZb(rs_WhMx.getString(3));
-        // The face value is always set to 0.0 here; the mz column selected by the query is not
-        // read.
-        whDto.setMz(0.0);
+        // The face value is read from the mz column selected by the query.
+        whDto.setMz(rs_WhMx.getDouble(4));
 
         whDto.setZhdm(zhdm);
 
