@@ -229,8 +229,12 @@ public class Pkjbsjlr015Processor implements Processor {
 
             //合并相同票种信息，数量累加
             YhczjlmxDTO tempYhmx;
-            // After this call the caller's list elements hold changed sl values too, and the BO
-            // returned to the caller carries them.
+            // This call changes sl values in the caller's list elements. They are put back after
+            // the lookups below, so the BO returned to the caller keeps the entered values.
+            long[] origSl = new long[yhczjlmxList.size()];
+            for (int i = 0; i < origSl.length; i++) {
+                origSl[i] = ( (YhczjlmxDTO) yhczjlmxList.get(i)).getSl();
+            }
             ArrayList tempYhList = getTheSamePzzl( (ArrayList) yhczjlmxList.clone());
 
             //处理有号信息基本表
@@ -260,6 +264,9 @@ public class Pkjbsjlr015Processor implements Processor {
                     pzglDAO.insert(yhjcmxDto);
                 }
 
+            }
+            for (int i = 0; i < origSl.length; i++) {
+                ( (YhczjlmxDTO) yhczjlmxList.get(i)).setSl(origSl[i]);
             }
 
             Debug.out("=======the process kaiwen jkpzmxbList.size=" + jkpzmxbList.size());
