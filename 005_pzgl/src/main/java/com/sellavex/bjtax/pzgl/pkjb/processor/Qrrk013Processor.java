@@ -132,10 +132,14 @@ private Object getSsxjjg(VOPackage vo) throws BaseException{
             "order by a.zhdm";
 
         ResultSet rs = dao.querySQL(sqlgm);
-        while (rs.next()) {
-          pkjbdh = rs.getString("pkjbdh");
-          Debug.out("##选择单位：取得凭单号##" + pkjbdh);
-          updatePkjbInfo(dao, pkjbdh, jbr, cfirmTime,strLrrq);
+        try {
+          while (rs.next()) {
+            pkjbdh = rs.getString("pkjbdh");
+            Debug.out("##选择单位：取得凭单号##" + pkjbdh);
+            updatePkjbInfo(dao, pkjbdh, jbr, cfirmTime,strLrrq);
+          }
+        } finally {
+          rs.close();
         }
       }
     } catch (Exception e) {
