@@ -259,7 +259,9 @@ public class Pkjb011Action extends BaseAction {
                 Debug.out(i+"=============rkje==================="+bo.getRkjeList().get(i));
             }
 
-            Debug.out("入库金额："+((Pkjb011Form.PkjbItem2)list2.get(0)).getJksrkje());
+            if (!list2.isEmpty()) {
+                Debug.out("入库金额："+((Pkjb011Form.PkjbItem2)list2.get(0)).getJksrkje());
+            }
 
             fm1.setMyhs_1(String.valueOf(userData.getMyxszds()));
             fm1.setZhs_1(bo.getJksList().size()); //总行数
