@@ -266,7 +266,7 @@ public class Pkjb012Form extends BaseForm implements Serializable {
   /**
    * Row of the payment section. It is also bound to an enclosing form instance.
    */
-  public class PkjbItem2 {
+  public class PkjbItem2 implements Serializable {
     public PkjbItem2(String xh2, String pzlx, String qshm2, String jzhm2, String sl,
                      String jksje,
                      String jksrkje) {
