@@ -234,18 +234,21 @@ public class Pkjb016Action extends BaseAction {
 
       //更新锁定的销售凭证记录
       ArrayList xspzhs = pForm.getXspzhList();
-      // Runs whenever process returns, whatever rsltFlag is.
-      com.sellavex.bjtax.shenbao.proxy.ServiceProxy.updateJzbs(xspzhs, jsjdm, 1);
-
       //如无错，清空录入记录快照
       if (bo.getRsltFlag() == 1) {
+        // Runs only when rsltFlag is 1.
+        com.sellavex.bjtax.shenbao.proxy.ServiceProxy.updateJzbs(xspzhs, jsjdm, 1);
         // Lists are kept unless rsltFlag is 1, so the entries stay on the form for another
         // attempt.
         pForm.clear();
+        errors.add(ActionErrors.GLOBAL_ERROR,
+                   new ActionError("save.success"));
+        pForm.setThejblrdh(jblrdh);
+      } else {
+        session.setAttribute("jsjdm", jsjdm);
+        errors.add(ActionErrors.GLOBAL_ERROR,
+                   new ActionError("err.system"));
       }
-      errors.add(ActionErrors.GLOBAL_ERROR,
-                 new ActionError("save.success"));
-      pForm.setThejblrdh(jblrdh);
       saveErrors(request, errors);
     }
 
