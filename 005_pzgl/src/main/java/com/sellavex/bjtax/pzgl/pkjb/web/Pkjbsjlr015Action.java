@@ -93,7 +93,7 @@ public class Pkjbsjlr015Action
   }
 
   /**
-   * zhdm comes from the session user, while lrr and lrsj come back from the submitted form. A
+   * zhdm and lrr come from the session user, and lrsj is the current server date. A
    * processor BaseException becomes a global error, and the method always forwards to "Save".
    */
   public ActionForward doSave(ActionMapping mapping, ActionForm form,
@@ -106,8 +106,8 @@ public class Pkjbsjlr015Action
     Pkjbsjlr015Form tempform = (Pkjbsjlr015Form) setList(actionForm, request);
     UserData ud = getUserData(request);
     bo.setZhdm(ud.getXtsbm1());
-    bo.setLrr(tempform.getLrr());
-    bo.setLrsj(tempform.getLrsj());
+    bo.setLrr(ud.getYhmc());
+    bo.setLrsj(String.valueOf(new Timestamp(System.currentTimeMillis())).substring(0,10));
     bo.setYhczjlmxList(tempform.getPkjbsjlr015List1());
     bo.setJkpzmxbList(tempform.getPkjbsjlr015List2());
     VOPackage vo = new VOPackage();
