@@ -71,6 +71,11 @@ public class Qrrk013Action extends BaseAction {
       qrrkForm.setXjzhList(xjzhList);
     }
     catch (Exception ex) {
+      ActionErrors errors = new ActionErrors();
+      errors.add(ActionErrors.GLOBAL_ERROR,
+                 new ActionError(ex.
+                                 getMessage()));
+      saveErrors(request, errors);
       ex.printStackTrace(System.out);
     }
     return mapping.findForward("Init");
