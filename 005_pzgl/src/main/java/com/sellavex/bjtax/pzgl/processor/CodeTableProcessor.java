@@ -155,13 +155,14 @@ public class CodeTableProcessor implements Processor {
 
     sbSQL.append(" order by a.pzzldm");
 
+    ArrayList arr = new ArrayList();
+    try {
     pst = conn.prepareStatement(sbSQL.toString());
     pst.setString(1, zhdm);
     if (!yhbs.equals("ALL")) {
       pst.setString(2, yhbs);
     }
     rs = pst.executeQuery();
-    ArrayList arr = new ArrayList();
     while (rs.next()) {
       ZhsypzzlCDDTO zhsy = new ZhsypzzlCDDTO();
       zhsy.setLrr(rs.getString("LRR"));
@@ -172,7 +173,7 @@ public class CodeTableProcessor implements Processor {
       zhsy.setZhdm(rs.getString("ZHDM"));
       arr.add(zhsy);
     }
-
+    } finally {
     if (rs != null) {
       rs.close();
       ;
@@ -180,6 +181,7 @@ public class CodeTableProcessor implements Processor {
     if (pst != null) {
       pst.close();
       ;
+    }
     }
 
     return arr;
