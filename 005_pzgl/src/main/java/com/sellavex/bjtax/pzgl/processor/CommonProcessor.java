@@ -182,6 +182,7 @@ public class CommonProcessor implements Processor {
       zhdmObj = (ArrayList) obj;
       for (int i = 0; i < ( (ArrayList) zhdmObj).size(); i++) {
         String tmpStr = (String) ( (ArrayList) zhdmObj).get(i);
+        cond.clear();
         cond.add("zhdm='" + escapeSql(tmpStr) + "'");
         returnList.add( (ZhCDDTO) dao.query(ZhCDDTO.class, cond).get(0));
       }
@@ -275,6 +276,7 @@ public class CommonProcessor implements Processor {
       }
       catch (SQLException e) {
         Debug.printException(e);
+        throw e;
       }
     }
     catch (Exception e) {
@@ -327,6 +329,7 @@ public class CommonProcessor implements Processor {
       // count(*) always returns exactly one row, so next() is not checked.
       rs.next();
       cnt = rs.getInt(1);
+      rs.close();
       // Any positive count maps to 1.
       if (cnt != 0) {
 
