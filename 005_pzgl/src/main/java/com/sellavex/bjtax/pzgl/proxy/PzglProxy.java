@@ -77,6 +77,12 @@ public class PzglProxy {
                       getProperty("INITIAL_CONTEXT_FACTORY"));
 
                 p.put(Context.PROVIDER_URL, url);
+                if (strUser != null) {
+                    p.put(Context.SECURITY_PRINCIPAL, strUser);
+                    if (strPassword != null) {
+                        p.put(Context.SECURITY_CREDENTIALS, strPassword);
+                    }
+                }
             iniContext = new InitialContext(p);
         }
         catch (Exception e) {
