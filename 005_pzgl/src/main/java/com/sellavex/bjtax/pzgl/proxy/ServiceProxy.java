@@ -42,6 +42,7 @@ public class ServiceProxy {
         }
         catch (Exception e) {
             // The built exception is discarded, so this method returns null on failure.
+            ejbHome = null;
             ExceptionUtil.getBaseException(e, "操作失败请与管理员联系!");
         }
         return null;
