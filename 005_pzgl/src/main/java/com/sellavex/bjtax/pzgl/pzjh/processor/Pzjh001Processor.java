@@ -55,6 +55,10 @@ public class Pzjh001Processor implements Processor {
   public Object doQuery(VOPackage vo) throws BaseException {
     Debug.out("--Debug-- Info : Here is Pzjh001Processor.doQuery(vo)");
     Connection conn = null;
+    PreparedStatement psSndsyl = null;
+    PreparedStatement psXsdwhzl = null;
+    ResultSet rs = null;
+    ResultSet rs2 = null;
     Pzjh001BO bo = (Pzjh001BO) vo.getData();
 //获得查询参数
     String zhdm = bo.getBjzhdm();
@@ -104,11 +108,11 @@ public class Pzjh001Processor implements Processor {
       strSqlSndsyl.append(" and pzzldm=?");
       strSqlSndsyl.append(" and ssnd=?");
       Debug.out("strSqlSndsyl=" + strSqlSndsyl.toString());
-      PreparedStatement psSndsyl = conn.prepareStatement(strSqlSndsyl.toString());
+      psSndsyl = conn.prepareStatement(strSqlSndsyl.toString());
       psSndsyl.setString(1, zhdm);
       psSndsyl.setString(2, pzzldm);
       psSndsyl.setString(3, String.valueOf(ssnd));
-      ResultSet rs = psSndsyl.executeQuery();
+      rs = psSndsyl.executeQuery();
       if (rs != null && rs.next()) {
         // Last year's usage is the sum of the three counts, e.g. 10 + 5 + 2 = 17.
         int totalNuse = rs.getInt("xstyzs") + rs.getInt("xszfzs") +
@@ -132,11 +136,11 @@ public class Pzjh001Processor implements Processor {
       strSqlXsdwhzl.append(" and   A.zhdm in ").append(
           " (select B.zhdm from dmdb.pz_dm_zh B where B.SJZHDM=?)");
 
-      PreparedStatement psXsdwhzl = conn.prepareStatement(strSqlXsdwhzl.toString());
+      psXsdwhzl = conn.prepareStatement(strSqlXsdwhzl.toString());
       psXsdwhzl.setString(1, pzzldm);
       psXsdwhzl.setString(2, nd);
       psXsdwhzl.setString(3, zhdm);
-      ResultSet rs2 = psXsdwhzl.executeQuery();
+      rs2 = psXsdwhzl.executeQuery();
       if (rs2 != null && rs2.next()) {
         if ( (rs2.getString("sum")) != null) {
           bo.setXsdwhzl(rs2.getString("sum"));
@@ -154,6 +158,8 @@ public class Pzjh001Processor implements Processor {
           "失败");
       throw new SystemException("query.err");
     } finally {
+      close(rs, psSndsyl);
+      close(rs2, psXsdwhzl);
       DBUtil.freeConnection(conn);
     }
 
@@ -241,6 +247,26 @@ public class Pzjh001Processor implements Processor {
 
     condition.addElement("PZZLDM = '" + quote(pzzldm) + "'");
     return condition;
+  }
+
+  /**
+   * Closes a result set and its statement, ignoring nulls and logging close errors.
+   */
+  private static void close(ResultSet rs, PreparedStatement ps) {
+    try {
+      if (rs != null) {
+        rs.close();
+      }
+    } catch (Exception e) {
+      Debug.printException(e);
+    }
+    try {
+      if (ps != null) {
+        ps.close();
+      }
+    } catch (Exception e) {
+      Debug.printException(e);
+    }
   }
 
   /**
