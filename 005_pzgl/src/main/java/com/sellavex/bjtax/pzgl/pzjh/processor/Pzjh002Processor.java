@@ -44,6 +44,10 @@ public class Pzjh002Processor implements Processor {
    */
   private Object doQuery(VOPackage vop) throws BaseException {
     Connection conn = null;
+    PreparedStatement psSny = null;
+    ResultSet rs = null;
+    PreparedStatement psXsdwhzl = null;
+    ResultSet rs2 = null;
     Pzjh002BO bo = (Pzjh002BO) vop.getData();
     try {
       conn = DBUtil.getConnection();
@@ -102,11 +106,11 @@ public class Pzjh002Processor implements Processor {
       // a whole IN list.
       strSqlSny.append(" and JCYF in ").append(drlistStr);
 
-      PreparedStatement psSny = conn.prepareStatement(strSqlSny.toString());
+      psSny = conn.prepareStatement(strSqlSny.toString());
       psSny.setString(1, jhyzzh);
       psSny.setString(2, pzzldm);
       psSny.setString(3, strSnjhqnd);
-      ResultSet rs = psSny.executeQuery();
+      rs = psSny.executeQuery();
       Debug.out("查询上年本季度使用量: " + strSqlSny.toString());
       // The aggregate always returns one row. Null sums read as 0, so a quarter with no records
       // gives 0.
@@ -129,12 +133,12 @@ public class Pzjh002Processor implements Processor {
       xsdwhzlSql.append("select sum(A.jhyl) sum from pzdb.pz_jl_jhyl A ").append(" where A.PZZLDM= ?");
       xsdwhzlSql.append(" and A.ND=?").
           append(" and A.JD=?").append(" and   A.zhdm in ").append(" (select B.zhdm from dmdb.pz_dm_zh B where B.SJZHDM=?)");
-      PreparedStatement psXsdwhzl = conn.prepareStatement(xsdwhzlSql.toString());
+      psXsdwhzl = conn.prepareStatement(xsdwhzlSql.toString());
       psXsdwhzl.setString(1, pzzldm);
       psXsdwhzl.setString(2, bo.getJhqnd());
       psXsdwhzl.setString(3, bdjdlx);
       psXsdwhzl.setString(4, jhyzzh);
-      ResultSet rs2 = psXsdwhzl.executeQuery();
+      rs2 = psXsdwhzl.executeQuery();
 
       // The sum query returns a single row, so the loop runs once. A null sum, when there are no
       // subordinate plans, becomes "0".
@@ -154,6 +158,10 @@ public class Pzjh002Processor implements Processor {
           "失败");
       throw ExceptionUtil.getBaseException(e, "query.err");
     } finally {
+      try { if (rs != null) rs.close(); } catch (Exception ignore) { }
+      try { if (psSny != null) psSny.close(); } catch (Exception ignore) { }
+      try { if (rs2 != null) rs2.close(); } catch (Exception ignore) { }
+      try { if (psXsdwhzl != null) psXsdwhzl.close(); } catch (Exception ignore) { }
       DBUtil.freeConnection(conn);
     }
     return bo;
