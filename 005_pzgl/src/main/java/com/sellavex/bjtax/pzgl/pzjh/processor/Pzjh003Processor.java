@@ -43,6 +43,9 @@ public class Pzjh003Processor implements Processor {
 
     ArrayList ywcjhpzList = new ArrayList();
     ArrayList wwcjhpzList = new ArrayList();
+    PreparedStatement psYwcjh = null;
+    PreparedStatement psWwcjh = null;
+    ResultSet rs = null;
     try {
       conn = DBUtil.getConnection();
       PzglDAO dao = new PzglDAO(conn, vop.getUserData());
@@ -67,11 +70,11 @@ public class Pzjh003Processor implements Processor {
       ywcjhSql.append(" group by y.pzzldm,p.pzzlmc,y.jhyl ");
 
       Debug.out("获得已完成计划的票证种类SQL: " + ywcjhSql.toString());
-      PreparedStatement psYwcjh = conn.prepareStatement(ywcjhSql.toString());
+      psYwcjh = conn.prepareStatement(ywcjhSql.toString());
       psYwcjh.setString(1, bjzhdm);
       psYwcjh.setString(2, nd);
       psYwcjh.setString(3, jd);
-      ResultSet rs = psYwcjh.executeQuery();
+      rs = psYwcjh.executeQuery();
 
       while (rs.next()) {
         HashMap ywcjhpz = new HashMap();
@@ -82,6 +85,8 @@ public class Pzjh003Processor implements Processor {
         ywcjhpz.put("hj", rs.getString("hj"));
         ywcjhpzList.add(ywcjhpz);
       }
+      rs.close();
+      psYwcjh.close();
 
       StringBuffer wwcjhSql = new StringBuffer();
 
@@ -96,7 +101,7 @@ public class Pzjh003Processor implements Processor {
           " and y.nd = ? ").append(" and y.jd =?").append(") ");
 
       Debug.out("获得未完成计划的票证种类SQL: " + wwcjhSql.toString());
-      PreparedStatement psWwcjh = conn.prepareStatement(wwcjhSql.toString());
+      psWwcjh = conn.prepareStatement(wwcjhSql.toString());
       // The account code is bound twice: once for the assigned types and once inside the subquery.
       psWwcjh.setString(1, bjzhdm);
       psWwcjh.setString(2, bjzhdm);
@@ -119,8 +124,25 @@ public class Pzjh003Processor implements Processor {
           "失败");
       throw new SystemException("query.err");
     } finally {
+      closeQuietly(rs, psYwcjh);
+      closeQuietly(null, psWwcjh);
       DBUtil.freeConnection(conn);
     }
     return bo;
+  }
+
+  private static void closeQuietly(ResultSet rs, PreparedStatement ps) {
+    try {
+      if (rs != null) {
+        rs.close();
+      }
+    } catch (Exception ignore) {
+    }
+    try {
+      if (ps != null) {
+        ps.close();
+      }
+    } catch (Exception ignore) {
+    }
   }
 }
