@@ -15,6 +15,8 @@ import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,7 @@ public class Pzjh004Processor implements Processor {
    */
   private Object doQuery(VOPackage vo) throws BaseException {
     Connection con      = null;
+    ResultSet rs        = null;
     Pzjh004BO bo        = (Pzjh004BO)vo.getData();
     String bjzhdm       = bo.getBjzhdm();
     String jhqnd        = bo.getJhqnd(); //计划期年度
@@ -80,7 +83,7 @@ public class Pzjh004Processor implements Processor {
           .append("ND='").append(escapeSql(jhqnd)).append("' AND ")
           .append("JD='").append(escapeSql(jhqjd)).append("'");
 
-      ResultSet rs = dao.querySQL(sqlBuf.toString());
+      rs = dao.querySQL(sqlBuf.toString());
       if(rs.next())
       {
         // This is the total of all adjustments for the period. SUM over no rows is NULL, which
@@ -97,6 +100,7 @@ public class Pzjh004Processor implements Processor {
       throw new SystemException("query.err");
     }
     finally {
+      closeResultSet(rs);
       DBUtil.freeConnection(con);
     }
 
@@ -176,6 +180,23 @@ public class Pzjh004Processor implements Processor {
     }
     finally {
       DBUtil.freeConnection(con);
+    }
+  }
+
+  // closes the result set and the statement that produced it
+  private static void closeResultSet(ResultSet rs) {
+    if (rs == null) return;
+    Statement st = null;
+    try {
+      st = rs.getStatement();
+      rs.close();
+    } catch (SQLException e) {
+      Debug.printException(e);
+    }
+    try {
+      if (st != null) st.close();
+    } catch (SQLException e) {
+      Debug.printException(e);
     }
   }
 
