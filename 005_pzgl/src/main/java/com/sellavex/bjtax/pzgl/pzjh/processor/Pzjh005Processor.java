@@ -15,6 +15,7 @@ import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +40,7 @@ public class Pzjh005Processor implements Processor {
    */
   private Object doQuery(VOPackage vo) throws BaseException {
     Connection con      = null;
+    ResultSet rs        = null;
     Pzjh005BO bo        = (Pzjh005BO)vo.getData();
     String bjzhdm       = bo.getBjzhdm();
     String jhqnd        = bo.getJhqnd(); //计划期年度
@@ -48,7 +50,7 @@ public class Pzjh005Processor implements Processor {
     try {
       con = DBUtil.getConnection();
       PzglDAO dao = new PzglDAO(con, vo.getUserData());
-      ResultSet rs = null;
+      rs = null;
       StringBuffer sbSql = new StringBuffer();
       // Lists the plan amounts of the direct sub-accounts, those whose sjzhdm equals the given
       // account, for the same type, year and quarter.
@@ -83,6 +85,16 @@ public class Pzjh005Processor implements Processor {
       throw new SystemException("query.err");
     }
     finally {
+      if (rs != null) {
+        try {
+          Statement st = rs.getStatement();
+          rs.close();
+          if (st != null) st.close();
+        }
+        catch (Exception ex) {
+          Debug.printException(ex);
+        }
+      }
       DBUtil.freeConnection(con);
     }
 
