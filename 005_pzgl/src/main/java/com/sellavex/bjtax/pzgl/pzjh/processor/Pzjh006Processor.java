@@ -21,6 +21,7 @@ import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -323,6 +324,7 @@ public class Pzjh006Processor implements Processor {
     //变量初始化
     PzzlCDDTO pzzlCDDTO = null;
     JhylDTO jhylDTO;
+    ResultSet lastHmRs = null;
 
     try {
       conn = DBUtil.getConnection();
@@ -378,7 +380,6 @@ public class Pzjh006Processor implements Processor {
 
       //根据票证种类、帐户代码在有号票证操作记录明细中取起始号码；
       StringBuffer lastHmSql = null;
-      ResultSet lastHmRs = null;
       String zhdmSql = bo.getZhdm();
       String pzzldmSql = bo.getPzdm();
       lastHmSql = new StringBuffer();
@@ -482,6 +483,17 @@ public class Pzjh006Processor implements Processor {
       throw new SystemException("query.err");
     }
     finally {
+      if (lastHmRs != null) {
+        try {
+          Statement lastHmStmt = lastHmRs.getStatement();
+          lastHmRs.close();
+          if (lastHmStmt != null) {
+            lastHmStmt.close();
+          }
+        }
+        catch (Exception ignore) {
+        }
+      }
       DBUtil.freeConnection(conn);
     }
     return bo;
