@@ -151,8 +151,8 @@ public class Pzjh009Processor
             Vector v = new Vector();
             String zhdm = bo.getZhdm();
             String pdh = bo.getPdh();
-            // Only operation type 10 records match, while doSave writes type 11.
-            String czzl = "10";
+            // Only operation type 11 records match, the type doSave writes.
+            String czzl = "11";
             v.addElement("ZHDM = '" + escapeSql(zhdm) + "'");
             v.addElement("PDH = '" + escapeSql(pdh) + "'");
             v.addElement("czzldm = '" + czzl + "'");
