@@ -40,7 +40,7 @@ public class Pzjh002Action extends BaseAction{
         ActionForward forward = null;
         // getSession(false) does not create a session. A null ud is only logged here; the
         // dereferences inside the try then lead to err.system.
-        UserData ud=(UserData)request.getSession(false).getAttribute("UserData");
+        UserData ud=request.getSession(false)==null?null:(UserData)request.getSession(false).getAttribute("UserData");
         if(ud==null){
           System.out.println("userdata获取失败");
         }
