@@ -432,7 +432,7 @@ public class Pzjh006Action extends BaseAction {
                 saveErrors(request, errors);
                 actionForm.whClear();
                 saveToken(request);
-                return mapping.findForward("Yhpz");
+                return mapping.findForward("Whpz");
             } else {
                 Pzjh008BO bo1 = new Pzjh008BO();
                 bo1.setPzdm(actionForm.getWhpzdm());
