@@ -156,15 +156,16 @@ public class Pzty003Processor implements Processor {
             HashMap spyjMap = new HashMap();
             // SWS 税务所 FJ 分局 SJ 市局
             Pzty003Item item;
-            // Each row overwrites readonly, so only the last row counts, which under "order by
-            // zhdm desc" is the smallest zhdm. A later row at the same level replaces the earlier
-            // map entry.
+            // Once a row of the user's own unit is seen, readonly stays true for the remaining
+            // rows. A later row at the same level replaces the earlier map entry.
+            boolean readonly = false;
             while (rs.next()) {
                 String shdwzhdm = rs.getString("zhdm");
                 if (shdwzhdm.equals(queryBO.getZhdm())) {
+                    readonly = true;
                     queryBO.setReadonly(true);
                 } else {
-                    queryBO.setReadonly(false);
+                    queryBO.setReadonly(readonly);
                 }
                 item = new Pzty003Item();
                 item.setPdh(rs.getString("pdh"));
@@ -332,20 +333,22 @@ public class Pzty003Processor implements Processor {
 
     */
     private void doJZ(VOPackage vop) throws BaseException {
-        // This call and getDBtime run before the try, so a failure in them skips the ErrorLog
-        // calls in the catch blocks.
-        Connection conn = DBUtil.getConnection();
+        // The connection and the database time are obtained inside the try, so a failure in
+        // them is logged by the catch blocks.
+        Connection conn = null;
         Pzty003BO queryBO = (Pzty003BO) vop.getData();
         // 传入参数
         String nsrdzsbh = queryBO.getSszhdm();
         String pdh = queryBO.getPdh();
 
         Vector condition = new Vector();
-        Timestamp timestamp1 = CommonUtil.getDBtime(conn);
-
-        String sntime = timestamp1.toString();
 
         try {
+            conn = DBUtil.getConnection();
+            Timestamp timestamp1 = CommonUtil.getDBtime(conn);
+
+            String sntime = timestamp1.toString();
+
             // 构造DAO
             PzglDAO pzglDAO = new PzglDAO(conn, vop.getUserData());
 
@@ -630,6 +633,7 @@ public class Pzty003Processor implements Processor {
             // an empty list.
             if (yhczjlmxlist != null && yhczjlmxlist.size() > 0) {
                 ArrayList yhpzzllist = new ArrayList();
+                HashMap yhjcsjMap = new HashMap();
                 PzjczbDTO jczbDTO = null;
                 YhczjlmxDTO yhDTO;
                 YhjcmxDTO yjcmxDTO;
@@ -677,10 +681,11 @@ public class Pzty003Processor implements Processor {
                                 yjclist.add(yjcmxDTO);
                             }
                         }
+                        yhjcsjMap.put(yhDTO.getPzzldm(), xtimestamp);
                         yhpzzllist.add(yhDTO.getPzzldm());
                     }
                     // Every used-ticket row also adds its own detail, with scjcsj taken from
-                    // whichever xtimestamp was set last.
+                    // the earlier accounting time of its own ticket type.
                     yjcmxDTO = new YhjcmxDTO();
                     yjcmxDTO.setZhdm(nsrdzsbh);
                     yjcmxDTO.setPzzldm(yhDTO.getPzzldm());
@@ -690,7 +695,7 @@ public class Pzty003Processor implements Processor {
                     yjcmxDTO.setQzhm(yhDTO.getQzhm());
                     yjcmxDTO.setJzhm(yhDTO.getJzhm());
                     yjcmxDTO.setSl(yhDTO.getSl());
-                    yjcmxDTO.setScjcsj(xtimestamp);
+                    yjcmxDTO.setScjcsj((Timestamp) yhjcsjMap.get(yhDTO.getPzzldm()));
                     yjclist.add(yjcmxDTO);
                 }
             }
