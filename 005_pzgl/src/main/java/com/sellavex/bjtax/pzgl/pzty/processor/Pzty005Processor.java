@@ -182,12 +182,12 @@ public class Pzty005Processor
       else if ( (czrq != null) && !czrq.equals("")) {
         // whole day of the operation date
         buff.append(" ");
-        buff.append("CZSJ>to_date(" + "'" + escapeLiteral(czrq) + " " + "00:00:00','yyyy:MM:dd HH24:mi:ss')");
+        buff.append("CZSJ>=to_date(" + "'" + escapeLiteral(czrq) + " " + "00:00:00','yyyy:MM:dd HH24:mi:ss')");
         vCriteria.addElement(buff.toString());
 
         buff = new StringBuffer();
         buff.append(" ");
-        buff.append("CZSJ<to_date(" + "'" + escapeLiteral(czrq) + " " + "23:59:59','yyyy:MM:dd HH24:mi:ss')");
+        buff.append("CZSJ<=to_date(" + "'" + escapeLiteral(czrq) + " " + "23:59:59','yyyy:MM:dd HH24:mi:ss')");
         vCriteria.addElement(buff.toString());
         buff = new StringBuffer();
       }
@@ -276,7 +276,7 @@ public class Pzty005Processor
 
       if ("1".equals(yhbs)) {
         deletesql =
-            "delete  from pzdb.pz_jl_yhczjlmx where zhdm='" + zhdm + "' and " +
+            "delete  from pzdb.pz_jl_yhczjlmx where zhdm='" + escapeLiteral(zhdm) + "' and " +
             "czzldm='" + tyzfbs + "' and czsj=to_date('" + czsj +
             "','yyyy:MM:dd HH24:mi:ss')";
         Debug.out(deletesql);
@@ -284,7 +284,7 @@ public class Pzty005Processor
       }
       else {
         deletesql =
-            "delete  from pzdb.pz_jl_whczjlmx where zhdm='" + zhdm + "' and " +
+            "delete  from pzdb.pz_jl_whczjlmx where zhdm='" + escapeLiteral(zhdm) + "' and " +
             "czzldm='" + tyzfbs + "' and czsj=to_date('" + czsj +
             "','yyyy:MM:dd HH24:mi:ss')";
         Debug.out(deletesql);
@@ -327,6 +327,7 @@ public class Pzty005Processor
         WhczjlmxDTO dto = (WhczjlmxDTO) al.get(0);
         zhdm = dto.getZhdm();
         czsj = CaculateCzsj(dto.getCzsj());
+        pzzldm = dto.getPzzldm();
       }
 
       StringBuffer deletesql = new StringBuffer();
@@ -406,7 +407,7 @@ public class Pzty005Processor
           jzhm1 = dto1.getJzhm();
           sl1 = dto1.getSl();
           pzzldm = dto.getPzzldm();
-          zhdm = dto.getZhdm();
+          zhdm = escapeLiteral(dto.getZhdm());
           czsj = CaculateCzsj(dto.getCzsj());
         }
         else {
@@ -416,7 +417,7 @@ public class Pzty005Processor
           sl1 = dto1.getSl();
           mz = dto.getMz();
           pzzldm = dto.getPzzldm();
-          zhdm = dto.getZhdm();
+          zhdm = escapeLiteral(dto.getZhdm());
           czsj = CaculateCzsj(dto.getCzsj());
 
         }
@@ -686,7 +687,7 @@ public class Pzty005Processor
                 double jeAdd = dto.getJe() + sl1 * dto.getMz();
                 String upsql =
                     "update PZDB.PZ_JL_WHCZJLMX SET SL=" + slAdd + ",je=" +
-                    jeAdd + " where zhdm=" + dto.getZhdm() + " and czzldm=" +
+                    jeAdd + " where zhdm='" + escapeLiteral(dto.getZhdm()) + "' and czzldm=" +
                     dto.getCzzldm() + " and czsj=to_date('" +
                     CaculateCzsj(dto.getCzsj()) +
                     "','yyyy:MM:dd HH24:mi:ss') and pzzldm='" +
@@ -716,7 +717,7 @@ public class Pzty005Processor
                 double jeAdd = dto.getJe() + sl1 * dto.getMz();
                 String upsql =
                     "update PZDB.PZ_JL_WHCZJLMX SET SL=" + slAdd + ",je=" +
-                    jeAdd + " where zhdm=" + dto.getZhdm() + " and czzldm=" +
+                    jeAdd + " where zhdm='" + escapeLiteral(dto.getZhdm()) + "' and czzldm=" +
                     dto.getCzzldm() + " and czsj=to_date('" +
                     CaculateCzsj(dto.getCzsj()) +
                     "','yyyy:MM:dd HH24:mi:ss') and pzzldm='" +
@@ -734,7 +735,7 @@ public class Pzty005Processor
                 double jeMinus = dto.getJe() - sl1 * dto.getMz();
                 String upsql =
                     "update PZDB.PZ_JL_WHCZJLMX SET SL=" + slMinus + ",je=" +
-                    jeMinus + " where zhdm=" + dto.getZhdm() + " and czzldm=" +
+                    jeMinus + " where zhdm='" + escapeLiteral(dto.getZhdm()) + "' and czzldm=" +
                     dto.getCzzldm() + " and czsj=to_date('" +
                     CaculateCzsj(dto.getCzsj()) +
                     "','yyyy:MM:dd HH24:mi:ss') and pzzldm='" +
@@ -784,7 +785,7 @@ public class Pzty005Processor
     try {
       YhczjlmxDTO dtoyh = (YhczjlmxDTO) bo.getTyzfList().get(0);
       int tyzfbs = bo.getTyzfbs();
-      String zhdm = dtoyh.getZhdm();
+      String zhdm = escapeLiteral(dtoyh.getZhdm());
       String czsj = CaculateCzsj(dtoyh.getCzsj());
       Vector v = new Vector();
       v.addElement("zhdm='" + zhdm + "'");
@@ -831,7 +832,7 @@ public class Pzty005Processor
 
       int tyzfbs = bo.getTyzfbs();
       Vector v = new Vector();
-      v.addElement("zhdm='" + zhdm + "'");
+      v.addElement("zhdm='" + escapeLiteral(zhdm) + "'");
       v.addElement("czzldm='" + tyzfbs + "'");
       v.addElement("czsj=to_date(" + "'" + czsj + "','yyyy:MM:dd HH24:mi:ss')");
       List alist = null;
@@ -888,7 +889,7 @@ public class Pzty005Processor
       // look for the master record of the converted type
       tyzfbs = changeTyzfbs(tyzfbs);
       Vector v = new Vector();
-      v.addElement("zhdm='" + zhdm + "'");
+      v.addElement("zhdm='" + escapeLiteral(zhdm) + "'");
       v.addElement("czzldm='" + tyzfbs + "'");
       v.addElement("czsj=to_date(" + "'" + czsj + "','yyyy:MM:dd HH24:mi:ss')");
 
@@ -933,7 +934,7 @@ public class Pzty005Processor
       }
       int tyzfbs = bo.getTyzfbs();
       Vector v = new Vector();
-      v.addElement("zhdm='" + zhdm + "'");
+      v.addElement("zhdm='" + escapeLiteral(zhdm) + "'");
       v.addElement("czzldm='" + tyzfbs + "'");
       v.addElement("czsj=to_date(" + "'" + czsj + "','yyyy:MM:dd HH24:mi:ss')");
 
