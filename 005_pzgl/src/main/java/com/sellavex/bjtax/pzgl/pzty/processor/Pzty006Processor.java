@@ -220,15 +220,15 @@ public class Pzty006Processor implements Processor {
                 condition.addElement(" PZZLDM='" + escapeQuotes(pzzldm) + "'");
             }
             // czsj is used only together with czrq, as an exact time. czrq alone gives a whole-day
-            // range with exclusive bounds, so rows at exactly 00:00:00 or 23:59:59 fall outside
+            // range with inclusive bounds, so rows at exactly 00:00:00 or 23:59:59 fall inside
             // it.
             if (czsj != null && !czsj.equals("")) {
                 condition.addElement(" CZSJ=to_date('" + escapeQuotes(czrq) + " " + escapeQuotes(czsj) +
                                      "','yyyy:MM:dd HH24:mi:ss')");
             } else if (czrq != null && !czrq.equals("")) {
-                condition.addElement(" CZSJ>to_date('" + escapeQuotes(czrq) + " " +
+                condition.addElement(" CZSJ>=to_date('" + escapeQuotes(czrq) + " " +
                                      "00:00:00" + "','yyyy:MM:dd HH24:mi:ss')");
-                condition.addElement(" CZSJ<to_date('" + escapeQuotes(czrq) + " " +
+                condition.addElement(" CZSJ<=to_date('" + escapeQuotes(czrq) + " " +
                                      "23:59:59" + "','yyyy:MM:dd HH24:mi:ss')");
             }
 
