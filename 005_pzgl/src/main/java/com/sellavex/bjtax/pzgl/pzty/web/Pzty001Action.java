@@ -152,7 +152,15 @@ public class Pzty001Action extends BaseAction {
      pztyForm.setTysjTime(new Timestamp(System.currentTimeMillis()));
      pztyForm.setPdh(CommonUtil.getPdh("7"));
 
-     pztyForm = (Pzty001Form)setList(pztyForm,request);
+     try {
+       pztyForm = (Pzty001Form)setList(pztyForm,request);
+     } catch (NumberFormatException ex) {
+       pztyForm.setPdh("");
+       errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("err.system"));
+       saveErrors(request, errors);
+       saveToken(request);
+       return mapping.findForward("Save");
+     }
 
 
     UserData ud = (UserData) request.getSession().getAttribute("UserData");
@@ -227,7 +235,7 @@ public class Pzty001Action extends BaseAction {
              item.setQshm(qshm);
              item.setJzhm(jzhm);
              if(sl != null &&  sl.trim().length()!=0){
-                item.setSl(Long.parseLong(sl));
+                item.setSl(Long.parseLong(sl.trim()));
             }else{
                 item.setSl(0);
             }
@@ -238,7 +246,7 @@ public class Pzty001Action extends BaseAction {
            String bz = req.getParameterValues("bz")[i];
 
             if(sl != null &&  sl.trim().length()!=0){
-              item.setSl(Long.parseLong(sl));
+              item.setSl(Long.parseLong(sl.trim()));
            }else{
                item.setSl(0);
            }
