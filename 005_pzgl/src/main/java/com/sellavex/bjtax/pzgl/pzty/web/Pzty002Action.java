@@ -390,7 +390,7 @@ public class Pzty002Action extends BaseAction {
 				  item.setSsqshm(qshm);
 				  item.setSsjzhm(jzhm);
 				  if(sl != null &&  sl.trim().length()!=0){
-		    		  item.setSssl(Long.parseLong(sl));
+		    		  item.setSssl(Long.parseLong(sl.trim()));
 				  }else{
 					  item.setSssl(0);
 				  }
@@ -398,7 +398,7 @@ public class Pzty002Action extends BaseAction {
 				  String sl = req.getParameterValues("sssl")[i];
 				  
 				  if(sl != null &&  sl.trim().length()!=0){
-		    		  item.setSssl(Long.parseLong(sl));
+		    		  item.setSssl(Long.parseLong(sl.trim()));
 				  }else{
 					  item.setSssl(0);
 				  }
