@@ -179,11 +179,11 @@ public class Pzty005Action
 
     UserData ud = super.getUserData(request);
 
-    Pzty005Form pzForm = (Pzty005Form) setList( (Pzty005Form) form, request);
     VOPackage vop = new VOPackage();
     vop.setUserData(ud);
-    Pzty005BO bo = pzForm.getBo();
     try {
+      Pzty005Form pzForm = (Pzty005Form) setList( (Pzty005Form) form, request);
+      Pzty005BO bo = pzForm.getBo();
       ArrayList tyzfList = pzForm.getTyzfList();
       String[] zhndyf = getZhNdYf(tyzfList.get(0)); // 从填用作废记录中获取账户-年度月份
 
@@ -221,6 +221,10 @@ public class Pzty005Action
       errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("save.success"));
       saveErrors(request, errors);
     }
+    catch (NumberFormatException e) {
+      errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("err.system"));
+      saveErrors(request, errors);
+    }
     catch (Exception e) {
       errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(e.getMessage()));
       saveErrors(request, errors);
@@ -255,9 +259,9 @@ public class Pzty005Action
       Object obj;
       if ("1".equals(form.getYhbs())) {
         YhczjlmxDTO dto = new YhczjlmxDTO();
-        String qzhm = request.getParameter("qzhm");
-        String jzhm = request.getParameter("jzhm");
-        String sl = request.getParameter("sl");
+        String qzhm = request.getParameterValues("qzhm")[i];
+        String jzhm = request.getParameterValues("jzhm")[i];
+        String sl = request.getParameterValues("sl")[i];
 
         dto.setQzhm(qzhm);
         dto.setJzhm(jzhm);
@@ -273,7 +277,7 @@ public class Pzty005Action
       }
       else {
         WhczjlmxDTO dto = new WhczjlmxDTO();
-        String sl = request.getParameter("sl");
+        String sl = request.getParameterValues("sl")[i];
 
         if (sl == null || sl.trim().length() == 0) {
           dto.setSl(0l);
