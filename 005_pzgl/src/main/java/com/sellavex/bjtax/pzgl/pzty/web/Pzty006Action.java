@@ -199,7 +199,8 @@ public class Pzty006Action extends BaseAction {
             saveErrors(request, errors);
         } catch (Exception ex) {
             errors.add(ActionErrors.GLOBAL_ERROR,
-                       new ActionError(ex.getMessage()));
+                       new ActionError(ex instanceof BaseException ?
+                                       ex.getMessage() : "err.system"));
             saveErrors(request, errors);
         }
 
@@ -304,8 +305,9 @@ public class Pzty006Action extends BaseAction {
             String _4bandZhdm = frm006.get_4BandZhdm();
             setFormSypzzlList(_4bandZhdm, frm006, errors);
 
-            errors.add(ActionErrors.GLOBAL_ERROR,
-                       new ActionError("pzty.getsypz.ok"));
+            if (errors.empty())
+                errors.add(ActionErrors.GLOBAL_ERROR,
+                           new ActionError("pzty.getsypz.ok"));
         } catch (Exception ex) {
             errors.add(ActionErrors.GLOBAL_ERROR,
                        new ActionError("pzty.getsypz.err"));
