@@ -134,7 +134,15 @@ public class Pzty008Action extends BaseAction {
         //生成票单号
         frm.setPdh(CommonUtil.getPdh("7"));
 
-        frm = (Pzty008Form)setList(frm, request);
+        try {
+            frm = (Pzty008Form)setList(frm, request);
+        } catch (NumberFormatException nfe) {
+            frm.setPdh("");
+            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("err.system"));
+            saveErrors(request, errors);
+            saveToken(request);
+            return mapping.findForward("Save");
+        }
         Pzty001BO bo = frm.getBo();
 
         VOPackage vo = new VOPackage();
@@ -196,7 +204,7 @@ public class Pzty008Action extends BaseAction {
                     pztyItemItem.setQshm(qshm);
                     pztyItemItem.setJzhm(jzhm);
                     if ((sl != null) && (sl.trim().length() != 0)) {
-                        pztyItemItem.setSl(Long.parseLong(sl));
+                        pztyItemItem.setSl(Long.parseLong(sl.trim()));
                     } else {
                         pztyItemItem.setSl(0);
                     }
@@ -205,7 +213,7 @@ public class Pzty008Action extends BaseAction {
                     String sl = request.getParameterValues("sl")[i];
                     String bz = request.getParameterValues("bz")[i];
                     if ((sl != null) && (sl.trim().length() != 0)) {
-                        pztyItemItem.setSl(Long.parseLong(sl));
+                        pztyItemItem.setSl(Long.parseLong(sl.trim()));
                     } else {
                         pztyItemItem.setSl(0);
                     }
