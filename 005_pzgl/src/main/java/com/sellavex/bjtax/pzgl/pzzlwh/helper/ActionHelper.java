@@ -35,9 +35,9 @@ public class ActionHelper {
 				pzzl.setYhbs("2");
 			}
 			if ("3".equals(yhbs)){
-				// mz and mbfs skip checkNull, so an empty cell here throws NumberFormatException.
+				// mz skips checkNull, so an empty cell there throws NumberFormatException.
 				pzzl.setMz(new BigDecimal(tabdata[i][4]));
-				pzzl.setMbfs(Long.parseLong(tabdata[i][5]));
+				pzzl.setMbfs(Long.parseLong(checkNull(tabdata[i][5])));
 				pzzl.setLc(Long.parseLong(checkNull(tabdata[i][6])));
 				pzzl.setYhbs("3");
 			}
