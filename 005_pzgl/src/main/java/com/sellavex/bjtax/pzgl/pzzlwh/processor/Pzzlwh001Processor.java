@@ -19,6 +19,7 @@ import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -267,6 +268,18 @@ public class Pzzlwh001Processor implements Processor{
        }catch(Exception e){
            // Any failure, including SQL errors, becomes ApplicationException "query.maxpzzl".
            throw new ApplicationException("query.maxpzzl");
+       }finally{
+           if(rs!=null){
+               try{
+                   Statement st=rs.getStatement();
+                   rs.close();
+                   if(st!=null){
+                       st.close();
+                   }
+               }catch(Exception e){
+                   Debug.printException(e);
+               }
+           }
        }
        return maxRet;
 
