@@ -116,7 +116,9 @@ public class Pzzlwh005Action extends BaseAction {
     }
     String [][] paraStr = ParameterUtil.getTableDataSource(request, "paramStr");
     ActionHelper helper = new ActionHelper();
-    HashMap tablemap = null;
+    HashMap tablemap = new HashMap();
+    tablemap.put("delList", new ArrayList());
+    tablemap.put("tempList", new ArrayList());
     if(paraStr.length>0)
       tablemap = helper.TransToDTO(paraStr,cwzlwhForm.getYhbs(),pzList);
 
