@@ -133,13 +133,13 @@ public class Cxzwxx009Processor implements Processor
 			StringBuffer sql=new StringBuffer();
 			sql.append(" select l.pzzldm,l.jd,l.jhyl,nvl(sum(t.xstyzs),0) counttyzs ")
 			.append("from pzdb.pz_jl_yjbjl t,pzdb.pz_jl_jhyl l ")
-			.append(" where t.zhdm='").append(escapeSql(dxzhdm)).append("' ")
-			.append(" and t.ssnd ='").append(escapeSql(nd)).append("' ")
+			.append(" where l.zhdm='").append(escapeSql(dxzhdm)).append("' ")
+			.append(" and l.nd ='").append(escapeSql(nd)).append("' ")
 			.append(" and l.zhdm=t.zhdm(+) ")
 			.append(" and l.nd=t.ssnd(+) ")
 			.append(" and l.pzzldm=t.pzzldm(+) ")
 			.append(" and l.jd='").append(escapeSql(jd)).append("' ")
-			.append(" and ").append(startYF).append("<=to_number(t.jcyf,99) and to_number(t.jcyf,99)<=").append(endYF)
+			.append(" and ").append(startYF).append("<=to_number(t.jcyf(+),99) and to_number(t.jcyf(+),99)<=").append(endYF)
 			.append(" group by l.pzzldm,l.jhyl,l.jd ");
 			Debug.out("计划准确率查询SQL: "+sql.toString());
 			rs = null;
@@ -175,6 +175,7 @@ public class Cxzwxx009Processor implements Processor
 			//记录错误日志
 			ErrorLog.makeLog(vo.getUserData(),"票证管理－查询帐务信息出错",
 					new StackMsg2StringUtil(ex, 1000).getStackMsg(),"失败");
+			throw ExceptionUtil.getBaseException(ex, "yjb.jhzql.err");
 		}
 		finally
 		{
