@@ -63,6 +63,8 @@ public class Pzzwgl011Processor implements Processor{
         Pzzwgl011BO pzzwgl011BO = (Pzzwgl011BO) vo.getData();
         UserData userData = vo.getUserData();
         ArrayList dfzhList = new ArrayList();
+        PreparedStatement ps = null;
+        ResultSet rs = null;
 
         try {
             conn = DBUtil.getConnection();
@@ -81,12 +83,12 @@ public class Pzzwgl011Processor implements Processor{
                     "'")
                     ;
             String SQL = buffer.toString();
-            PreparedStatement ps = conn.prepareStatement(SQL);
+            ps = conn.prepareStatement(SQL);
             ps.setString(1, zhdm);
             ps.setString(2, zhdm);
-            ResultSet rs = ps.executeQuery();
+            rs = ps.executeQuery();
             Debug.out("查询对方帐户代码 in doShow : " + buffer.toString());
-            if (rs.next()) {
+            while (rs.next()) {
                 ZhCDDTO zhCDDTO = new ZhCDDTO();
                 String zhdm2 = rs.getString("zhdm");
                 String zhmc = rs.getString("zhmc");
@@ -105,6 +107,8 @@ public class Pzzwgl011Processor implements Processor{
 
             throw new SystemException("zwgl.show.dfzhlist.err");
         } finally {
+            if (rs != null) try { rs.close(); } catch (Exception e) { }
+            if (ps != null) try { ps.close(); } catch (Exception e) { }
             DBUtil.freeConnection(conn);
         }
 
@@ -376,7 +380,7 @@ public class Pzzwgl011Processor implements Processor{
                jcsj = czsj;
              //查询有号帐的结存信息
              Timestamp newTime = CommonUtil.getNewTime(conn,zhdm,pzzldm);
-             Debug.out("上回结存时间："+newTime.toString());
+             Debug.out("上回结存时间："+newTime);
              Debug.out("记账时间："+jzsj);
              //验证操作凭证型号的类别1:有号证 2:无号证
              String pzlbFlag = "";
