@@ -73,13 +73,15 @@ public class Pzzwgl012Processor implements Processor
     Pzzwgl012BO bo = (Pzzwgl012BO)vo.getData();
     vo.getUserData();
     ArrayList zhcdList = new ArrayList();
+    PreparedStatement ps = null;
+    ResultSet rs = null;
     try
     {
       conn = DBUtil.getConnection();
       PzglDAO dao = new PzglDAO(conn, vo.getUserData());
       Vector criteria = new Vector();
       String zhdm = bo.getZhdm();
-      ResultSet rs = null;
+      rs = null;
       //该账户的子账户
       StringBuffer sb = new StringBuffer();
       // The union returns the active (ztbs '0') child accounts whose sjzhdm is this code, plus the
@@ -98,7 +100,7 @@ public class Pzzwgl012Processor implements Processor
           .append("0").append("')").append(
           "and ztbs ='").append("0").append("'");
 
-      PreparedStatement ps = conn.prepareStatement(sb.toString());
+      ps = conn.prepareStatement(sb.toString());
       // Both placeholders take the same account code: the first matches children, the second finds
       // the parent.
       ps.setString(1, zhdm);
@@ -127,6 +129,8 @@ public class Pzzwgl012Processor implements Processor
       // stays unset.
       throw new SystemException("zwgl.show.dfzhlist.err");
     }finally{
+      try { if (rs != null) rs.close(); } catch (Exception e) { }
+      try { if (ps != null) ps.close(); } catch (Exception e) { }
       DBUtil.freeConnection(conn);
     }
 
