@@ -247,9 +247,10 @@ public class Xgczjcxx001Processor implements Processor {
 		int ret = -1;
 		try {
 			Xgczjcxx001BO vto = (Xgczjcxx001BO)vop.getData();
-			// pzlx is read from addDataMap. A null or unknown value saves nothing and still
-			// returns 0.
-			pzlx = (String)vto.getAddDataMap().get("pzlx");
+			// pzlx is read from addDataMap, or from delDataMap when there is no add map. A null
+			// or unknown value saves nothing and still returns 0.
+			HashMap typeMap = vto.getAddDataMap() != null ? vto.getAddDataMap() : vto.getDelDataMap();
+			pzlx = typeMap == null ? null : (String)typeMap.get("pzlx");
 
 			if (pzlx != null) {
 				if (pzlx.equals("yh")) {
