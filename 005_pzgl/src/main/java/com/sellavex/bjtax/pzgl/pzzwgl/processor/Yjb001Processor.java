@@ -511,6 +511,8 @@ public class Yjb001Processor implements Processor {
 
               resultList.add(zhcd);
           }
+          rs.close();
+          pstmt.close();
           bo.setXsdwList(resultList);
         }
       catch (Exception e) {
@@ -571,6 +573,8 @@ public class Yjb001Processor implements Processor {
            }else{
                bo.setExistFlag(false);
            }
+           rs.close();
+           pstmt.close();
          }
        catch (Exception e) {
          Debug.printException(e);
@@ -828,8 +832,8 @@ public class Yjb001Processor implements Processor {
    if((Long.parseLong(item.getQcjcs())+Long.parseLong(item.getLq()))-(Long.parseLong(item.getTy())+Long.parseLong(item.getZf())+Long.parseLong(item.getSs())+Long.parseLong(item.getSj()))==Long.parseLong(item.getHj())){
     flag = true;
    }
-   if((Long.parseLong(item.getBjjc())+Long.parseLong(item.getSsjc()))-Long.parseLong(item.getSswj())==Long.parseLong(item.getHj())){
-    flag &= true;
+   if((Long.parseLong(item.getBjjc())+Long.parseLong(item.getSsjc()))+Long.parseLong(item.getSswj())!=Long.parseLong(item.getHj())){
+    flag = false;
    }
    item.setLogicFlag(flag);
    return flag;
