@@ -73,13 +73,16 @@ public class Yjb003Processor implements Processor
     // This runs before the try block. If getSsdwdm is null or shorter than two characters, the
     // exception escapes with no error log entry.
     String ter_code = vo.getUserData().getSsdwdm().substring(0, 2);
+    PreparedStatement yjbsjPs = null;
+    ResultSet srs = null;
+    PreparedStatement queryPs = null;
+    ResultSet rsQuery = null;
 
     try
     {
       //得到连接
       conn = DBUtil.getConnection();
       PzglDAO dao = new PzglDAO(conn, vo.getUserData());
-      ResultSet srs = null;
       StringBuffer yjbsj = new StringBuffer();
       //查询上次月结时间
       yjbsj.append("Select yjsj from pzdb.PZ_JL_YJBZB ")
@@ -87,7 +90,7 @@ public class Yjb003Processor implements Processor
           .append(" and ssnd=? ")
           .append(" and jcyf=?");
 
-      PreparedStatement yjbsjPs = conn.prepareStatement(yjbsj.toString());
+      yjbsjPs = conn.prepareStatement(yjbsj.toString());
       yjbsjPs.setString(1, djzh);
       yjbsjPs.setString(2, ssnd);
       yjbsjPs.setString(3, jcyf);
@@ -141,11 +144,11 @@ public class Yjb003Processor implements Processor
       strSql += " and jcyf=?)";
 
       Debug.out("===Query Yjb002 strSql==#" + strSql);
-      PreparedStatement queryPs = conn.prepareStatement(strSql);
+      queryPs = conn.prepareStatement(strSql);
       queryPs.setString(1, djzh);
       queryPs.setString(2, ssnd);
       queryPs.setString(3, jcyf);
-      ResultSet rsQuery = queryPs.executeQuery();
+      rsQuery = queryPs.executeQuery();
 
       YjbjlDTO dto;
       while (rsQuery.next())
@@ -186,9 +189,33 @@ public class Yjb003Processor implements Processor
       throw ExceptionUtil.getBaseException(e, "yjb.yjb.err");
     } finally
     {
+      closeQuietly(srs, yjbsjPs);
+      closeQuietly(rsQuery, queryPs);
       DBUtil.freeConnection(conn);
     }
     return bo;
+  }
+
+  private void closeQuietly(ResultSet rs, PreparedStatement ps)
+  {
+    try
+    {
+      if (rs != null)
+      {
+        rs.close();
+      }
+    } catch (Exception e)
+    {
+    }
+    try
+    {
+      if (ps != null)
+      {
+        ps.close();
+      }
+    } catch (Exception e)
+    {
+    }
   }
 
   private Object getSsxjjg(VOPackage vo) throws BaseException
@@ -233,9 +260,9 @@ public class Yjb003Processor implements Processor
 				errToFlag = true;
 			}
 
-			if (yDTO.getBjjc() + yDTO.getSsjc() - yDTO.getSswj() ==
+			if (yDTO.getBjjc() + yDTO.getSsjc() + yDTO.getSswj() !=
 					yDTO.getHj()) {
-				errToFlag = errToFlag & true;
+				errToFlag = false;
 			}
       errorFlagList.add(new Boolean(errToFlag));
     }
