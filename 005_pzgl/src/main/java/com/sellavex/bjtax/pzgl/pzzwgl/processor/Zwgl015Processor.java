@@ -243,13 +243,13 @@ public class Zwgl015Processor implements Processor {
 
       Debug.out("盘点录入的票证种类代码：" + lastPzzldm);
       // 跳转
-      if (lastPzzldm.substring(0, 1).equals("1")) {
+      if (lastPzzldm.startsWith("1")) {
         bo.setYhSaved(true);
       }
-      else if (lastPzzldm.substring(0, 1).equals("2")) {
+      else if (lastPzzldm.startsWith("2")) {
         bo.setWhSaved(true);
       }
-      else if (lastPzzldm.substring(0, 1).equals("3")) {
+      else if (lastPzzldm.startsWith("3")) {
         bo.setYhspSaved(true);
       }
       // end 跳转
