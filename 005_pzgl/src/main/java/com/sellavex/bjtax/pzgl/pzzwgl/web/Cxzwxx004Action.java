@@ -51,6 +51,9 @@ public class Cxzwxx004Action extends BaseAction {
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("err.system"));
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(ex.getMessage()));
         }
+        if (!errors.empty()) {
+            saveErrors(req, errors);
+        }
 
 
         return mapping.findForward("Init");
