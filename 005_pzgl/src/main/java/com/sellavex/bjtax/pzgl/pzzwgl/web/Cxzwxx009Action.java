@@ -70,7 +70,12 @@ public class Cxzwxx009Action extends BaseAction {
 
             theForm.setMyhs(String.valueOf(ud.getMyxszds()));
 
-        } catch (Exception ex) {}
+        } catch (Exception ex) {
+            Debug.out(ex.getMessage());
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(ex.getMessage()));
+            saveErrors(req, errors);
+        }
 
         return mapping.findForward("Init");
     }
