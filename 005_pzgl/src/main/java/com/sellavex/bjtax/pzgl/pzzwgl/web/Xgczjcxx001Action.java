@@ -27,9 +27,6 @@ import org.apache.struts.action.ActionMapping;
  */
 public class Xgczjcxx001Action extends BaseAction {
 
-  //上次保存的结果，-1表示无待提示的保存结果
-  int rslt = -1;
-
   /**
    * 初始化
    * @param mapping ActionMapping
@@ -173,6 +170,10 @@ public class Xgczjcxx001Action extends BaseAction {
       xgForm.setJcmxList(jcmxlst);
 
       //根据保存结果提示，无保存结果时提示查询结果
+      HttpSession session = request.getSession();
+      Integer saved = (Integer) session.getAttribute("xgczjcxx001.rslt");
+      int rslt = saved == null ? -1 : saved.intValue();
+      session.removeAttribute("xgczjcxx001.rslt");
       switch (rslt) {
         case 0:
           errors.add(ActionErrors.GLOBAL_ERROR,
@@ -414,11 +415,12 @@ public class Xgczjcxx001Action extends BaseAction {
     }
     catch (Exception ex) {
       Debug.printException(ex);
+      oResult = new Integer(1);
     }
     finally {
       // The value read here picks the message in doQuery: 0 gives save.ok, 1 gives save.err, 2
       // gives save.dbunique, and any other value falls through to the plain query message.
-      rslt = ( (Integer) oResult).intValue();
+      request.getSession().setAttribute("xgczjcxx001.rslt", (Integer) oResult);
       Debug.out("保存结果#" + ( (Integer) oResult).intValue());
     }
 
