@@ -58,7 +58,9 @@ public class Yjb001Action extends BaseAction {
             actionForm.setZhdm(userData.getXtsbm1());
             actionForm.setZhmc(userData.getXtsbm2());
             actionForm.setJbrq(currentDate);
-            actionForm.setSsnd(currentDate.substring(0, 4));
+            actionForm.setSsnd("01".equals(currentMonth)
+                    ? String.valueOf(Integer.parseInt(currentDate.substring(0, 4)) - 1)
+                    : currentDate.substring(0, 4));
             actionForm.setJbyf(currentMonthLast);
             actionForm.setMyhs(String.valueOf(userData.getMyxszds()));
         }
@@ -67,6 +69,9 @@ public class Yjb001Action extends BaseAction {
             Debug.out("doInit初始化出错！ ");
             actionErrors.add(ActionErrors.GLOBAL_ERROR,
                              new ActionError(e.getMessage()));
+        }
+        if (!actionErrors.empty()) {
+            saveErrors(request, actionErrors);
         }
         return mapping.findForward("Init");
     }
