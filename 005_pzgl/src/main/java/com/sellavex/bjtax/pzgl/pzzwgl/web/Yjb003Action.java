@@ -60,6 +60,8 @@ public class Yjb003Action extends BaseAction {
             actionErrors.add(ActionErrors.GLOBAL_ERROR,
                              new ActionError(e.getMessage()));
         }
+        if (!actionErrors.empty())
+            saveErrors(request, actionErrors);
         return mapping.findForward("Init");
     }
 
