@@ -57,6 +57,7 @@ public class Yjb004Action extends BaseAction {
             Debug.out("doInit初始化出错！ ");
             errors.add(ActionErrors.GLOBAL_ERROR,
                        new ActionError(ex.getMessage()));
+            super.saveErrors(request, errors);
         }
         return mapping.findForward("Init");
     }
