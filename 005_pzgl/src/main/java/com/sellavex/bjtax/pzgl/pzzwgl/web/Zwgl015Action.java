@@ -122,8 +122,9 @@ public class Zwgl015Action extends BaseAction {
     }
     catch (Exception e) {
       Debug.printException(e);
-      // The exception message is used directly as the message key.
-      errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(e.getMessage()));
+      // A framework exception's message is used as the message key; any other error shows the system error.
+      String key = (e instanceof BaseException && e.getMessage() != null) ? e.getMessage() : "err.system";
+      errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(key));
       saveErrors(request, errors);
     }
     //根据当前页面标识，决定跳转页面
