@@ -66,6 +66,8 @@ public class StartupServlet extends HttpServlet {
     }
 
     Debug.out("sucess path: " + successPath);
+    response.setContentType(CONTENT_TYPE);
+    response.getWriter().println(message);
   }
 
   public void destroy() {
