@@ -88,9 +88,11 @@ public class Sjsh001Action extends PzMxZbBaseAction {
                 vo.setAction(18); //查询并剔除已经上解的票证明细
                 Sjsh001BO result;
                 result = (Sjsh001BO) PzglProxy.getInstance().process(vo); //得到结果
+                servicebo = result;
+            } else {
+                vo.setAction(17); //查询
+                servicebo = (Sjsh001BO) PzglProxy.getInstance().process(vo); //得到结果
             }
-            vo.setAction(17); //查询
-            servicebo = (Sjsh001BO) PzglProxy.getInstance().process(vo); //得到结果
             pzform.setMxList(servicebo.getPzsjmxList()); //设置页面list
             if (pzform.
                 getZbMap().
