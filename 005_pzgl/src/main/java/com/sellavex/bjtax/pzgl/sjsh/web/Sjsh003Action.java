@@ -56,11 +56,11 @@ public class Sjsh003Action extends PzMxZbBaseAction {
                 errors.add(ActionErrors.GLOBAL_ERROR,
                         new ActionError("sjsh.query.repeated"));
                 this.saveErrors(request, errors);
+            } else {
+                errors.add(ActionErrors.GLOBAL_ERROR,
+                        new ActionError("query.ok"));
+                this.saveErrors(request, errors);
             }
-
-            errors.add(ActionErrors.GLOBAL_ERROR,
-                    new ActionError("query.ok"));
-            this.saveErrors(request, errors);
 
         } catch (Exception e) {
             Debug.printException(e);
