@@ -64,7 +64,7 @@ public class Sjsh004Action extends BaseAction {
       VOPackage vop = new VOPackage();
       Sjsh002BO bo = new Sjsh002BO();
       bo.setSjdwzhdm(ud.xtsbm1);
-      bo.setSjdwzhdm(f.getSjdwzhdm());
+      f.setSjdwzhdm(ud.xtsbm1);
       bo.setPdh(f.getPdh());
       vop.setUserData((UserData) request.getSession().getAttribute(
           "UserData"));
