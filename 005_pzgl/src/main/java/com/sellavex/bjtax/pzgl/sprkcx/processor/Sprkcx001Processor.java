@@ -66,6 +66,8 @@ public class Sprkcx001Processor implements Processor {
     ArrayList sprkcx001List = new ArrayList();
     Connection conn = null;
     ResultSet rs = null;
+    PreparedStatement psPzhm = null;
+    PreparedStatement psSql = null;
     Sprkcx001BO sprkcx011bo = (Sprkcx001BO) vo.getData();
     String TransSerialNumber = sprkcx011bo.getRksph();
 
@@ -96,7 +98,7 @@ public class Sprkcx001Processor implements Processor {
 
       Debug.out("sphSql = " + strsqlPzhm);
 
-      PreparedStatement psPzhm = conn.prepareStatement(strsqlPzhm.toString());
+      psPzhm = conn.prepareStatement(strsqlPzhm.toString());
       psPzhm.setString(1, TransSerialNumber);
       psPzhm.setString(2, TransSerialNumber);
       rs = psPzhm.executeQuery();
@@ -119,7 +121,7 @@ public class Sprkcx001Processor implements Processor {
         strSql.append("SELECT substr(ZWBS,20,1) as ZWBS, RKJE,JKSJ FROM sbdb.sb_jl_sbjkzb a");
         strSql.append(" WHERE a.sphm = ?");
         Debug.out(" strSql=" + strSql);
-        PreparedStatement psSql = conn.prepareStatement(strSql.toString());
+        psSql = conn.prepareStatement(strSql.toString());
         psSql.setString(1, sfrmPzhm);
         rs = psSql.executeQuery();
 
@@ -190,6 +192,30 @@ public class Sprkcx001Processor implements Processor {
     }
     finally {
       // Runs on every path, including the early null return.
+      try {
+        if (rs != null) {
+          rs.close();
+        }
+      }
+      catch (Exception ex) {
+        Debug.printException(ex);
+      }
+      try {
+        if (psPzhm != null) {
+          psPzhm.close();
+        }
+      }
+      catch (Exception ex) {
+        Debug.printException(ex);
+      }
+      try {
+        if (psSql != null) {
+          psSql.close();
+        }
+      }
+      catch (Exception ex) {
+        Debug.printException(ex);
+      }
       DBUtil.freeConnection(conn);
     }
 
