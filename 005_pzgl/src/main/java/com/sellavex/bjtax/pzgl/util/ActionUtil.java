@@ -108,14 +108,15 @@ public class ActionUtil {
         List pzzlmcs = new ArrayList();
         Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.ZHSYPZZL);
-        CodeTableInterface cti = null;
-        Iterator it = DMTable.keySet().iterator();
-        while (it.hasNext()) {
-            cti = (CodeTableInterface) DMTable.get(it.next());
-            // Collects the texts of every entry whose option value is the given parent account
-            // code.
-            if (cti.getOptionValue().equals(sjzhdm))
-                pzzlmcs.add(cti.getOptionText());
+        HashMap jsjTable = (HashMap) DMTable.get(sjzhdm);
+        if (jsjTable == null)
+            return pzzlmcs;
+        // Collects the names of all the kinds ("ALL", ordered by kind code) listed for the given
+        // parent account code.
+        List zhsys = (List) jsjTable.get("ALL");
+        for (int i = 0; zhsys != null && i < zhsys.size(); i++) {
+            ZhsypzzlCDDTO zhsy = (ZhsypzzlCDDTO) zhsys.get(i);
+            pzzlmcs.add(TransDMTable(zhsy.getPzzldm(), sc, CodeTableKey.PZZL));
         }
         return pzzlmcs;
     }
