@@ -150,7 +150,9 @@ public static HashMap getCodeTable(String name) throws BaseException {
         // Only HashMap values are cached. Any other value leaves that name uncached, so a later
         // lookup fetches it again and gets null, or throws when require is true.
         if (value instanceof HashMap) {
-          CodeTableUtil.codeTables.put(key, value);
+          synchronized (codeTables) {
+            CodeTableUtil.codeTables.put(key, value);
+          }
         }
       }
 
@@ -222,7 +224,7 @@ public static HashMap getCodeTable(String name) throws BaseException {
       HashMap retmap
           = CodeTableUtil.getCodeTables(codetableNames);
       for (int i = 0; i < codetableNames.size(); i++) {
-        if (!retmap.containsKey(codetableNames.get(i))) {
+        if (retmap.get(codetableNames.get(i)) == null) {
           System.err.println("不能获取 CodeTableKey 接口中定义的 \""
                              + codetableNames.get(i) + "\" 属性对应的代码表！ ");
         }
@@ -346,7 +348,7 @@ public static HashMap getCodeTable(String name) throws BaseException {
       ctx.setAttribute("PZGL_CK_CodeTable", retmap);
 
       for (int i = 0; i < codetableNames.size(); i++) {
-        if (!retmap.containsKey(codetableNames.get(i))) {
+        if (retmap.get(codetableNames.get(i)) == null) {
           System.err.println("不能获取 CodeTableKey 接口中定义的 \""
                              + codetableNames.get(i) + "\" 属性对应的代码表！ ");
         }
