@@ -220,7 +220,7 @@ public class CommonUtil {
 
         } catch (Exception e) {
             Debug.printException(e);
-            ;
+            throw ExceptionUtil.getBaseException(e);
         }
 
         return dtostoreList;
@@ -516,7 +516,6 @@ public class CommonUtil {
         Vector vector;
         vector = new Vector();
         vector.addElement("sjzhdm='" + escapeLiteral(zhdm) + "'");
-        vector.addElement("ztbs='0'");
         if (!isAll) {
             vector.addElement("ZTBS = '0'");
         }
@@ -1115,6 +1114,15 @@ public class CommonUtil {
             st.close();
         } catch (SQLException ex) {
             throw ExceptionUtil.getBaseException(ex);
+        } finally {
+            try {
+                if (rs != null) rs.close();
+            } catch (SQLException ignore) {
+            }
+            try {
+                if (st != null) st.close();
+            } catch (SQLException ignore) {
+            }
         }
         return str;
     }
