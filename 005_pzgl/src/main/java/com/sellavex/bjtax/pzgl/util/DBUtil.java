@@ -54,6 +54,7 @@ public class DBUtil {
       DataSource ds = null;
 
       if (JNDIName == null) {
+        closeContext(context);
         throw new SystemException("系统配置文件中未定义datasource_jndi_name属性。");
       }
 
@@ -64,7 +65,29 @@ public class DBUtil {
         String errorMessage = "获取数据库连接时发生错误（datasource_jndi_name=" + JNDIName + "）！";
         System.out.println(errorMessage);
         throw ExceptionUtil.getBaseException(e, errorMessage);
+      } finally {
+        closeContext(context);
       }
+    }
+  }
+
+  private static void closeContext(Context context) {
+    try {
+      if (context != null) {
+        context.close();
+      }
+    } catch (Exception e) {
+      e.printStackTrace(System.err);
+    }
+  }
+
+  private static void closeStatement(Statement stmt) {
+    try {
+      if (stmt != null) {
+        stmt.close();
+      }
+    } catch (Exception e) {
+      e.printStackTrace(System.err);
     }
   }
 
@@ -164,15 +187,17 @@ public class DBUtil {
    */
   public static int executeUpdate(String sql) throws BaseException {
     Connection con = null;
+    Statement stmt = null;
     try {
       con = DBUtil.getConnection();
-      Statement stmt = con.createStatement();
+      stmt = con.createStatement();
       int affectedRow = stmt.executeUpdate(sql);
       return affectedRow;
     }
     catch (Exception e) {
       throw ExceptionUtil.getBaseException(e);
     } finally {
+      closeStatement(stmt);
       DBUtil.freeConnection(con);
     }
   }
@@ -184,9 +209,10 @@ public class DBUtil {
    */
   public static int[] executeBatch(String sqlStatement[]) throws BaseException {
     Connection con = null;
+    Statement stmt = null;
     try {
       con = getConnection();
-      Statement stmt = con.createStatement();
+      stmt = con.createStatement();
       for (int i = 0; i < sqlStatement.length; i++) {
         stmt.addBatch(sqlStatement[i]);
       }
@@ -195,6 +221,7 @@ public class DBUtil {
     catch (Exception e) {
       throw ExceptionUtil.getBaseException(e);
     } finally {
+      closeStatement(stmt);
       DBUtil.freeConnection(con);
     }
   }
