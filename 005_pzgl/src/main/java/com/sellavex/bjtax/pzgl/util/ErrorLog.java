@@ -26,6 +26,7 @@ public class ErrorLog {
    * old content. Every failure is swallowed, so a log call never throws.
    */
   public synchronized void writeLog(String logMessage) {
+    synchronized (ErrorLog.class) {
     byte[] temp2 = new byte[0];
     int ToHex = 0;
     String message = "";
@@ -66,6 +67,7 @@ public class ErrorLog {
       out.close();
     }
     catch (Exception e) {
+    }
     }
   }
 
