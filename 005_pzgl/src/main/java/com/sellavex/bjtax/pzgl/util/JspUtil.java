@@ -3,6 +3,7 @@ package com.sellavex.bjtax.pzgl.util;
 import com.sellavex.framework.exception.ExceptionUtil;
 import com.sellavex.framework.util.StringUtil;
 
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -153,7 +154,7 @@ public class JspUtil {
       return "";
     // The pattern "#.####" keeps at most four decimals and drops trailing zeros. 12.50 gives
     // "12.5", 3 gives "3", and 0.123456 gives "0.1235".
-    return DEFAULT_DECIMAL_FORMAT.format(parameName.doubleValue()).trim();
+    return ((DecimalFormat) DEFAULT_DECIMAL_FORMAT.clone()).format(parameName.doubleValue()).trim();
   }
 
   /**
@@ -173,7 +174,7 @@ public class JspUtil {
    * @return String
    */
   public static String displayValue(double parameName) {
-    return DEFAULT_DECIMAL_FORMAT.format(parameName).trim();
+    return ((DecimalFormat) DEFAULT_DECIMAL_FORMAT.clone()).format(parameName).trim();
   }
 
   /**
@@ -195,7 +196,7 @@ public class JspUtil {
   public static String displayValue(float parameName) {
     // The float is widened to double first. 0.1f widens to about 0.10000000149 and still shows as
     // "0.1".
-    return DEFAULT_DECIMAL_FORMAT.format(parameName).trim();
+    return ((DecimalFormat) DEFAULT_DECIMAL_FORMAT.clone()).format(parameName).trim();
   }
 
   /**
@@ -248,16 +249,16 @@ public class JspUtil {
     // Unrecognised flags fall back to the yyyy-MM-dd date format.
     switch (flag) {
       case JspUtil.FORMAT_TO_DATE:
-        ret = JspUtil.DEFAULT_DATE_FORMAT.format(parameName).trim();
+        ret = ((SimpleDateFormat) JspUtil.DEFAULT_DATE_FORMAT.clone()).format(parameName).trim();
         break;
       case JspUtil.FORMAT_TO_TIME:
-        ret = JspUtil.DEFAULT_TIME_FORMAT.format(parameName).trim();
+        ret = ((SimpleDateFormat) JspUtil.DEFAULT_TIME_FORMAT.clone()).format(parameName).trim();
         break;
       case JspUtil.FORMAT_TO_DATETIME:
-        ret = JspUtil.DEFAULT_DATETIME_FORMAT.format(parameName).trim();
+        ret = ((SimpleDateFormat) JspUtil.DEFAULT_DATETIME_FORMAT.clone()).format(parameName).trim();
         break;
       default:
-        ret = JspUtil.DEFAULT_DATE_FORMAT.format(parameName).trim();
+        ret = ((SimpleDateFormat) JspUtil.DEFAULT_DATE_FORMAT.clone()).format(parameName).trim();
     }
     return ret;
   }
@@ -270,7 +271,7 @@ public class JspUtil {
   public static String displayValue(java.util.Date parameName) {
     if (parameName == null)
       return "";
-    return DEFAULT_DATE_FORMAT.format(parameName).trim();
+    return ((SimpleDateFormat) DEFAULT_DATE_FORMAT.clone()).format(parameName).trim();
   }
 
   /**
@@ -477,7 +478,7 @@ public class JspUtil {
       // Instead of an HTTP redirect, this writes a page that shows the alert and then loads url
       // through a meta refresh with zero delay.
       response.setContentType("text/html;charset=GBK");
-      PrintWriter pw = new PrintWriter(response.getOutputStream());
+      PrintWriter pw = new PrintWriter(new OutputStreamWriter(response.getOutputStream(), "GBK"));
       pw.println("<html>");
       // The message is escaped for a JavaScript string, and the url is escaped for an HTML
       // attribute below.
