@@ -2,6 +2,9 @@ package com.sellavex.bjtax.pzgl.util;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Properties;
@@ -18,8 +21,8 @@ public class PropertiesUtil {
 	//缺省属性
 	private static Properties properties = null;
 	/**
-	 * Cache of getPropertiesByPrefix results, keyed by section. A null section is stored under the
-	 * null key, and entries are never removed.
+	 * Cache of getPropertiesByPrefix results, keyed by property file name and section, and entries
+	 * are never removed.
 	 */
 	private static HashMap map = new HashMap();
 
@@ -85,12 +88,20 @@ public class PropertiesUtil {
 			String propertyFileName) {
 		// A cached result is returned as first built, so later changes to the shared properties
 		// are not seen for that section.
-		Properties props = (Properties) map.get(section);
+		Object cacheKey = Arrays.asList(new Object[] {propertyFileName, section});
+		Properties props = (Properties) map.get(cacheKey);
 		if (props != null) {
 			return props;
 		}
-		properties = getProperties();
-		if (properties == null) {return null;}
+		Properties source;
+		if (propertyFileName == null || propertyFileName.equals(PROPERTIES_FILE_NAME)) {
+			properties = getProperties();
+			source = properties;
+		}
+		else {
+			source = loadPropertiesFromClassPath(propertyFileName);
+		}
+		if (source == null) {return null;}
 		String sectionStr = null;
 		if (section == null) {
 			sectionStr = "";
@@ -99,7 +110,7 @@ public class PropertiesUtil {
 			sectionStr = section.trim() + ".";
 		}
 		props = new Properties();
-		Enumeration enum_property = properties.propertyNames();
+		Enumeration enum_property = source.propertyNames();
 		String key;
 		while (enum_property.hasMoreElements()) {
 			key = (String) enum_property.nextElement();
@@ -107,10 +118,10 @@ public class PropertiesUtil {
 			// becomes "url". A null section uses an empty prefix and copies every entry.
 			if (key.startsWith(sectionStr)) {
 				props.setProperty(key.substring(sectionStr.length()),
-						properties.getProperty(key));
+						source.getProperty(key));
 			}
 		}
-		map.put(section, props);
+		map.put(cacheKey, props);
 		return props;
 	}
 
@@ -180,7 +191,7 @@ public class PropertiesUtil {
 	protected static Properties convertEncoding(Properties props) {
 		String sKey;
 		String sVal;
-		Enumeration enum_property = props.keys();
+		Enumeration enum_property = Collections.enumeration(new ArrayList(props.keySet()));
 		while (enum_property.hasMoreElements()) {
 			sKey = (String) enum_property.nextElement();
 			sVal = props.getProperty(sKey);
