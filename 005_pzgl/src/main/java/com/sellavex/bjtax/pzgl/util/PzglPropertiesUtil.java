@@ -18,7 +18,7 @@ public class PzglPropertiesUtil {
 	//缺省属性
 	private static Properties properties = null;
 	/**
-	 * Prefix results are keyed by section, null included, and kept for the life of the class.
+	 * Prefix results are keyed by file name and section, null included, and kept for the life of the class.
 	 */
 	private static HashMap map = new HashMap();
 
@@ -78,15 +78,22 @@ public class PzglPropertiesUtil {
 
 	/*
 	 * section   前缀
-	 * 取出带该前缀的条目（去掉前缀后存入），结果按前缀缓存；section为空时取全部条目
+	 * 取出带该前缀的条目（去掉前缀后存入），结果按文件名和前缀缓存；section为空时取全部条目
 	 */
 	public static Properties getPropertiesByPrefix(String section,
 			String propertyFileName) {
 		// A cached section is returned as first built, even if the file has been reloaded since.
-		Properties props = (Properties) map.get(section);
+		Object cacheKey = java.util.Arrays.asList(new Object[] {propertyFileName, section});
+		Properties props = (Properties) map.get(cacheKey);
 		if (props != null) { return props; }
-		properties = getProperties();
-		if (properties == null) { return null; }
+		Properties source;
+		if (propertyFileName == null || PROPERTIES_FILE_NAME.equals(propertyFileName)) {
+			source = getProperties();
+		} else {
+			source = loadPropertiesFromClassPath(propertyFileName);
+			if (source == null) { source = loadPropertiesFromSystem(propertyFileName); }
+		}
+		if (source == null) { return null; }
 		String sectionStr = null;
 		if (section == null) {
 			sectionStr = "";
@@ -94,7 +101,7 @@ public class PzglPropertiesUtil {
 			sectionStr = section.trim() + ".";
 		}
 		props = new Properties();
-		Enumeration enum_property = properties.propertyNames();
+		Enumeration enum_property = source.propertyNames();
 		String key;
 		while (enum_property.hasMoreElements()) {
 			key = (String) enum_property.nextElement();
@@ -102,10 +109,10 @@ public class PzglPropertiesUtil {
 			// null section uses an empty prefix, so every entry is copied.
 			if (key.startsWith(sectionStr)) {
 				props.setProperty(key.substring(sectionStr.length()),
-						properties.getProperty(key));
+						source.getProperty(key));
 			}
 		}
-		map.put(section, props);
+		map.put(cacheKey, props);
 		return props;
 	}
 
@@ -167,7 +174,7 @@ public class PzglPropertiesUtil {
 	protected static Properties convertEncoding(Properties props) {
 		String sKey;
 		String sVal;
-		Enumeration enum_property = props.keys();
+		Enumeration enum_property = new java.util.Vector(props.keySet()).elements();
 		while (enum_property.hasMoreElements()) {
 			sKey = (String) enum_property.nextElement();
 			sVal = props.getProperty(sKey);
