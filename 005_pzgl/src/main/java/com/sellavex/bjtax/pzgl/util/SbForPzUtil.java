@@ -24,6 +24,8 @@ public class SbForPzUtil {
 		if (jkpzh == null || jkpzh.equals(""))
 			throw ExceptionUtil.getBaseException(new ApplicationException("输入的缴款凭证号为空!"));
 		Connection conn = null;
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		try {
 			conn = DBUtil.getConnection();
 
@@ -36,10 +38,10 @@ public class SbForPzUtil {
 					.append("  AND SUBSTR(ZWBS, 2, 1) <> '0'");
 
 			System.out.println("sql==============" + sql);
-			PreparedStatement st = conn.prepareStatement(sql.toString());
+			st = conn.prepareStatement(sql.toString());
 			st.setString(1, jkpzh);
 			st.setString(2, jkpzh);
-			ResultSet rs = st.executeQuery();
+			rs = st.executeQuery();
 
 			BigDecimal rkje = new BigDecimal("0");
 			// SUM always yields one row. When no row matches it is NULL, so null is returned
@@ -53,6 +55,8 @@ public class SbForPzUtil {
 			e.printStackTrace();
 			throw ExceptionUtil.getBaseException(e, "查询入库数据失败，未得到缴款数据！");
 		} finally {
+			try { if (rs != null) rs.close(); } catch (Exception ex) { }
+			try { if (st != null) st.close(); } catch (Exception ex) { }
 			DBUtil.freeConnection(conn);
 		}
 
