@@ -6,6 +6,8 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.nio.charset.CodingErrorAction;
 
 /**
  *
@@ -41,7 +43,10 @@ public class StackMsg2StringUtil {
 		if (in.length > maxLen) {
 			byte[] tmp = new byte[maxLen];
 			System.arraycopy(in, 0, tmp, 0, maxLen);
-			InputStreamReader isr = new InputStreamReader(new ByteArrayInputStream(tmp));
+			InputStreamReader isr = new InputStreamReader(new ByteArrayInputStream(tmp),
+					Charset.defaultCharset().newDecoder()
+							.onMalformedInput(CodingErrorAction.IGNORE)
+							.onUnmappableCharacter(CodingErrorAction.REPLACE));
 			char[] out = new char[maxLen];
 			try {
 				isr.read(out); // 读取字符串
