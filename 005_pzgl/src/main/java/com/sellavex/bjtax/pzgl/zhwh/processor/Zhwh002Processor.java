@@ -146,7 +146,7 @@ public class Zhwh002Processor implements Processor {
 
 
     //帐户代码 = 上级帐户代码前6位 + 顺序号（从5101起，取已有最大号加1）
-    private String createDzdwZhdm(String sjzhdm,Connection conn,VOPackage vo){
+    private String createDzdwZhdm(String sjzhdm,Connection conn,VOPackage vo) throws BaseException{
 
         // Example: sjzhdm "1101020000" with a current maximum of "1101025107" gives "110102" +
         // "5108". With no type "2" account under that parent yet, the suffix starts at "5101".
@@ -177,9 +177,9 @@ public class Zhwh002Processor implements Processor {
                 maxZhdm = rs.getString("zhdm");
                 if(maxZhdm != null && !maxZhdm.equals("")){
                     sxdm=maxZhdm.substring(maxZhdm.length()-4);
-                    // "9999" raises save.max.err, but the catch below only prints it and "" is
-                    // returned. The same happens for any other failure, including an sjzhdm
-                    // shorter than six characters.
+                    // "9999" raises save.max.err, which the catch below passes on so the save fails
+                    // with it. Any other failure, including an sjzhdm shorter than six characters,
+                    // fails the save with save.err.
                     if(sxdm.equals("9999")){
                         throw new ApplicationException("save.max.err");
                     }else{
@@ -196,6 +196,7 @@ public class Zhwh002Processor implements Processor {
 
         }catch(Exception e){
             Debug.printException(e);
+            throw ExceptionUtil.getBaseException(e, "save.err");
         }
 
         return zhdm;
