@@ -186,6 +186,7 @@ public class Zhwh004Processor implements Processor {
                         append("4").append("\'");
 
                 PreparedStatement ps = conn.prepareStatement(sbSql.toString());
+                try {
                 ps.setString(1, sjZhdm);
                 ResultSet rs = ps.executeQuery();
 
@@ -208,6 +209,10 @@ public class Zhwh004Processor implements Processor {
                     }
                     ordernumber = ry_Dm;
                 }
+                rs.close();
+                } finally {
+                    ps.close();
+                }
 
                 ry_zhdm = sjZhdm.substring(0, 6);
 
@@ -218,6 +223,7 @@ public class Zhwh004Processor implements Processor {
                       append("5").append("\'");
 
                PreparedStatement ps = conn.prepareStatement(sbSql.toString());
+               try {
                ps.setString(1, zsrydm);
                ResultSet rs = ps.executeQuery();
 
@@ -237,6 +243,10 @@ public class Zhwh004Processor implements Processor {
                        }
                    }
                    ordernumber = zsry_Dm;
+               }
+               rs.close();
+               } finally {
+                   ps.close();
                }
 
                ry_zhdm = zsrydm.substring(0, 8);
