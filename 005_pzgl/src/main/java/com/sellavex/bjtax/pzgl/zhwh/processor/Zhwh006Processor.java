@@ -19,6 +19,7 @@ import com.sellavex.framework.util.VOPackage;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -210,6 +211,17 @@ public class Zhwh006Processor implements Processor {
             }
         } catch (Exception e) {
             throw e;
+        } finally {
+            if (rs != null) {
+                Statement st = rs.getStatement();
+                try {
+                    rs.close();
+                } finally {
+                    if (st != null) {
+                        st.close();
+                    }
+                }
+            }
         }
         return lst;
     }
