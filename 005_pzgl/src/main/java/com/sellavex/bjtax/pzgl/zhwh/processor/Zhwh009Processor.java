@@ -338,7 +338,9 @@ public class Zhwh009Processor implements Processor {
                          "失败");
         throw ExceptionUtil.getBaseException(ex1, "query.err");
       }
-      DBUtil.freeConnection(con);
+      finally {
+        DBUtil.freeConnection(con);
+      }
     }
 
     return zhlist;
