@@ -39,11 +39,12 @@ public class Zhwh001Action extends BaseAction {
   public ActionForward doShow(ActionMapping mapping, ActionForm form,
                               HttpServletRequest request,
                               HttpServletResponse response) {
-    // getSession(false) never creates a session, so the UserData must already be stored there.
+    // getSession(false) never creates a session, so the UserData is read only from an existing one.
     HttpSession session = request.getSession(false);
-    UserData userdata = (UserData) session.getAttribute("UserData");
+    UserData userdata = session == null ? null : (UserData) session.getAttribute("UserData");
     if (userdata == null) {
       Debug.out("userdata获取失败");
+      return mapping.findForward("Show");
     }
     String yhjb = userdata.getYhjb();
     // Only user levels "50" and "40" get the queried list. Every other level is sent to ShowSws
