@@ -32,7 +32,7 @@ public class Zhwh004Action extends BaseAction {
                               HttpServletResponse response) {
     // 获得操作用户的信息
       HttpSession session = request.getSession(false);
-    UserData ud = (UserData) session.getAttribute("UserData");
+    UserData ud = session == null ? null : (UserData) session.getAttribute("UserData");
     if (ud == null)
     {
         Debug.out("userdata获取失败");
@@ -67,7 +67,7 @@ public class Zhwh004Action extends BaseAction {
                               HttpServletResponse response) {
      // 得到操作用户的信息
       HttpSession session = request.getSession(false);
-      UserData ud = (UserData) session.getAttribute("UserData");
+      UserData ud = session == null ? null : (UserData) session.getAttribute("UserData");
       if (ud == null)
       {
           Debug.out("userdata获取失败");
@@ -75,6 +75,7 @@ public class Zhwh004Action extends BaseAction {
      ActionErrors errs = new ActionErrors();
      Zhwh004Form zf = (Zhwh004Form) actionForm;
 
+     try {
      ArrayList list = zf.getZhList(request,ud.getXtsbm1());
 
      VOPackage vo = new VOPackage();
@@ -83,7 +84,6 @@ public class Zhwh004Action extends BaseAction {
      vo.setUserData(ud);
      vo.setProcessor(
          "com.sellavex.bjtax.pzgl.zhwh.processor.Zhwh004Processor");
-     try {
 
              if(doHandleToken(actionMapping,request) != null){
                  return doHandleToken(actionMapping,request);
