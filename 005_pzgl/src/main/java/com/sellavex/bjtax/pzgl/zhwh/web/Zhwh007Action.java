@@ -205,8 +205,14 @@ public class Zhwh007Action extends BaseAction {
         saveErrors(request, errors);
 
       }catch(Exception ex){
-        // The exception message is used as the message key, including errors from setList.
-        errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(ex.getMessage()));
+        // The exception message is used as the message key; a missing message, errors from
+        // setList and a missing session user fall back to err.system.
+        String key = ex.getMessage();
+        if (key == null || ex instanceof NumberFormatException
+            || ex instanceof IndexOutOfBoundsException || ex instanceof NullPointerException) {
+          key = "err.system";
+        }
+        errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(key));
         saveErrors(request, errors);
       }
 
