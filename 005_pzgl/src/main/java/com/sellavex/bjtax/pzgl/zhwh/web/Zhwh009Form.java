@@ -141,6 +141,9 @@ public class Zhwh009Form extends BaseForm {
     }
 
     public HashMap getDataMap() {
+        if (datastr == null) {
+            return dataMap;
+        }
         StringTokenizer token = new StringTokenizer(datastr, " ");
         while (token.hasMoreTokens()) {
             String keyvalue=token.nextToken();
