@@ -42,9 +42,8 @@ public class ServiceProxy {
 
   /**
    * Both homes are static, so the lookup runs once for the class. Every instance still creates its
-   * own ejb and newEjb. Any failure is only printed, so the object is still built, possibly with
-   * null session beans. Later calls then fail inside their try blocks and surface as
-   * BaseException.
+   * own ejb and newEjb. Any failure is printed and rethrown as an unchecked exception that carries
+   * the original cause, so no object is built with null session beans.
    */
   public ServiceProxy() {
     try {
@@ -76,6 +75,7 @@ public class ServiceProxy {
     }
     catch (Exception ex) {
       ex.printStackTrace();
+      throw new RuntimeException(ex);
     }
   }
 
@@ -83,7 +83,7 @@ public class ServiceProxy {
    * 查询某时点企业上年度征收方式及公式 企业所得税
    */
   public Zsfs getZsfsInfo(String jsjdm, java.util.Date swsj) throws BaseException {
-    // Every remote method follows this pattern. Any exception, including a remote or null-bean
+    // Every remote method follows this pattern. Any exception, including a remote
     // failure, is passed to ExceptionUtil.getBaseException, so callers only handle BaseException.
     try {
       return ejb.getZsfsInfo(jsjdm, swsj);
