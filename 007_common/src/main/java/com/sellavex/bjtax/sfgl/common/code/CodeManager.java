@@ -43,7 +43,7 @@ public final class CodeManager{
      */
     public static void updateCodeMap(String codeKey){
         // Drops all three storage forms of the key, so the next read of any form loads it again.
-        codeMap.setFast(false);
+        codeMap.setFast(true);
         codeMap.remove(CodeConstants.PREFIX_MAPLIST + codeKey);
         codeMap.remove(CodeConstants.PREFIX_ORLIST + codeKey);
         codeMap.remove(CodeConstants.PREFIX_BEANLIST + codeKey);
@@ -53,7 +53,7 @@ public final class CodeManager{
      * 清除全部代码
      */
     public static void removeAllCodeMap(){
-        codeMap.setFast(false);
+        codeMap.setFast(true);
         codeMap.clear();
     }
 
@@ -82,15 +82,17 @@ public final class CodeManager{
             Debug.out("没有此代码存储类型！");
             return codeList;
         }
-        if(codeMap.containsKey(tmpCodeKey)){
-            return (SfHashList)codeMap.get(tmpCodeKey);
+        SfHashList cachedList = (SfHashList)codeMap.get(tmpCodeKey);
+        if(cachedList != null){
+            return cachedList;
         }
         else{
             synchronized(initLock){
                 // Checked again under the lock, so only one thread loads a missing key. Threads
                 // that were waiting find the loaded entry instead.
-                if(codeMap.containsKey(tmpCodeKey)){
-                    return (SfHashList)codeMap.get(tmpCodeKey);
+                cachedList = (SfHashList)codeMap.get(tmpCodeKey);
+                if(cachedList != null){
+                    return cachedList;
                 }
                 // On failure an empty list is returned and nothing is cached, so the next call
                 // tries again.
@@ -119,7 +121,7 @@ public final class CodeManager{
             // A null or empty result counts as failure. Any exception from the processor is also
             // reported as false.
             if(tmpMap == null || tmpMap.isEmpty()) return false;
-            codeMap.setFast(false);
+            codeMap.setFast(true);
             // 原始map
             codeMap.putAll(tmpMap);
             return true;
@@ -152,7 +154,7 @@ public final class CodeManager{
                              process(vo);
 
                 if(tmpMap == null || tmpMap.isEmpty()) return false;
-                codeMap.setFast(false);
+                codeMap.setFast(true);
                 // 原始map
                 codeMap.putAll(tmpMap);
                 return true;
