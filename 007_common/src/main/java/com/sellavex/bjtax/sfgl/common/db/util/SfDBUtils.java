@@ -161,8 +161,9 @@ public class SfDBUtils {
             rs = stmt.executeQuery(sqlIn);
 
             // The first next() finds an empty result before last() and absolute() run. In that
-            // case maxResultNum is not updated and keeps the value from the previous paged call.
+            // case maxResultNum is set to 0.
             if ((rs == null) || (!rs.next())) {
+                maxResultNum = 0;
                 return dbSet;
             }
 
@@ -416,6 +417,7 @@ public class SfDBUtils {
             try {
                 Debug.out(sql);
                 rs = queryDB(sql, new Object[] {sqspbh, Integer.valueOf(nd)}, conn);
+                if (rs == null) return sqspbhStr;
                 if (rs.next()) {
                     sqspbhStr = rs.getString(1);
                     // At 999999 the counter is not advanced or saved, so every later call returns
@@ -478,6 +480,7 @@ public class SfDBUtils {
     				"SELECT sqspbh FROM spdb.sp_jl_sqspbh " +
     				"WHERE SQSPBH=?";
     		ResultSet rs = queryDB(sql, new Object[] {sqspbbh}, conn);
+    		if (rs == null) return bakStr;
 
     		try
     		{
@@ -496,7 +499,9 @@ public class SfDBUtils {
 	    			sql = sql.replace("like '" + tmp + "%'", "like ?");
 	    			Debug.out(" ---- From getValidateSqspbh() sql ----");
 	    			Debug.out(sql);
+	    			rs.close();
 	    			rs = queryDB(sql, new Object[] {tmp + "%"}, conn);
+	    			if (rs == null) return bakStr;
 	    			if(rs.next())
 	    				bakStr = rs.getString(1);
 	    			else
@@ -536,7 +541,7 @@ public class SfDBUtils {
             try {
                 Debug.out(sql);
                 rs = queryDB(sql, new Object[] {sqspbh, Integer.valueOf(nd)}, conn);
-                if (rs.next()) {
+                if (rs != null && rs.next()) {
                     dqzdzTmp = rs.getInt(1);
                     //判断库中当前值是否不大于传入值
                     if (dqzdzTmp <= dqzdz)
@@ -580,8 +585,9 @@ public class SfDBUtils {
                 sql = "UPDATE " + DB_TABLE + " SET dqzdz=?" +
                         " WHERE sqspbbh=? and nd=?";
         }
+        PreparedStatement stmt = null;
         try {
-            PreparedStatement stmt = conn.prepareStatement(sql);
+            stmt = conn.prepareStatement(sql);
             stmt.setInt(1, dqzdz);
             stmt.setString(2, sqspbh);
             stmt.setString(3, String.valueOf(nd));
@@ -589,6 +595,12 @@ public class SfDBUtils {
         } catch (SQLException ex) {
             Debug.out("CreateSqspbh.java - saveToDB() is error --------");
             ex.printStackTrace();
+        } finally {
+            try {
+                if (stmt != null) stmt.close();
+            } catch (SQLException ex2) {
+                ex2.printStackTrace();
+            }
         }
     }
 
@@ -608,6 +620,7 @@ public class SfDBUtils {
         ResultSet rs = null;
         try {
             PreparedStatement stmt = conn.prepareStatement(sql);
+            stmt.closeOnCompletion();
             for (int i = 0; i < params.length; i++) {
                 stmt.setObject(i + 1, params[i]);
             }
