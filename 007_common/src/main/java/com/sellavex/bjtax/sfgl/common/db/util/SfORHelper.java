@@ -55,7 +55,7 @@ public class SfORHelper {
 			// Each key is a getter on the master and each value is a field name on the detail
 			// class. Every entry adds one equality condition to the detail query.
 			Object[] methodNames = parent2Child.keySet().toArray();
-			List relatCriterials = new ArrayList();
+			List relatCriterials = new Vector();
 			//2、迭代查询子库
 			Object entity = mainLst.get(0);
 			for (int i = 0; i < methodNames.length; i++) {
@@ -68,7 +68,8 @@ public class SfORHelper {
 							+ oTemp.toString().replace("'", "''") + "'");
 				} else if (oTemp instanceof java.sql.Timestamp) {
 					cond = new String(parent2Child.get(methodNames[i]) + "="
-							+ "TO_DATE(" + oTemp.toString() + ")");
+							+ "TO_DATE('" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(oTemp)
+							+ "','YYYY-MM-DD HH24:MI:SS')");
 				} else if (oTemp instanceof java.math.BigDecimal) {
 					// Numbers and all other types are written unquoted through toString().
 					cond = new String(parent2Child.get(methodNames[i]) + "="
@@ -141,11 +142,11 @@ public class SfORHelper {
 					//get value of getter from main record.
 					Object o1 = invokeGetter(mainRecord, parentName);
 					//invoke the setter method.
-					if (adds!= null) {
+					if (adds!= null && !adds.isEmpty()) {
 						invokeSetter(adds, childName, o1);
 					}
 					//为更新的也更新主从关系的字段。
-					if (updates!= null) {
+					if (updates!= null && !updates.isEmpty()) {
 						invokeSetter(updates, childName, o1);
 					}
 				}
