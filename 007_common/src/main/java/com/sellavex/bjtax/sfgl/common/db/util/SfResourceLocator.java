@@ -6,6 +6,7 @@ import com.sellavex.common.model.UserData;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Properties;
@@ -24,7 +25,7 @@ import javax.sql.DataSource;
  */
 public class SfResourceLocator {
     private static InitialContext initContext;
-    private static SfResourceLocator instance;
+    private static volatile SfResourceLocator instance;
     private static Object initLock = new Object();
     private static Properties initProp = null;
 
@@ -42,8 +43,14 @@ public class SfResourceLocator {
     SfResourceLocator() throws IOException, FileNotFoundException, NamingException {
         initProp = new Properties();
         // A missing resource gives a null stream, and load() then throws NullPointerException.
-        initProp.load(getClass().getClassLoader().getResourceAsStream(
-                SfResourceLocator.PROPERTY_FILE));
+        InputStream propStream = getClass().getClassLoader().getResourceAsStream(
+                SfResourceLocator.PROPERTY_FILE);
+        try {
+            initProp.load(propStream);
+        } finally {
+            if (propStream != null)
+                propStream.close();
+        }
         String url = initProp.getProperty("PROVIDER_URL");
         String contextFactory = initProp
                 .getProperty("INITIAL_CONTEXT_FACTORY");
