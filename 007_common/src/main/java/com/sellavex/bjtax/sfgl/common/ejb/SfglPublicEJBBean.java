@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import javax.ejb.CreateException;
 import javax.ejb.SessionBean;
@@ -119,7 +120,7 @@ public class SfglPublicEJBBean implements SessionBean{
            conn = SfDBResource.getConnection();
            // The first column turns the stored counter plus one into six digits (dqzdz 41 gives
            // '000042'). The second column is the raw counter.
-           String sql = "SELECT lpad(dqzdz+1,6,'0'),dqzdz FROM " + DB_TABLE + " WHERE SQSPBBH=? and ND=?";
+           String sql = "SELECT lpad(dqzdz+1,6,'0'),dqzdz FROM " + DB_TABLE + " WHERE SQSPBBH=? and ND=? FOR UPDATE";
 
            int dqzdzTmp = 0;
            //执行查询语句
@@ -146,14 +147,19 @@ public class SfglPublicEJBBean implements SessionBean{
             //--- 关闭数据库 连接---
               SfDBResource.freeConnection(conn);
               //--- 关闭结果集 ---
-              if(rs != null)
+              if(rs != null){
+                  Statement st = rs.getStatement();
                   rs.close();
+                  if(st != null)
+                      st.close();
+              }
 
            }
          }catch(SQLException ex) {
              ex.printStackTrace();
+             throw ExceptionUtil.getBaseException(ex);
          }
-     // Still empty if a SQLException was caught above.
+     // The new number, or 999999 once the counter is capped.
      return sqspbhStr;
    }
 
@@ -185,8 +191,9 @@ public class SfglPublicEJBBean implements SessionBean{
        }
 
        //执行插入语句
+        PreparedStatement stmt = null;
         try {
-         PreparedStatement stmt = conn.prepareStatement(sql);
+         stmt = conn.prepareStatement(sql);
          stmt.setString(1, sqspbh);
          stmt.setString(2, nd);
          Debug.out(sql);
@@ -194,6 +201,15 @@ public class SfglPublicEJBBean implements SessionBean{
      } catch (SQLException ex) {
       Debug.out("CreateSqspbh.java - saveToDB() is error --------");
       ex.printStackTrace();
+      throw new RuntimeException(ex);
+     } finally {
+      if (stmt != null) {
+        try {
+          stmt.close();
+        } catch (SQLException e) {
+          e.printStackTrace();
+        }
+      }
      }
    }
 
