@@ -63,9 +63,13 @@ public class SfMessageSender {
     public void close() throws BaseException {
     	try
     	{
-          tpublisher.close();
-          tsession.close();
-          tcon.close() ;
+          try
+          {
+            if (tpublisher != null) tpublisher.close();
+            if (tsession != null) tsession.close();
+          } finally {
+            tcon.close() ;
+          }
     	} catch (Exception e) {
     		throw ExceptionUtil.getBaseException(e);
     	}
