@@ -31,7 +31,7 @@ public class PrinterTable extends Table{
     String align;
     String curTitle;
     align = "center";
-    for (int i = offset; i < length; i++) {
+    for (int i = 0; i < length; i++) {
       curTitle = (String) fdList.get(i, PrinterConstants.FIELD_TITLE);
       if (curTitle.trim().equals("")) {
         curTitle = "&nbsp;";
@@ -114,13 +114,14 @@ public class PrinterTable extends Table{
 
         //showtype=2;枚举
         else if (showType == PrinterConstants.SHOW_DESCR) {
-          String curValue = (String) dataList.get(i, curName);
+          String curValue = (String) dataList.get(i, curName, "");
           if (curValue.equals("")) {
             bufHtml.append("&nbsp;");
           }
           else {
-            bufHtml.append(enumMap.get( (new StringBuffer()).append(curName).
-                append("_").append(curValue).toString()));
+            Object descr = enumMap.get( (new StringBuffer()).append(curName).
+                append("_").append(curValue).toString());
+            bufHtml.append(descr == null ? "&nbsp;" : descr);
           }
         }
         //showtype=70;直接bean赋值
