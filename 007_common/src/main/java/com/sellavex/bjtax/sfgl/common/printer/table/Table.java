@@ -158,7 +158,7 @@ public abstract class Table{
       this.setDataList((List)PublicProxy.getInstance().process(vo));
     }catch(Exception ex) {
        ex.printStackTrace();
-       this.setDataList(new ArrayList());
+       throw new RuntimeException("读取" + tableName + "数据出错！", ex);
     }
   }
 
