@@ -19,14 +19,16 @@ public final class TableManager {
 
   public static Map getTable(String tableName) {
     tableMap.setFast(true);
-    if (tableMap.containsKey(tableName)) {
-      return (Map) tableMap.get(tableName);
+    Map cached = (Map) tableMap.get(tableName);
+    if (cached != null) {
+      return cached;
     }
     //同步表配置类初始化
     synchronized (initLock) {
       //注意!第二次判断一定要有
-      if(tableMap.containsKey(tableName)) {
-        return (Map)tableMap.get(tableName);
+      cached = (Map)tableMap.get(tableName);
+      if(cached != null) {
+        return cached;
       }
       if(initTable(tableName)) {
         tableMap.setFast(true);
@@ -38,12 +40,12 @@ public final class TableManager {
   }
 
   public static void updateTable(String tableName) {
-    tableMap.setFast(false);
+    tableMap.setFast(true);
     tableMap.remove(tableName);
   }
 
   public static void removeAllTable() {
-    tableMap.setFast(false);
+    tableMap.setFast(true);
     tableMap.clear();
   }
 
@@ -68,11 +70,12 @@ public final class TableManager {
         }
         map.put(PrinterConstants.PROP_ENUM,enumMap);
       }
-      tableMap.setFast(false);
+      tableMap.setFast(true);
       tableMap.put(tableName, map);
       return true;
     }catch(Exception ex) {
       Debug.out("查询系统配置出错！");
+      ex.printStackTrace();
       return false;
     }
   }
