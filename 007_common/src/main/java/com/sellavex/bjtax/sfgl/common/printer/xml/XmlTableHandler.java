@@ -16,6 +16,7 @@ public class XmlTableHandler extends DefaultHandler {
   private SfHashList fdList = new SfHashList(); //field列表
   private TableObject tableObj = new TableObject(); //表对象
   private String curTag = "";//当前标签名
+  private StringBuffer sqlBuf = new StringBuffer(); //当前sql文本
   public XmlTableHandler() {
   }
 
@@ -23,6 +24,7 @@ public class XmlTableHandler extends DefaultHandler {
                            Attributes attributes) throws SAXException {
 
     curTag = qName;
+    sqlBuf.setLength(0);
     // 得到table对象
     if(qName.compareTo("table") == 0) {
       //表名
@@ -70,7 +72,8 @@ public class XmlTableHandler extends DefaultHandler {
 
   public void characters(char[] ch, int start, int length) throws SAXException {
     if (curTag.equals("sql")) {
-      String curSql = new String(ch, start, length);
+      sqlBuf.append(ch, start, length);
+      String curSql = sqlBuf.toString();
       if (!curSql.trim().equals("")) {
         tableObj.setSql(curSql);
       }
