@@ -149,7 +149,7 @@ public class CodeProcessor implements Processor {
           List orList = new ArrayList();
           SfHashList cdMapList = (SfHashList)codeMap.get("MAPLIST_" +
               codeKey);
-          int length = cdMapList.size();
+          int length = (cdMapList == null) ? 0 : cdMapList.size();
           for (int i = 0; i < length; i++) {
             Object bean = Class.forName(cdOrClass).newInstance();
             //给对象的属性赋值
@@ -164,6 +164,7 @@ public class CodeProcessor implements Processor {
     }
     catch (Exception ex) {
       //出错时返回已取得的代码
+      ex.printStackTrace();
     }
     finally {
      SfDBResource.freeConnection(conn);
@@ -259,7 +260,7 @@ public class CodeProcessor implements Processor {
           List orList = new ArrayList();
           SfHashList cdMapList = (SfHashList)codeMap.get("MAPLIST_" +
               codeKey);
-          int length = cdMapList.size();
+          int length = (cdMapList == null) ? 0 : cdMapList.size();
           for (int k = 0; k < length; k++) {
             Object bean = Class.forName(cdOrClass).newInstance();
             //给对象的属性赋值
@@ -275,6 +276,7 @@ public class CodeProcessor implements Processor {
     }
     catch (Exception ex) {
       //出错时返回已取得的代码
+      ex.printStackTrace();
       return codeMap;
     }
     finally {
