@@ -86,7 +86,7 @@ public class PrinterTableProcessor implements Processor {
       }
     }
     catch(SystemException ex) {
-      enumMap.clear();
+      throw ExceptionUtil.getBaseException(ex, "初始化枚举值出错");
     }
     finally {
       SfDBResource.freeConnection(conn);
