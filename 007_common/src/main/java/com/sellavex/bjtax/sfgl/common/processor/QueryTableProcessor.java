@@ -80,6 +80,7 @@ public class QueryTableProcessor implements Processor {
     }
     catch(SystemException ex) {
       enumMap.clear();
+      throw ex;
     }
     finally {
       SfDBResource.freeConnection(conn);
