@@ -44,12 +44,12 @@ public class ReaderProcessor implements Processor {
 
   private void doDelReader(VOPackage vo) throws BaseException {
     String rName = (String) vo.getData();
-    readerMap.setFast(false);
+    readerMap.setFast(true);
     readerMap.remove(rName);
   }
 
   private void doDelAllReader() throws BaseException {
-    readerMap.setFast(false);
+    readerMap.setFast(true);
     readerMap.clear();
   }
 
@@ -79,9 +79,11 @@ public class ReaderProcessor implements Processor {
         readerMap.setFast(true);
         return getReaderJs(conn, redObj, userData);
       }
+    } catch (BaseException ex) {
+      throw ex;
     } catch (Exception ex) {
       ex.printStackTrace();
-      return jsStr;
+      throw new RuntimeException(ex);
     } finally {
       SfDBResource.freeConnection(conn);
     }
@@ -90,7 +92,12 @@ public class ReaderProcessor implements Processor {
 
   private String getReaderJs(Connection conn, ReaderObject redObj, UserData userData) throws BaseException {
     readerMap.setFast(true);
-    EReader reader = new EReader(conn, redObj, (SfHashList) readerMap.get(redObj.getRname()), userData);
+    SfHashList hsList = (SfHashList) readerMap.get(redObj.getRname());
+    if (hsList == null) {
+      hsList = new SfDBUtils(conn).getData("select * from DMDB.SF_DM_READER"
+          + " where rname='" + quoteLiteral(redObj.getRname()) + "' order by rorder");
+    }
+    EReader reader = new EReader(conn, redObj, hsList, userData);
     return reader.getJS();
   }
 
@@ -99,7 +106,7 @@ public class ReaderProcessor implements Processor {
 
     SfHashList hsList = sfDB.getData("select * from DMDB.SF_DM_READER"
         + " where rname='" + quoteLiteral(curName) + "' order by rorder");
-    readerMap.setFast(false);
+    readerMap.setFast(true);
     readerMap.put(curName, hsList);
   }
 
@@ -107,7 +114,7 @@ public class ReaderProcessor implements Processor {
     SfDBUtils sfDB = new SfDBUtils(conn);
     SfHashList hsList = sfDB.getData("select * from DMDB.SF_DM_READER"
         + " where rname='" + quoteLiteral(curName) + "' order by rorder");
-    readerMap.setFast(false);
+    readerMap.setFast(true);
     readerMap.put(curName, hsList);
   }
 
