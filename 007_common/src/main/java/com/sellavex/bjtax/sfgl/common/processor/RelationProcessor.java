@@ -51,7 +51,7 @@ public class RelationProcessor implements Processor {
       hsList = sfDB.getData(sql);
       return hsList;
     } catch (SystemException ex) {
-      return hsList;
+      throw ex;
     } finally {
       SfDBResource.freeConnection(conn);
     }
@@ -97,8 +97,7 @@ public class RelationProcessor implements Processor {
       return relationMap;
     } catch (SystemException ex) {
       ex.printStackTrace();
-      relationMap.clear();
-      return relationMap;
+      throw ex;
     } finally {
       SfDBResource.freeConnection(conn);
     }
