@@ -82,7 +82,10 @@ public class TableProcessor implements Processor {
       return tableMap;
     } catch (Exception ex) {
       tableMap.clear();
-      return tableMap;
+      if (ex instanceof BaseException) {
+        throw (BaseException) ex;
+      }
+      throw new RuntimeException(ex);
     } finally {
       SfDBResource.freeConnection(conn);
     }
@@ -134,7 +137,10 @@ public class TableProcessor implements Processor {
       return tableMap;
     } catch (Exception ex) {
       tableMap.clear();
-      return tableMap;
+      if (ex instanceof BaseException) {
+        throw (BaseException) ex;
+      }
+      throw new RuntimeException(ex);
     } finally {
       SfDBResource.freeConnection(conn);
     }
