@@ -15,9 +15,9 @@ import java.rmi.RemoteException;
  * passes failures through ExceptionUtil.
  */
 public class PublicProxy {
-    private static PublicProxy instance = null;
+    private static volatile PublicProxy instance = null;
     private static Object initLock = new Object();
-    private static SfglPublicEJBHome ejbHome = null;
+    private static volatile SfglPublicEJBHome ejbHome = null;
     private static final String SFGLPUBLIC_HOME_NAME = "SfglPublicEJB";
     private static final String SFGLPUBLIC_CLASS_NAME = "com.sellavex.bjtax.sfgl.common.ejb.SfglPublicEJBHome";
 
