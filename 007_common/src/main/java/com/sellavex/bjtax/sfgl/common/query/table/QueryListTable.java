@@ -39,7 +39,7 @@ public class QueryListTable extends AbstractListTable{
         }
         int length = fdList.size();
         String align = "center" ;
-        for (int i = offset; i < length; i ++){
+        for (int i = 0; i < length; i ++){
             String curTitle = fdList.get(i , TITLE); //标题
             // Blank titles become &nbsp; so the cell is never empty.
             if (curTitle.trim().equals(""))
@@ -125,7 +125,10 @@ public class QueryListTable extends AbstractListTable{
                         bufHtml.append("&nbsp;");
                     }
                     else
-                    bufHtml.append(enumMap.get(curName + "_" + curValue));
+                    {
+                        Object descr = enumMap.get(curName + "_" + curValue);
+                        bufHtml.append(descr == null ? "&nbsp;" : descr);
+                    }
                 }
 
 
