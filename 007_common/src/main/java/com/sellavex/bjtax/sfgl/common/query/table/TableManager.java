@@ -31,15 +31,17 @@ public final class TableManager {
      * @return Map
      */
     public static Map getTable(String tabName){
-        // Each read puts the map in fast mode; writers switch it back before changing it.
+        // Fast mode stays on, so writes replace a copy of the map and reads need no lock.
         tableMap.setFast(true);
-        if (tableMap.containsKey(tabName)){
-            return (Map)tableMap.get(tabName);
+        Map cached = (Map)tableMap.get(tabName);
+        if (cached != null){
+            return cached;
         }
         // The name is rechecked under the lock so only one thread loads it.
         synchronized(initLock){
-            if (tableMap.containsKey(tabName)){
-                return (Map)tableMap.get(tabName);
+            cached = (Map)tableMap.get(tabName);
+            if (cached != null){
+                return cached;
             }else{ //还没有装载则从xml文件装载
                 // A failed load returns null and caches nothing, so the next call retries.
                 boolean initFlag = initTable(tabName);
@@ -59,7 +61,7 @@ public final class TableManager {
      */
     public static void updateTable(String tabName){
         // The next getTable for this name reloads it from XML.
-        tableMap.setFast(false); //防止读写冲突
+        tableMap.setFast(true);
         tableMap.remove(tabName);
     }
 
@@ -67,7 +69,7 @@ public final class TableManager {
      * 清空装载器
      */
     public static void removeTable(){
-        tableMap.setFast(false); //防止读写冲突
+        tableMap.setFast(true);
         tableMap.clear();
     }
 
@@ -94,12 +96,13 @@ public final class TableManager {
                 table.putAll((Map)PublicProxy.getInstance().process(vo));
             }
             tableVar.put(PROP_ENUM, table);
-            tableMap.setFast(false);
+            tableMap.setFast(true);
             tableMap.put(tabName,tableVar);
             return true;
         }
         catch (Exception ex) {
             Debug.out("查询系统配置出错！");
+            ex.printStackTrace();
             return false;
         }
 
