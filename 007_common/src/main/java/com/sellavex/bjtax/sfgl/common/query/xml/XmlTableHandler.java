@@ -110,6 +110,7 @@ public class XmlTableHandler extends DefaultHandler {
       if (where == null) {
         curName = name;
       } else { // 取得该查询的查询条件
+        curName = name;
         ArrayList whereList = new ArrayList();
 
         HashMap hm = new HashMap();
