@@ -117,6 +117,9 @@ public class EReader {
           }
           Debug.out("AuthSQL--------------------------" + theAuthSql);
       } catch (Exception ex) {
+          this.theAuthSql = "";
+          this.blnAuth = false;
+          Debug.out("AuthSQL error: " + ex.getMessage());
       }
   }
 
@@ -189,6 +192,9 @@ public class EReader {
   private String getArrayA(Connection conn) {
     StringBuffer tempStr = new StringBuffer("");
     String tempValue = "";
+    if (!blnAuth) {
+      return "";
+    }
 
     SfDBUtils sfDB = new SfDBUtils(conn);
     SfHashList hsList = sfDB.getData(theSql);
@@ -206,8 +212,7 @@ public class EReader {
     for (int ii = 0; ii < this.fields.length; ii++) {
       tempValue = hsList.get(0, this.fields[ii].trim());
         tempStr.append("\"").append(tempValue == null ? "" :
-                                   SfStringUtil.getReplaceString(tempValue,
-          "\"", "\\\"")).append("\",");
+                                   toJsLiteralText(tempValue)).append("\",");
     }
 
     return getFormatArrayStr(tempStr.toString());
@@ -216,22 +221,29 @@ public class EReader {
   private String getArrayB(Connection conn) {
     StringBuffer resultStr = new StringBuffer("");
     String tempValue = "";
+    if (!blnAuth) {
+      return "";
+    }
     SfDBUtils sfDB = new SfDBUtils(conn);
     SfHashList hsList = sfDB.getData(theSql);
 
     if (hsList.size() <= 0) {
       return "";
+    } else if (!theAuthSql.trim().equals("")) {
+      hsList = sfDB.getData(theAuthSql);
+      if (hsList.size() <= 0) {
+          blnAuth = false;
+          return "";
+      }
     }
 
     for (int i = 0; i < hsList.size(); i++) {
       StringBuffer tempStr = new StringBuffer("");
       for (int ii = 0; ii < this.fields.length; ii++) {
         tempValue = hsList.get(i, this.fields[ii].trim());
-          tempValue = SfStringUtil.getReplaceString(tempValue, "\r\n", "\\r\\n");
 
         tempStr.append("\"").append(tempValue == null ? "" :
-                                    SfStringUtil.getReplaceString(tempValue,
-            "\"", "\\\"")).append("\",");
+                                    toJsLiteralText(tempValue)).append("\",");
 
       }
       resultStr.append(getFormatArrayStr(tempStr.toString())).append(",");
@@ -244,7 +256,7 @@ public class EReader {
     int length = SfStringUtil.getSubStrNum(tempStr, ",");
     String[] tempArray = new String[length];
     length = 0;
-    while (tempStr.indexOf(",") > 0) {
+    while (tempStr.indexOf(",") >= 0) {
       int flag = tempStr.indexOf(",");
       tempArray[length] = tempStr.substring(0, flag);
       tempStr = tempStr.substring(flag + 1);
@@ -272,6 +284,14 @@ public class EReader {
       return null;
     }
     return SfStringUtil.getReplaceString(value, "'", "''");
+  }
+
+  private String toJsLiteralText(String value) {
+    String text = SfStringUtil.getReplaceString(value, "\\", "\\\\");
+    text = SfStringUtil.getReplaceString(text, "\"", "\\\"");
+    text = SfStringUtil.getReplaceString(text, "\r", "\\r");
+    text = SfStringUtil.getReplaceString(text, "\n", "\\n");
+    return SfStringUtil.getReplaceString(text, "<", "\\u003c");
   }
 
   private String getFormatArrayStr(String arrayStr) {
