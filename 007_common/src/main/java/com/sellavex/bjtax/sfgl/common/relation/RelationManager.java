@@ -26,13 +26,15 @@ public final class RelationManager {
 	public static  String getRelationStr( RelationObject relObj ){
 		relationMap.setFast(true);
 		String relName = "relation_"  + relObj.getName() + "_" + relObj.getConfig() + "_" + relObj.getValue() ;
-		if( relationMap.containsKey( relName ) ){
-			return String.valueOf( relationMap.get( relName ) );
+		Object cached = relationMap.get( relName );
+		if( cached != null ){
+			return String.valueOf( cached );
 		}
 		
 		synchronized( initLock ) {
-			if( relationMap.containsKey( relName ) ){
-				return String.valueOf( relationMap.get( relName ) );
+			cached = relationMap.get( relName );
+			if( cached != null ){
+				return String.valueOf( cached );
 			}
 			
 			//根据config取关联搜索
@@ -90,7 +92,7 @@ public final class RelationManager {
 		删除联动关系
 	*********************/
 	public static void removeAllRelation(){
-		relationMap.setFast(false);
+		relationMap.setFast(true);
 		relationMap.clear();
 	}
 
@@ -102,14 +104,16 @@ public final class RelationManager {
 		SfHashList hsList = new SfHashList();
 		
 		//第一次快速取, 存在即返回
-		if( relationMap.containsKey( prefix+configStr  ) ){
-			return ( SfHashList ) relationMap.get( prefix+configStr );
+		SfHashList cached = ( SfHashList ) relationMap.get( prefix+configStr );
+		if( cached != null ){
+			return cached;
 		}
 
 		synchronized( initLock ) {
 			//第二次取, 第一次取完锁后, 第二次的check
-			if( relationMap.containsKey( prefix+configStr  ) ){
-				return ( SfHashList ) relationMap.get( prefix+configStr );
+			cached = ( SfHashList ) relationMap.get( prefix+configStr );
+			if( cached != null ){
+				return cached;
 			}
 
 			if( initRelation(configStr) ){
@@ -130,8 +134,9 @@ public final class RelationManager {
 		/*---------------------------------
 		 快速取 , 只读不写,不同步
 		---------------------------------*/ 
-		if( relationMap.containsKey(config+"_"+sql) ){
-			return ( SfHashList ) relationMap.get(config+"_"+sql);
+		SfHashList cached = ( SfHashList ) relationMap.get(config+"_"+sql);
+		if( cached != null ){
+			return cached;
 		}
 
 		/*---------------------------------
@@ -139,8 +144,9 @@ public final class RelationManager {
 		---------------------------------*/ 
 		synchronized( initLock ) {
 
-			if( relationMap.containsKey(config+"_"+sql) ){
-				return ( SfHashList ) relationMap.get(config+"_"+sql);
+			cached = ( SfHashList ) relationMap.get(config+"_"+sql);
+			if( cached != null ){
+				return cached;
 			}
 
 			if( initRelationSql( config , sql ) ){
@@ -157,7 +163,7 @@ public final class RelationManager {
 		RelationTagPro relation = new RelationTagPro();
 		String relationStr = relation.getReplacedStr( relation.getRelationByParam( relObj ) );
 		String relName = "relation_"  + relObj.getName() + "_" + relObj.getConfig() + "_" + relObj.getValue() ;
-		relationMap.setFast(false);
+		relationMap.setFast(true);
 
 		relationMap.put( relName , relationStr );
 	}
@@ -175,11 +181,12 @@ public final class RelationManager {
 			SfHashList hsList = ( SfHashList ) PublicProxy.getInstance().process(vo);
 			if( hsList == null ) return false ;
 
-			relationMap.setFast(false);
+			relationMap.setFast(true);
 			relationMap.put(config+"_"+sql,  hsList  ) ;
 			return true;
 		}
 		catch (Exception ex) {
+			ex.printStackTrace();
 			relationMap.setFast(true);
 			return false;
 		}
@@ -196,11 +203,12 @@ public final class RelationManager {
 			Map relMap = (Map)PublicProxy.getInstance().process(vo);
 			if( relMap == null || relMap.isEmpty() ) return false ;
 
-			relationMap.setFast(false);
+			relationMap.setFast(true);
 			relationMap.putAll( relMap );
 
 			return true;
 		}catch( Exception ex ){
+			ex.printStackTrace();
 			relationMap.setFast(true);
 			return false;
 		}
