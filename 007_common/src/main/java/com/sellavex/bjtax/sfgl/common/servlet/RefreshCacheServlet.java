@@ -35,6 +35,7 @@ public class RefreshCacheServlet extends HttpServlet {
 
     //web服务器集群中的所有机器（包含本机）
     String cluster;
+    Exception failure = null;
     try {
       cluster = SfResourceLocator.getProperty(WEB_CLUSTER);
       String[] cluster_arr = SfStringUtils.split(cluster, ",");
@@ -42,18 +43,38 @@ public class RefreshCacheServlet extends HttpServlet {
       for (int i = 0; i < cluster_arr.length; i++) {
         //war刷新地址
         String urlstring = "http://" + cluster_arr[i] + "/sf/warrefresh";
-        URL url = new URL(urlstring);
-        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        conn.getResponseCode();
+        try {
+          URL url = new URL(urlstring);
+          HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+          try {
+            conn.getResponseCode();
+          }
+          finally {
+            conn.disconnect();
+          }
+        }
+        catch (IOException ex) {
+          //一台不通时仍刷新其余机器和EJB，最后报告错误
+          if (failure == null) failure = ex;
+        }
       }
 
       //EJB刷新地址
       String urlstring = "http://" + cluster_arr[0] + "/sf/ejbrefresh";
       URL url = new URL(urlstring);
       HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-      conn.getResponseCode();
+      try {
+        conn.getResponseCode();
+      }
+      finally {
+        conn.disconnect();
+      }
     }
     catch (Exception ex) {
+      throw new ServletException(ex);
+    }
+    if (failure != null) {
+      throw new ServletException(failure);
     }
   }
 }
