@@ -17,7 +17,7 @@ import java.util.Map;
 
 public final class TableManager {
   /**
-   * Fast mode is switched off before every write and back on before reads.
+   * Fast mode stays on, so writes replace a copy of the map and reads need no lock.
    */
   private static FastHashMap tableMap = new FastHashMap();
   private static Object initLock = new Object();
@@ -31,12 +31,14 @@ public final class TableManager {
     tableMap.setFast(true);
     // The first check needs no lock; it is repeated under initLock so a missing table is loaded
     // only once.
-    if (tableMap.containsKey(tableId)) {
-      return (Map) tableMap.get(tableId);
+    Map cached = (Map) tableMap.get(tableId);
+    if (cached != null) {
+      return cached;
     } else {
       synchronized (initLock) {
-        if (tableMap.containsKey(tableId)) {
-          return (Map) tableMap.get(tableId);
+        cached = (Map) tableMap.get(tableId);
+        if (cached != null) {
+          return cached;
         } else {
           // initTable adds every entry of the returned map, which may cover more tables than
           // tableId.
@@ -58,8 +60,8 @@ public final class TableManager {
    * @param tableId String
    */
   public static void updateTableMap(String tableId){
-    tableMap.setFast(false);
-    // The next getTableMap for this id reloads it. Fast mode stays off until then.
+    tableMap.setFast(true);
+    // The next getTableMap for this id reloads it.
     tableMap.remove(tableId);
   }
 
@@ -67,7 +69,7 @@ public final class TableManager {
    * 清空全部表格缓存定义
    */
   public static void removeAllTableMap(){
-    tableMap.setFast(false);
+    tableMap.setFast(true);
     tableMap.clear();
   }
 
@@ -87,7 +89,7 @@ public final class TableManager {
       if (tmpMap == null || tmpMap.isEmpty()) {
         return false;
       } else {
-        tableMap.setFast(false);
+        tableMap.setFast(true);
         tableMap.putAll(tmpMap);
         return true;
       }
@@ -120,7 +122,7 @@ public final class TableManager {
         if (tmpMap == null || tmpMap.isEmpty()) {
           return false;
         } else {
-          tableMap.setFast(false);
+          tableMap.setFast(true);
           tableMap.putAll(tmpMap);
         }
       }
