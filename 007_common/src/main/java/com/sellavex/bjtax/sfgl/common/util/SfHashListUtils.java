@@ -126,6 +126,7 @@ public class SfHashListUtils {
 			if (key.equals(name)) {
 				continue;
 			}
+			target.add(new HashMap());
 			target.put(count, name, key);
 			for (int i = 0; i < result.size(); i++) {
 				String value = result.get(i, name);
