@@ -32,7 +32,7 @@ public class PzzlwhTest {
     }
   }
 
-  /** An unnumbered type gets the next code of its kind; a stamp row without its copies count fails. */
+  /** An unnumbered type gets the next code of its kind; a stamp row without its copies count is saved with 0 copies. */
   @Test
   public void typeIsAddedFromTheGrid() throws Exception {
     Browser browser = new Browser();
@@ -45,7 +45,8 @@ public class PzzlwhTest {
 
     page = browser.post("/pzgl/pzzlwh001.do", "actionType", "Save003", "yhbs", "3",
         "paramStr", "x,印花税票二元,,,2,,1", "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
-    assertTrue(page.body.contains("保存失败"));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("3002 0", PztyTest.one("select pzzldm || ' ' || mbfs from dmdb.pz_dm_pzzl where pzzlmc = '印花税票二元'"));
   }
 
   /** The types of a kind are listed (pzzlwh005 Wh006, page by page), then changed and deleted by Confirm. */
