@@ -124,6 +124,53 @@ public class PztyTest {
         + " and czsj >= ?", start));
   }
 
+  /** A used quantity typed with spaces around it is booked as its number. */
+  @Test
+  public void quantityWithSpacesIsBooked() throws Exception {
+    browser.get("/pzgl/pzty001.do?actionType=Show");
+    Page page = browser.post("/pzgl/pzty001.do", "actionType", "Query", "pzzldm", "2001");
+    page = browser.post("/pzgl/pzty001.do", "actionType", "Save", "operateRows", "0", "sl", " 5 ", "bz", "",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("45", latestStock("0101000000", "2001"));
+  }
+
+  /**
+   * A whole-day query finds use records made at midnight; turning all of one kind into void ones
+   * adds them to that time's void record and keeps the other kind's use record of that time.
+   */
+  @Test
+  public void midnightUseOfOneKindIsVoided() throws Exception {
+    String day = java.time.LocalDate.now().plusDays(1).toString();
+    Timestamp midnight = Timestamp.valueOf(day + " 00:00:00");
+    try (Connection db = RunningProgram.jdbc()) {
+      for (String[] r : new String[][] {{"7", "2001", "4"}, {"7", "3001", "6"}, {"9", "2001", "1"}}) {
+        PreparedStatement ps = db.prepareStatement("MERGE INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, LRR, ZTBS, QXDM)"
+            + " KEY(ZHDM, CZZLDM, CZSJ) VALUES ('0101000000', ?, ?, 'PZTY005', 'test01', '1', '01')");
+        ps.setString(1, r[0]);
+        ps.setTimestamp(2, midnight);
+        ps.executeUpdate();
+        ps = db.prepareStatement("insert into pzdb.pz_jl_whczjlmx (zhdm, czzldm, czsj, pdh, pzzldm, sl, je, mz, ztbs, qxdm)"
+            + " values ('0101000000', ?, ?, 'PZTY005', ?, ?, 0, 0, '1', '01')");
+        ps.setString(1, r[0]);
+        ps.setTimestamp(2, midnight);
+        ps.setString(3, r[1]);
+        ps.setInt(4, Integer.parseInt(r[2]));
+        ps.executeUpdate();
+      }
+    }
+    browser.get("/pzgl/pzty005.do?actionType=Show");
+    Page page = browser.post("/pzgl/pzty005.do", "actionType", "Query", "pzzldm", "2001", "tyzfbs", "7", "czrq", day);
+    assertTrue(page.body.contains("name=\"tyzfListSize\" value=\"1\""));
+    page = browser.post("/pzgl/pzty005.do", "actionType", "Save", "operateRows", "0", "sl", "4",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    String sql = "select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = ? and pzzldm = ? and czsj = ?";
+    assertEquals("5", one(sql, "9", "2001", midnight));
+    assertEquals(null, one(sql, "7", "2001", midnight));
+    assertEquals("6", one(sql, "7", "3001", midnight));
+  }
+
   /** The base-level void booking (pzty008) takes voided receipts off the stock as a void record (czzldm 9). */
   @Test
   public void voidIsBookedOffTheStock() throws Exception {
