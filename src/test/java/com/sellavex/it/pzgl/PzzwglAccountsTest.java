@@ -180,13 +180,15 @@ public class PzzwglAccountsTest {
 
   /**
    * cxzwxx009: each planned type of the quarter (Q4 2022) is listed with its plan and the returns its
-   * month reports give within the quarter (seed December 20, November 7; September's 1000 not).
+   * month reports give within the quarter (seed December 20, November 7; September's 1000 not), a
+   * type without month reports with none.
    */
   @Test
   public void planAccuracyListsThePlannedTypes() throws Exception {
     try (Connection db = RunningProgram.jdbc()) {
       db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_JHYL (ZHDM, PZZLDM, ND, JD, JHYL) VALUES"
-          + " ('0101000000', '2001', '2022', '4', 100), ('0101000000', '3001', '2022', '4', 150)");
+          + " ('0101000000', '2001', '2022', '4', 100), ('0101000000', '3001', '2022', '4', 150),"
+          + " ('0101000000', '1006', '2022', '4', 50)");
       db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_YJBJL (ZHDM, SSND, JCYF, PZZLDM, XSTYZS) VALUES"
           + " ('0101000000', '2022', '11', '2001', 7), ('0101000000', '2022', '09', '2001', 1000)");
     }
@@ -196,7 +198,8 @@ public class PzzwglAccountsTest {
       browser.post("/pzgl/cxzwxx009.do", "actionType", "Init");
       Page page = browser.post("/pzgl/cxzwxx009.do", "actionType", "Query", "zhdm", "0101000000", "nd", "2022", "jd", "4");
       String text = page.body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
-      assertTrue(text, text.contains("cxjgList (2)") && text.contains(" 100 2001 27 ") && text.contains(" 150 3001 0 "));
+      assertTrue(text, text.contains("cxjgList (3)") && text.contains(" 100 2001 27 ") && text.contains(" 150 3001 0 ")
+          && text.contains(" 50 1006 0 "));
     } finally {
       try (Connection db = RunningProgram.jdbc()) {
         db.createStatement().executeUpdate("DELETE FROM PZDB.PZ_JL_JHYL WHERE ND = '2022'");
