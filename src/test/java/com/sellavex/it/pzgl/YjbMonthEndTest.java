@@ -93,6 +93,33 @@ public class YjbMonthEndTest {
     assertTrue(browser.post("/pzgl/yjb003.do", "actionType", "Print").body.contains("<h3>yjb012List (2)</h3>"));
   }
 
+  /**
+   * yjb003: a line whose counts reach hj is flagged wrong when hj isn't its stock plus the branches'
+   * plus the unsettled losses (2001: 50 + 30 = 80); hj holding the losses (3001: 60 + 30 + 10) is right.
+   */
+  @Test
+  public void aMonthReportChecksTheStockAgainstTheTotal() throws Exception {
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_YJBZB (ZHDM, SSND, JCYF, YJR) VALUES"
+          + " ('0101000000', '2021', '12', 'test01')");
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_YJBJL (ZHDM, SSND, JCYF, PZZLDM, QCJCS, HJ, BJJC,"
+          + " SSJC, SSWJ) VALUES ('0101000000', '2021', '12', '2001', 100, 100, 50, 30, 0),"
+          + " ('0101000000', '2021', '12', '3001', 100, 100, 60, 30, 10)");
+    }
+    try {
+      Browser browser = new Browser();
+      RunningProgram.signIn(browser);
+      browser.post("/pzgl/yjb003.do", "actionType", "Init");
+      Page page = browser.post("/pzgl/yjb003.do", "actionType", "Query", "zhdm", "0101000000", "ssnd", "2021", "jbyf", "12");
+      assertTrue(page.body, page.body.replaceAll("\\s+", "").contains("<h3>dtoErrList(2)</h3><tableborder=\"1\"id=\"dtoErrList\"><tr><td>false</td></tr><tr><td>true</td></tr>"));
+    } finally {
+      try (Connection db = RunningProgram.jdbc()) {
+        db.createStatement().executeUpdate("DELETE FROM PZDB.PZ_JL_YJBJL WHERE SSND = '2021' AND JCYF = '12'");
+        db.createStatement().executeUpdate("DELETE FROM PZDB.PZ_JL_YJBZB WHERE SSND = '2021' AND JCYF = '12'");
+      }
+    }
+  }
+
   /** yjb001: eleven slips of July 2023 still waiting keep the month open, on two pages of ten, and print. */
   @Test
   public void waitingSlipsArePagedAndPrinted() throws Exception {
