@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import net.sf.jsqlparser.expression.Alias;
 import net.sf.jsqlparser.expression.Expression;
+import net.sf.jsqlparser.expression.Function;
 import net.sf.jsqlparser.expression.operators.conditional.AndExpression;
 import net.sf.jsqlparser.expression.operators.relational.OldOracleJoinBinaryExpression;
 import net.sf.jsqlparser.expression.operators.relational.SupportsOldOracleJoinSyntax;
@@ -199,7 +200,14 @@ public class OuterJoinDriver implements Driver {
           ? b.getRightExpression() : b.getLeftExpression());
       b.setOldOracleJoinSyntax(SupportsOldOracleJoinSyntax.NO_ORACLE_JOIN);
     }
+    List<Expression> sides = new ArrayList<Expression>();
     for (Expression side : new Expression[] {b.getLeftExpression(), b.getRightExpression()}) {
+      sides.add(side);
+      if (side instanceof Function && ((Function) side).getParameters() != null) {
+        sides.addAll(((Function) side).getParameters()); // a marked column in a call: to_number(t.jcyf(+),99)
+      }
+    }
+    for (Expression side : sides) {
       if (side instanceof Column && ((Column) side).getOldOracleJoinSyntax() != SupportsOldOracleJoinSyntax.NO_ORACLE_JOIN) {
         marked = (Column) side;
         marked.setOldOracleJoinSyntax(SupportsOldOracleJoinSyntax.NO_ORACLE_JOIN);
