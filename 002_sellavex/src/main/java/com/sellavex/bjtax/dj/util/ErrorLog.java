@@ -31,6 +31,8 @@ public class ErrorLog
    */
   public synchronized void writeLog(String error)
   {
+    synchronized (ErrorLog.class)
+    {
     byte[] data = new byte[0];
     int n = 0;
     String error_s = "";
@@ -67,6 +69,7 @@ public class ErrorLog
     }
     catch (Exception e)
     {}
+    }
   }
 
   public void operat()
