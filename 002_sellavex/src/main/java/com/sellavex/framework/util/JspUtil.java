@@ -179,7 +179,7 @@ public class JspUtil {
         }
         // With "#.####", 3.14159 gives "3.1416", 2.50 gives "2.5" and 0 gives "0". No trailing
         // zeros and no grouping.
-        return DEFAULT_DECIMAL_FORMAT.format(bigDecimal.doubleValue()).trim() ;
+        synchronized (DEFAULT_DECIMAL_FORMAT) { return DEFAULT_DECIMAL_FORMAT.format(bigDecimal.doubleValue()).trim() ; }
     }
 
     /**
@@ -200,7 +200,7 @@ public class JspUtil {
      * @return String, return the utilization expression of specified double value
      */
     public static String displayValue(double doubleValue) {
-        return DEFAULT_DECIMAL_FORMAT.format(doubleValue).trim() ;
+        synchronized (DEFAULT_DECIMAL_FORMAT) { return DEFAULT_DECIMAL_FORMAT.format(doubleValue).trim() ; }
     }
 
     /**
@@ -223,7 +223,7 @@ public class JspUtil {
     public static String displayValue(float floatValue) {
         // The float is widened to double before formatting. Four places hide the widening error,
         // so 0.1f shows as "0.1".
-        return DEFAULT_DECIMAL_FORMAT.format(floatValue).trim() ;
+        synchronized (DEFAULT_DECIMAL_FORMAT) { return DEFAULT_DECIMAL_FORMAT.format(floatValue).trim() ; }
     }
 
     /**
