@@ -124,6 +124,9 @@ public class Zhwh005Form extends BaseForm {
 		this.datastr = datastr;
 	}
 	public HashMap getDataMap() {
+		if (datastr == null) {
+			return dataMap;
+		}
 		StringTokenizer stk = new StringTokenizer(datastr, " ");
 		while (stk.hasMoreTokens()) {
 			String s = stk.nextToken();
