@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sellavex.bjtax.pzgl.dto.ZhCDDTO;
+import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.proxy.ServiceProxy;
 import com.sellavex.common.model.UserData;
+import com.sellavex.framework.util.VOPackage;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +72,19 @@ public class PzglPlatformTest {
         }
       }
     }
+  }
+
+  /** Issue 34: CommonProcessor (action 53) turns a list of account codes into one account each, in order. */
+  @Test
+  public void accountCodesBecomeAccounts() throws Exception {
+    RunningProgram.start();
+    VOPackage vop = new VOPackage();
+    vop.setData(new ArrayList(Arrays.asList("0101000000", "0101010000")));
+    vop.setAction(53);
+    vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+    List accounts = (List) PzglProxy.getInstance().process(vop);
+    assertEquals(2, accounts.size());
+    assertEquals("0101010000", ((ZhCDDTO) accounts.get(1)).getZhdm());
   }
 
   /** A pzgl screen shows the signed-in user's voucher account. */
