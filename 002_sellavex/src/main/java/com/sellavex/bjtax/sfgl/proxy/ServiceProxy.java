@@ -46,7 +46,7 @@ public class ServiceProxy {
    */
   private static Object initLock = new Object();
   /**
-   * 获取EJB Home（只初始化一次）并创建会话Bean，失败时只打印异常。
+   * 获取EJB Home（只初始化一次）并创建会话Bean，失败时打印并抛出异常。
    */
   public ServiceProxy() {
     try {
@@ -66,10 +66,10 @@ public class ServiceProxy {
       ejb = ejbHome.create();
     }
     catch (Exception ex) {
-      // Failure is only printed. ejb stays null, so every later call on this proxy throws
-      // NullPointerException, which the methods turn into BaseException. If the lookup itself
-      // failed, ejbHome stays null and the next construction retries it.
+      // Failure is printed and rethrown with its cause, so no proxy is built with a null ejb. If
+      // the lookup itself failed, ejbHome stays null and the next construction retries it.
       ex.printStackTrace();
+      throw new RuntimeException(ex);
     }
   }
 
