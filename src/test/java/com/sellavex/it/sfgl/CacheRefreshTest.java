@@ -39,4 +39,29 @@ public class CacheRefreshTest {
       Thread.sleep(300);
     }
   }
+
+  @Test
+  public void refreshCacheGoesPastAServerThatIsDownAndSaysSo() throws Exception {
+    RunningProgram.start();
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    SfResourceLocator.getProperty("WEB_CLUSTER");
+    Field field = SfResourceLocator.class.getDeclaredField("initProp");
+    field.setAccessible(true);
+    Properties config = (Properties) field.get(null);
+    String cluster = config.getProperty("WEB_CLUSTER");
+    // the first server of the cluster is down (nothing listens on port 1)
+    config.setProperty("WEB_CLUSTER", "localhost:1,localhost:" + new URL(RunningProgram.url("/")).getPort());
+    try {
+      assertEquals("", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "08"));
+      CacheAndReaderTest.sql("insert into DMDB.SF_DM_SPXM (spxmdm, spxmmc) values ('08', '培训费支出')");
+      assertEquals("", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "08"));
+      assertEquals(500, browser.get("/sfgl/refreshcache").status);
+      assertEquals("培训费支出", CodeUtils.getCodeBeanLabel("SFGL_SPXM", "08"));
+    } finally {
+      config.setProperty("WEB_CLUSTER", cluster);
+      CacheAndReaderTest.sql("delete from DMDB.SF_DM_SPXM where spxmdm='08'");
+      browser.get("/sf/warrefresh");
+      Thread.sleep(300);
+    }
+  }
 }
