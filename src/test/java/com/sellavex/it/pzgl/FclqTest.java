@@ -230,6 +230,16 @@ public class FclqTest {
     assertTrue(page.body.contains("查询的发出单不存在！"));
   }
 
+  /** Issue 34: the collector screen (fclq019) queried for a type the account has no stock of lists nothing. */
+  @Test
+  public void collectorQueryOfATypeWithoutStockIsEmpty() throws Exception {
+    RunningProgram.Browser browser = new RunningProgram.Browser();
+    RunningProgram.signIn(browser);
+    browser.get("/pzgl/fclq019.do?actionType=Show");
+    RunningProgram.Page page = browser.post("/pzgl/fclq019.do", "actionType", "Query", "pzzldm", "1011", "dfzhdm", "0101000001");
+    assertTrue(page.body, !page.body.contains("查询失败！") && page.body.contains("fcList (0)"));
+  }
+
   /**
    * Issuing a numbered range to a tax collector (fclq019) splits the stock range; deleting the
    * collector's range puts it back into stock.
