@@ -14,15 +14,20 @@ import org.junit.Test;
 
 /** Job 4: RefreshCacheServlet has every web server of WEB_CLUSTER refresh its caches. */
 public class CacheRefreshTest {
+  /** WEB_CLUSTER (InitialConfig.properties) is read on each call, from these settings. */
+  private static Properties config() throws Exception {
+    SfResourceLocator.getProperty("WEB_CLUSTER");
+    Field field = SfResourceLocator.class.getDeclaredField("initProp");
+    field.setAccessible(true);
+    return (Properties) field.get(null);
+  }
+
   @Test
   public void refreshCacheCallsTheServersOfTheCluster() throws Exception {
     RunningProgram.start();
     RunningProgram.Browser browser = new RunningProgram.Browser();
-    // WEB_CLUSTER (InitialConfig.properties) is read on each call: point it at the running program
-    SfResourceLocator.getProperty("WEB_CLUSTER");
-    Field field = SfResourceLocator.class.getDeclaredField("initProp");
-    field.setAccessible(true);
-    Properties config = (Properties) field.get(null);
+    // point WEB_CLUSTER at the running program
+    Properties config = config();
     String cluster = config.getProperty("WEB_CLUSTER");
     config.setProperty("WEB_CLUSTER", "localhost:" + new URL(RunningProgram.url("/")).getPort());
     try {
@@ -44,10 +49,7 @@ public class CacheRefreshTest {
   public void refreshCacheGoesPastAServerThatIsDownAndSaysSo() throws Exception {
     RunningProgram.start();
     RunningProgram.Browser browser = new RunningProgram.Browser();
-    SfResourceLocator.getProperty("WEB_CLUSTER");
-    Field field = SfResourceLocator.class.getDeclaredField("initProp");
-    field.setAccessible(true);
-    Properties config = (Properties) field.get(null);
+    Properties config = config();
     String cluster = config.getProperty("WEB_CLUSTER");
     // the first server of the cluster is down (nothing listens on port 1)
     config.setProperty("WEB_CLUSTER", "localhost:1,localhost:" + new URL(RunningProgram.url("/")).getPort());

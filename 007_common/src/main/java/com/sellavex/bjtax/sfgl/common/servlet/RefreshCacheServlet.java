@@ -44,14 +44,7 @@ public class RefreshCacheServlet extends HttpServlet {
         //war刷新地址
         String urlstring = "http://" + cluster_arr[i] + "/sf/warrefresh";
         try {
-          URL url = new URL(urlstring);
-          HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-          try {
-            conn.getResponseCode();
-          }
-          finally {
-            conn.disconnect();
-          }
+          refresh(urlstring);
         }
         catch (IOException ex) {
           //一台不通时仍刷新其余机器和EJB，最后报告错误
@@ -60,21 +53,24 @@ public class RefreshCacheServlet extends HttpServlet {
       }
 
       //EJB刷新地址
-      String urlstring = "http://" + cluster_arr[0] + "/sf/ejbrefresh";
-      URL url = new URL(urlstring);
-      HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-      try {
-        conn.getResponseCode();
-      }
-      finally {
-        conn.disconnect();
-      }
+      refresh("http://" + cluster_arr[0] + "/sf/ejbrefresh");
     }
     catch (Exception ex) {
       throw new ServletException(ex);
     }
     if (failure != null) {
       throw new ServletException(failure);
+    }
+  }
+
+  //请求刷新地址，用后断开连接
+  private static void refresh(String urlstring) throws IOException {
+    HttpURLConnection conn = (HttpURLConnection) new URL(urlstring).openConnection();
+    try {
+      conn.getResponseCode();
+    }
+    finally {
+      conn.disconnect();
     }
   }
 }
