@@ -377,7 +377,7 @@ public class YYAQProxy {
   }
 
   /**
-   * 查询用户未拥有的角色（moved from the 002_sellavex copy: the processor reads a Yh here）
+   * 查询用户未拥有的角色（the processor reads a Yh here）
    */
   public ArrayList queryYhUnassignedJs(Yh yh, UserData userData) throws
           com.sellavex.yyrjzyaqgl.exceptions.YYAQException {

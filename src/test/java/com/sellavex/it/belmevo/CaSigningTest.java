@@ -30,7 +30,7 @@ import javax.servlet.http.HttpServletRequest;
 import static org.junit.Assert.*;
 
 /**
- * Job 4: CAProxy and the QMManager bean (certificates, revocation list, signed submissions,
+ * CAProxy and the QMManager bean (certificates, revocation list, signed submissions,
  * schemas, server certificate), BJCASecureManager over the BJCA stand-in, and DzyjHelper, which
  * checks a posted signature, signs the receipt and saves the electronic seal data.
  */

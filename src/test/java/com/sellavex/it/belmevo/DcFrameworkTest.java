@@ -23,7 +23,7 @@ import javax.servlet.http.HttpSession;
 import static org.junit.Assert.*;
 
 /**
- * Job 5: the Dc framework's config reader and its dispatch from a config entry to the do&lt;actionType&gt;
+ * The Dc framework's config reader and its dispatch from a config entry to the do&lt;actionType&gt;
  * method of a DcBaseAction, with the errors it files for the input page.
  */
 public class DcFrameworkTest {

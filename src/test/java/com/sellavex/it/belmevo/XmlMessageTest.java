@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 
 /**
- * Job 3: a signed document is built from its VO (XMLBuildFromVO / XMLBuildUtil) and read back
+ * A signed document is built from its VO (XMLBuildFromVO / XMLBuildUtil) and read back
  * (XMLParseHelper, the Xerces and VTD parsers of XMLParser2VOFactory), validated against the schema
  * that the CA bean hands out for its business code (qysdsjb.xsd for 010009).
  */

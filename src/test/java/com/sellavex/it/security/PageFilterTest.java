@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.*;
 
 /**
- * Job 5, page-operation permissions: page 4 (角色管理) offers the operations add and delete; the role
+ * Page-operation permissions: page 4 (角色管理) offers the operations add and delete; the role
  * XTGLY of test01 is granted them through the proxy, and the user's page filters read them back.
  */
 public class PageFilterTest {

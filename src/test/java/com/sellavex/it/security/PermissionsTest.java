@@ -21,7 +21,7 @@ import java.util.HashMap;
 import static org.junit.Assert.*;
 
 /**
- * Jobs 5 (data and field permissions) and 6 (reference lists). The constraints themselves are
+ * Data and field permissions and reference lists. The constraints themselves are
  * defined rows of AQDB (no YYAQProxy call writes them); assigning them to a role is a proxy call.
  */
 public class PermissionsTest {

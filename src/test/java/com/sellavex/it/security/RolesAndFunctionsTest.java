@@ -23,7 +23,7 @@ import java.util.TreeSet;
 
 import static org.junit.Assert.*;
 
-/** Jobs 3 (roles and their users and functions) and 4 (the function tree), and their upkeep through BaseProxy. */
+/** Roles and their users and functions, the function tree, and their upkeep through BaseProxy. */
 public class RolesAndFunctionsTest {
     private static YYAQProxy proxy;
     private static UserData ud;

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/** Job 1 (sign-in calls of YYAQProxy) and the sign-in stand-in at /signin. */
+/** The sign-in calls of YYAQProxy and the sign-in stand-in at /signin. */
 public class SignInTest {
 
     @BeforeClass

@@ -22,7 +22,7 @@ import javax.naming.directory.DirContext;
 
 import static org.junit.Assert.*;
 
-/** Job 2: user upkeep through YYAQProxy, UserManager, UserProcessor and the directory; user groups through BaseProxy. */
+/** User upkeep through YYAQProxy, UserManager, UserProcessor and the directory; user groups through BaseProxy. */
 public class UserUpkeepTest {
     private static YYAQProxy proxy;
     private static UserData ud;
