@@ -201,7 +201,7 @@ public class XMLReflectHelper {
         Method curMethod = null;
         Field curField = null;
         Object[] values = new String[1];
-        values[0] = (String) value;
+        values[0] = value;
 
         Object[][] arrayvalues = new Object[1][];
 

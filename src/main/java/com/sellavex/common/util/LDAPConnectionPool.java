@@ -103,7 +103,7 @@ public class LDAPConnectionPool{
   }
   private InitialDirContext getContext(Hashtable env) throws NamingException{
 
-    return (InitialDirContext) new InitialDirContext(env);
+    return new InitialDirContext(env);
   }
 
   public static LDAPConnectionPool getInstance(){

@@ -48,7 +48,7 @@ public class PropertiesUtilRealize {
         Enumeration e = java.util.Collections.enumeration(new java.util.ArrayList(props.keySet()));
         while (e.hasMoreElements()) {
             String keyISO = (String) e.nextElement();
-            String valueISO = (String) props.getProperty(keyISO);
+            String valueISO = props.getProperty(keyISO);
             String keyGBK = encode(keyISO);
             String valueGBK = encode(valueISO);
             props.remove(keyISO);

@@ -44,7 +44,7 @@ public class ServiceLocator {
         try {
             properties = new Properties();
             String factoryName =
-                    (String) PropertiesUtil.getProperty("INITIAL_CONTEXT_FACTORY");
+                    PropertiesUtil.getProperty("INITIAL_CONTEXT_FACTORY");
             properties.put(Context.INITIAL_CONTEXT_FACTORY, factoryName);
             properties.put(Context.PROVIDER_URL, url);
             return new InitialContext(properties);

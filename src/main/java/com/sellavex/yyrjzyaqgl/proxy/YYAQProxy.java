@@ -383,7 +383,7 @@ public class YYAQProxy {
           com.sellavex.yyrjzyaqgl.exceptions.YYAQException {
       ArrayList arrayList = null;
       try {
-          String className = (String) processorMap.
+          String className = processorMap.
                              getProperty("YYAQProxy.queryYhUnassignedJs");
           ProcessorParameter pp = new ProcessorParameter();
           pp.actionType = 114;

@@ -94,7 +94,7 @@ public class CAProxy {
             param.actionType = 201 ;
             param.data = cert ;
             // A new session bean is created for every request; none is kept between calls.
-            QMManager ejb = (QMManager) ejbHome.create();
+            QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
         }
         catch (ApplicationException ye) {
@@ -114,7 +114,7 @@ public class CAProxy {
             ProcessorParameter param = new ProcessorParameter();
             param.actionType = 202 ;
             param.data = userid ;
-            QMManager ejb = (QMManager) ejbHome.create();
+            QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
         }
         catch (ApplicationException ye) {
@@ -137,7 +137,7 @@ public class CAProxy {
             // The record is sent as a single-element list rather than on its own.
             al.add(dzyj) ;
             param.data = al ;
-            QMManager ejb = (QMManager) ejbHome.create();
+            QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
         }
         catch (ApplicationException ye) {
@@ -162,7 +162,7 @@ public class CAProxy {
             al.add(zsxlhlist) ;
             al.add(qfjg) ;
             param.data = al ;
-            QMManager ejb = (QMManager) ejbHome.create();
+            QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
         }
         catch (ApplicationException ye) {
@@ -182,7 +182,7 @@ public class CAProxy {
             ProcessorParameter param = new ProcessorParameter();
             param.actionType = 205 ;
             param.data = dzyj ;
-            QMManager ejb = (QMManager) ejbHome.create();
+            QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
         }
         catch (ApplicationException ye) {
@@ -202,7 +202,7 @@ public class CAProxy {
             ProcessorParameter param = new ProcessorParameter();
             param.actionType = 206 ;
             param.data = dzyj ;
-            QMManager ejb = (QMManager) ejbHome.create();
+            QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
         }
         catch (ApplicationException ye) {
@@ -228,7 +228,7 @@ public class CAProxy {
                 param.actionType = 207 ; 
             }
             param.data = wherestr ;
-            QMManager ejb = (QMManager) ejbHome.create();
+            QMManager ejb = ejbHome.create();
             // A result that is not an ArrayList throws ClassCastException, which is caught below
             // and reported as BCP-01-1001.
             return (ArrayList)ejb.process(processorClassName,param);
@@ -249,7 +249,7 @@ public class CAProxy {
                 ProcessorParameter param = new ProcessorParameter();
                 param.actionType = 500 ;
                 param.data = ywdm ;
-                QMManager ejb = (QMManager) ejbHome.create();
+                QMManager ejb = ejbHome.create();
                 // A result that is not a String is reported as BCP-01-1001, the same code
                 // queryDzyjsj uses.
                 return (String)ejb.process(processorClassName,param);
@@ -270,7 +270,7 @@ public class CAProxy {
                 ProcessorParameter param = new ProcessorParameter();
                 param.actionType = 501 ;
                 param.data = ywdm ;
-                QMManager ejb = (QMManager) ejbHome.create();
+                QMManager ejb = ejbHome.create();
                 return (String)ejb.process(processorClassName,param);
             }
             catch (ApplicationException ye) {
@@ -288,7 +288,7 @@ public class CAProxy {
                 ProcessorParameter param = new ProcessorParameter();
                 // No data is set on param for this action.
                 param.actionType = 502 ;
-                QMManager ejb = (QMManager) ejbHome.create();
+                QMManager ejb = ejbHome.create();
                 return (String)ejb.process(processorClassName,param);
             }
             catch (ApplicationException ye) {

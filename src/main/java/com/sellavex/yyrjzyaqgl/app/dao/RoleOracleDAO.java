@@ -458,7 +458,7 @@ public class RoleOracleDAO extends CommonDAO implements RoleDAO {
 
             tempSwjgzzjg = "";
 
-            DataFilterDAO dao = (DataFilterDAO)
+            DataFilterDAO dao =
                                 DAOFactory.getInstance().getDataFilterDAO();
             // Rows are limited only by the user's data filter on DMDB.DJ_DM_SWJGZZJG. The filter
             // string must be a full condition, because it follows " where ".

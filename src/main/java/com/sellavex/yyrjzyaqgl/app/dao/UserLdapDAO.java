@@ -1579,7 +1579,7 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
         }
         tempURL = function.yxcs;
 
-        parameterStringMap.put(new Integer( (int) function.jdid), function.yxcs);
+        parameterStringMap.put(new Integer( function.jdid), function.yxcs);
 
         Properties properties = new Properties();
         if (tempURL != null) {
@@ -1593,7 +1593,7 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
             }
             properties.setProperty(st2.nextToken(), st2.nextToken());
           }
-          parameterMap.put(new Integer( (int) function.jdid), properties);
+          parameterMap.put(new Integer( function.jdid), properties);
         }
       }
       PermissionChecker permissionChecker = new PermissionChecker();

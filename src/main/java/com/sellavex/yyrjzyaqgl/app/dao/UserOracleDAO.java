@@ -105,7 +105,7 @@ public class UserOracleDAO extends CommonDAO {
     PreparedStatement ps = null;
     String sql = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
 
       //检查是否有重复用户
       checkRepeatedYhid(conn, user);
@@ -293,7 +293,7 @@ public class UserOracleDAO extends CommonDAO {
     String sql = null;
     String sql1 = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       sql = getRealSql(DELETE_USER_SQL, ( (Yh) ul.get(0)).getYhlx());
       ps = conn.prepareStatement(sql);
       ps1 = conn.prepareStatement(DELETE_USER_ROLE_SQL);
@@ -337,7 +337,7 @@ public class UserOracleDAO extends CommonDAO {
     PreparedStatement ps = null;
     String sql = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
 
       user = checkYhChange(user, conn, ud);
 
@@ -421,7 +421,7 @@ public class UserOracleDAO extends CommonDAO {
         buf.append(" AND SSDWDM = ?");
         params.add(user.getSsdwdm());
       }
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       ps = conn.prepareStatement(buf.toString());
       for (int i = 0; i < params.size(); i++) {
         ps.setString(i + 1, (String) params.get(i));
@@ -519,7 +519,7 @@ public class UserOracleDAO extends CommonDAO {
     ResultSet rs = null;
     String sql = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       sql = getRealSql(GET_USER_SQL, "01");
       ps = conn.prepareStatement(sql);
       ps.setString(1, user.getYhid());
@@ -602,7 +602,7 @@ public class UserOracleDAO extends CommonDAO {
     PreparedStatement ps = null;
     ResultSet rs = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       ps = conn.prepareStatement(QUERY_USER_ASSIGNED_ROLE_SQL);
       ps.setString(1, user.getYhid());
       makeLog(ud, "查询用户未分配角色", "sql is " + QUERY_USER_ASSIGNED_ROLE_SQL, "");
@@ -655,7 +655,7 @@ public class UserOracleDAO extends CommonDAO {
     PreparedStatement ps = null;
     ResultSet rs = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       ps = conn.prepareStatement(QUERY_USER_ASSIGNED_ROLE_SQL);
       ps.setString(1, yhid);
       makeLog(ud, "查询用户角色", "sql is " + QUERY_USER_ASSIGNED_ROLE_SQL, "");
@@ -695,7 +695,7 @@ public class UserOracleDAO extends CommonDAO {
     String oldPasswd = null;
     String sql = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       sql = getRealSql(QUERYE_OLDPASSWD_SQL, user.getYhlx());
       ps = conn.prepareStatement(sql);
       ps.setString(1, user.getYhid());
@@ -745,7 +745,7 @@ public class UserOracleDAO extends CommonDAO {
     ResultSet rs = null;
     String sql = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       sql = getRealSql(FIND_PASSWD_SQL, user.getYhlx());
       ps = conn.prepareStatement(sql);
       ps.setString(1, user.getEmaildz());
@@ -784,7 +784,7 @@ public class UserOracleDAO extends CommonDAO {
     Connection conn = null;
     PreparedStatement ps = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       //检查用户名是否正确
       Yh tempUser = checkYhid(conn, user);
       //检查当前帐号的状态
@@ -914,7 +914,7 @@ public class UserOracleDAO extends CommonDAO {
       YYAQException {
     Connection conn = null;
     try {
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       return getPermissionChecker(conn, user);
     }
     catch (YYAQException e) {
@@ -1215,7 +1215,7 @@ public class UserOracleDAO extends CommonDAO {
     try {
       ArrayList assignedUserList = new ArrayList();
       String like = ud.getGxswjgzzjgdm();
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       ps = conn.prepareStatement(QUERY_ROLE_ASSIGNED_USERS_SQL);
       ps.setString(1, user.getJsid());
       if (ud.getYhjb().equals("30")) {
@@ -1311,7 +1311,7 @@ public class UserOracleDAO extends CommonDAO {
           ;
         }
       }
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       ps = conn.prepareStatement(QUERY_ROLE_UNASSIGN_USERS_SQL + scl);
       ps.setString(1, jsid);
       ps.setString(2, jsid);
@@ -1369,7 +1369,7 @@ public class UserOracleDAO extends CommonDAO {
     try {
       ArrayList assignedUserList = new ArrayList();
       String swjgzzjgdm = data.getGxswjgzzjgdm();
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       String sqlBF = QUERY_GROUP_ASSIGNED_USERS_SQL;
       if (data.getYhjb().equals("30")) {
         sqlBF = sqlBF + " AND A.SSDWDM LIKE '" + swjgzzjgdm + "%'";
@@ -1466,7 +1466,7 @@ public class UserOracleDAO extends CommonDAO {
         }
       }
       sql = QUERY_GROUP_UNASSIGN_USERS_SQL + scl;
-      conn = (Connection) CommonDAO.getDataSource().getConnection();
+      conn = CommonDAO.getDataSource().getConnection();
       ps = conn.prepareStatement(sql);
       ps.setString(1, userGroupBs);
       for (int i = 0; i < params.size(); i++) {
