@@ -130,8 +130,7 @@ public class ResourceLocator {
 
 	public static DataSource getDataSource(String DS_NAME) throws Exception{
 		InitialContext ic = ResourceLocator.getInitialContext();
-		DataSource ds = (DataSource) ic.lookup(DS_NAME);
-		return ds;
+		return (DataSource) ic.lookup(DS_NAME);
 	}
 
 	/**

@@ -191,8 +191,7 @@ public class DBUtil {
       // Loading the driver class lets it register with DriverManager before the connection is
       // requested.
       Class.forName(jdbc_driver);
-      Connection conn = DriverManager.getConnection(jdbc_uri, jdbc_username, jdbc_password);
-      return conn;
+      return DriverManager.getConnection(jdbc_uri, jdbc_username, jdbc_password);
     }
     catch (Exception e) {
       //错误信息中不输出密码

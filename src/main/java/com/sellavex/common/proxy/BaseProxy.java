@@ -224,8 +224,7 @@ public class BaseProxy {
 			processor = processorMap.getProperty("BaseProxy.loadCodes");
 			ProcessorParameter p = new ProcessorParameter();
 			p.actionType = 4;
-			HashMap map = (HashMap) ejbHome.create().process(processor, p);
-			return map;
+			return (HashMap) ejbHome.create().process(processor, p);
 		}
 		catch (SellavexException ee) {
 			throw ee;
@@ -247,8 +246,7 @@ public class BaseProxy {
 			processor = processorMap.getProperty("BaseProxy.loadCodesMap");
 			ProcessorParameter p = new ProcessorParameter();
 			p.actionType = 5;
-			HashMap map = (HashMap) ejbHome.create().process(processor, p);
-			return map;
+			return (HashMap) ejbHome.create().process(processor, p);
 		}
 		catch (SellavexException ee) {
 			throw ee;
@@ -274,8 +272,7 @@ public class BaseProxy {
 			p.actionType = 6;
 			p.data = vo;
 			p.userData = oper;
-			Object data = ejbHome.create().process(processor, p);
-			return data;
+			return ejbHome.create().process(processor, p);
 		}
 		catch (SellavexException ee) {
 			throw ee;

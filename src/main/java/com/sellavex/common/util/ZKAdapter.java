@@ -293,8 +293,7 @@ public class ZKAdapter {
      */
     public UserData getUserData(String userid) {
         try {
-            UserData userData = YYAQProxy.getInstance().getUserData(userid);
-            return userData;
+            return YYAQProxy.getInstance().getUserData(userid);
         }
         catch (Exception ex) {
             return null;
@@ -368,8 +367,7 @@ public class ZKAdapter {
      */
     public Yh getYh(String userid) {
         try {
-            Yh yh = YYAQProxy.getInstance().getYh(userid);
-            return yh;
+            return YYAQProxy.getInstance().getYh(userid);
         }
         catch (Exception ex) {
             return null;

@@ -22,8 +22,7 @@ class CodeTableWrapper {
      * @return Map 代码表Map
      */
     public Map getCodeTableMap(String tableKey) {
-        Map map = (Map) codeTableMaps.get(tableKey);
-        return map;
+        return (Map) codeTableMaps.get(tableKey);
 
     }
 
@@ -33,8 +32,7 @@ class CodeTableWrapper {
      * @return List 代码表List
      */
     public List getCodeTableList(String tableKey) {
-        List list = (List) codeTableLists.get(tableKey);
-        return list;
+        return (List) codeTableLists.get(tableKey);
     }
 
     /**

@@ -116,16 +116,14 @@ public class DateUtil {
             // shape or parse failure returns null.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date = df.parse(dateStr);
-                return date;
+                return df.parse(dateStr);
             } catch (Exception ex) {
                 return null;
             }
         } else if (TypeChecker.isDatetime(dateStr)) {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             try {
-                Date date = df.parse(dateStr);
-                return date;
+                return df.parse(dateStr);
             } catch (Exception ex) {
                 return null;
             }

@@ -67,8 +67,7 @@ public class ParameterUtil {
 
     public static String getStringParameter(HttpServletRequest request,
                                             String paramName) {
-        String value = ((ServletRequest) request).getParameter(paramName);
-        return value;
+        return ((ServletRequest) request).getParameter(paramName);
     }
 
     /**
@@ -105,8 +104,7 @@ public class ParameterUtil {
             return null;
         }
         try {
-            BigDecimal decValue = new BigDecimal(value);
-            return decValue;
+            return new BigDecimal(value);
         } catch (Exception e) {
             throw new ApplicationException("提供的数字类型数值的格式不对！", e);
         }
@@ -264,8 +262,7 @@ public class ParameterUtil {
             synchronized (DEFAULT_DATE_FORMAT) {
                 date = DEFAULT_DATE_FORMAT.parse(value);
             }
-            Timestamp timestamp = new Timestamp(date.getTime());
-            return timestamp;
+            return new Timestamp(date.getTime());
         } catch (Exception e) {
             throw new ApplicationException("提供的日期类型数值的格式不对！", e);
         }
@@ -281,8 +278,7 @@ public class ParameterUtil {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             Date date = sdf.parse(value);
-            Timestamp timestamp = new Timestamp(date.getTime());
-            return timestamp;
+            return new Timestamp(date.getTime());
         } catch (Exception e) {
             throw new ApplicationException("提供的日期类型数值的格式不对！", e);
         }
@@ -388,8 +384,7 @@ public class ParameterUtil {
         // Unlike the column variant, there is no empty-array shortcut. When required is false, a
         // null or blank value goes straight to StringUtil.
         String paramValue = getStringParameter(request, paramName, required);
-        String[][] dataSource = StringUtil.getTableDataSource(paramValue);
-        return dataSource;
+        return StringUtil.getTableDataSource(paramValue);
     }
 
     /**

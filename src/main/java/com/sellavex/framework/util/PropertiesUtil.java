@@ -79,8 +79,7 @@ public class PropertiesUtil {
             inputStream = classLoader.getResourceAsStream(filePath);
             Properties props = new Properties();
             props.load(inputStream);
-            props = convertEncoding(props);
-            return props;
+            return convertEncoding(props);
         } catch (Exception e) {
             if (inputStream != null) {
                 System.err.println("读取配置文件失败" + filePath);
@@ -106,8 +105,7 @@ public class PropertiesUtil {
             inputStream = new FileInputStream(filePath);
             Properties props = new Properties();
             props.load(inputStream);
-            props = convertEncoding(props);
-            return props;
+            return convertEncoding(props);
         } catch (Exception e) {
             return null;
         } finally {
