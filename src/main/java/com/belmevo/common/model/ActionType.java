@@ -35,6 +35,6 @@ public class ActionType implements Serializable {
 	 * Returns the same value as the GET constant.
 	 */
 	public static int GET(){
-		return 6;
+		return GET;
 	}
 }

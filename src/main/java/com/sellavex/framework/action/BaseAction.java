@@ -187,7 +187,7 @@ public class BaseAction extends Action {
     if (!isTokenValid(request)) {
       ApplicationException exception = new ApplicationException(
           "不能重复进行操作，您可能错误的使用了“回退”或“刷新”按钮！");
-      exception.setType(90001);
+      exception.setType(BaseException.TYPE_INVALID_TOKEN);
       throw exception;
     }
   }

@@ -4,6 +4,7 @@ import com.belmevo.bjtax.ca.app.ejb.QMManager;
 import com.belmevo.bjtax.ca.app.ejb.QMManagerHome;
 import com.belmevo.bjtax.ca.vo.CertVO;
 import com.belmevo.bjtax.ca.vo.DzyjsjVO;
+import com.belmevo.common.model.ActionType;
 import com.belmevo.common.model.ProcessorParameter;
 import com.belmevo.common.util.ResourceLocator;
 import com.belmevo.frame.exception.ApplicationException;
@@ -91,7 +92,7 @@ public class CAProxy {
         try {
             String processorClassName = PROCESSOR_NAME_CA;
             ProcessorParameter param = new ProcessorParameter();
-            param.actionType = 201 ;
+            param.actionType = ActionType.CA_CHECK_CRL_AND_SAVE_CERT ;
             param.data = cert ;
             // A new session bean is created for every request; none is kept between calls.
             QMManager ejb = ejbHome.create();
@@ -112,7 +113,7 @@ public class CAProxy {
         try {
             String processorClassName = PROCESSOR_NAME_CA;
             ProcessorParameter param = new ProcessorParameter();
-            param.actionType = 202 ;
+            param.actionType = ActionType.CA_GET_USER_CERT ;
             param.data = userid ;
             QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
@@ -132,7 +133,7 @@ public class CAProxy {
         try {
             String processorClassName = PROCESSOR_NAME_CA;
             ProcessorParameter param = new ProcessorParameter();
-            param.actionType = 203 ;
+            param.actionType = ActionType.CA_SAVE_SIGNED_DATA ;
             ArrayList al = new ArrayList() ;
             // The record is sent as a single-element list rather than on its own.
             al.add(dzyj) ;
@@ -155,7 +156,7 @@ public class CAProxy {
         try {
             String processorClassName = PROCESSOR_NAME_CA;
             ProcessorParameter param = new ProcessorParameter();
-            param.actionType = 204 ;
+            param.actionType = ActionType.CA_ADD_NEW_CRL_LIST ;
             ArrayList al = new ArrayList() ;
             // The data is packed by position: index 0 holds the serial number list and index 1
             // holds qfjg.
@@ -180,7 +181,7 @@ public class CAProxy {
         try {
             String processorClassName = PROCESSOR_NAME_CA;
             ProcessorParameter param = new ProcessorParameter();
-            param.actionType = 205 ;
+            param.actionType = ActionType.CA_UPDATE_SIGNED_DATA_YWUID ;
             param.data = dzyj ;
             QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
@@ -200,7 +201,7 @@ public class CAProxy {
         try {
             String processorClassName = PROCESSOR_NAME_CA;
             ProcessorParameter param = new ProcessorParameter();
-            param.actionType = 206 ;
+            param.actionType = ActionType.CA_DELETE_SIGNED_DATA ;
             param.data = dzyj ;
             QMManager ejb = ejbHome.create();
             return ejb.process(processorClassName,param);
@@ -222,10 +223,10 @@ public class CAProxy {
             ProcessorParameter param = new ProcessorParameter();
             // If bOne is true the code is 208, otherwise 207; both use the same where string.
             if (bOne) {
-                param.actionType = 208 ; 
+                param.actionType = ActionType.CA_QUERY_DZYJSJ_ONEITEM ; 
             }
             else {
-                param.actionType = 207 ; 
+                param.actionType = ActionType.CA_QUERY_DZYJSJ ; 
             }
             param.data = wherestr ;
             QMManager ejb = ejbHome.create();
@@ -247,7 +248,7 @@ public class CAProxy {
             try {
                 String processorClassName = PROCESSOR_NAME_UTIL;
                 ProcessorParameter param = new ProcessorParameter();
-                param.actionType = 500 ;
+                param.actionType = ActionType.QM_XSLT_SCHEMA_VERSION ;
                 param.data = ywdm ;
                 QMManager ejb = ejbHome.create();
                 // A result that is not a String is reported as BCP-01-1001, the same code
@@ -268,7 +269,7 @@ public class CAProxy {
             try {
                 String processorClassName = PROCESSOR_NAME_UTIL;
                 ProcessorParameter param = new ProcessorParameter();
-                param.actionType = 501 ;
+                param.actionType = ActionType.QM_GET_CURRENT_SCHEMA ;
                 param.data = ywdm ;
                 QMManager ejb = ejbHome.create();
                 return (String)ejb.process(processorClassName,param);
@@ -287,7 +288,7 @@ public class CAProxy {
                 String processorClassName = PROCESSOR_NAME_UTIL;
                 ProcessorParameter param = new ProcessorParameter();
                 // No data is set on param for this action.
-                param.actionType = 502 ;
+                param.actionType = ActionType.QM_GET_CURRENT_SERVER_CERT ;
                 QMManager ejb = ejbHome.create();
                 return (String)ejb.process(processorClassName,param);
             }
