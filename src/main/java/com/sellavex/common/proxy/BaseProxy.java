@@ -2,6 +2,7 @@ package com.sellavex.common.proxy;
 
 import com.sellavex.common.app.ejb.BaseHome;
 import com.sellavex.common.exceptions.SellavexException;
+import com.sellavex.common.model.ActionType;
 import com.sellavex.common.model.ProcessorParameter;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.JNDINames;
@@ -100,7 +101,7 @@ public class BaseProxy {
 
 			ProcessorParameter p = new ProcessorParameter();
 			// 查询
-			p.actionType = 3;
+			p.actionType = ActionType.QUERY;
 			p.data = vo;
 			p.userData = oper;
 			ArrayList result = (ArrayList) ejbHome.create().process(processor,
@@ -137,7 +138,7 @@ public class BaseProxy {
 			processor = processorMap.getProperty(tmpstr);
 			ProcessorParameter p = new ProcessorParameter();
 			// 删除
-			p.actionType = 1;
+			p.actionType = ActionType.DELETE;
 			p.data = vo;
 			p.userData = oper;
 			ejbHome.create().process(processor, p);
@@ -162,7 +163,7 @@ public class BaseProxy {
 			processor = processorMap.getProperty(vo.getClass().getName());
 			ProcessorParameter p = new ProcessorParameter();
 			// 修改
-			p.actionType = 2;
+			p.actionType = ActionType.MODIFY;
 			p.data = vo;
 			p.userData = oper;
 			ejbHome.create().process(processor, p);
@@ -198,7 +199,7 @@ public class BaseProxy {
 			processor = processorMap.getProperty(tmpstr);
 			ProcessorParameter p = new ProcessorParameter();
 			// 新增
-			p.actionType = 0;
+			p.actionType = ActionType.INSERT;
 			p.data = vo;
 			p.userData = oper;
 			ejbHome.create().process(processor, p);
@@ -223,7 +224,7 @@ public class BaseProxy {
 
 			processor = processorMap.getProperty("BaseProxy.loadCodes");
 			ProcessorParameter p = new ProcessorParameter();
-			p.actionType = 4;
+			p.actionType = ActionType.LOADCODES;
 			return (HashMap) ejbHome.create().process(processor, p);
 		}
 		catch (SellavexException ee) {
@@ -245,7 +246,7 @@ public class BaseProxy {
 
 			processor = processorMap.getProperty("BaseProxy.loadCodesMap");
 			ProcessorParameter p = new ProcessorParameter();
-			p.actionType = 5;
+			p.actionType = ActionType.LOADCODESMAP;
 			return (HashMap) ejbHome.create().process(processor, p);
 		}
 		catch (SellavexException ee) {
@@ -269,7 +270,7 @@ public class BaseProxy {
 			processor = processorMap.getProperty(vo.getClass().getName());
 
 			ProcessorParameter p = new ProcessorParameter();
-			p.actionType = 6;
+			p.actionType = ActionType.GET;
 			p.data = vo;
 			p.userData = oper;
 			return ejbHome.create().process(processor, p);
