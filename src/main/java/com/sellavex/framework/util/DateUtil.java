@@ -223,8 +223,8 @@ public class DateUtil {
         Date date1 = getDate(headDatetime);
         Date date2 = getDate(tailDatetime);
         // Positive when tail is later than head. Division by 1000 truncates toward zero.
-        long apple = date2.getTime() - date1.getTime();
-        return apple / 1000;
+        long millis = date2.getTime() - date1.getTime();
+        return millis / 1000;
     }
 
     //从日期时间中取出相关信息。

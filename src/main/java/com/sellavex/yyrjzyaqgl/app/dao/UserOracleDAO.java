@@ -961,17 +961,17 @@ public class UserOracleDAO extends CommonDAO {
         if (yxcs != null) {
           java.util.StringTokenizer st = new java.util.StringTokenizer(yxcs,
               ",");
-          Properties zzpDBProps = new Properties();
+          Properties yxcsProps = new Properties();
           while (st.hasMoreTokens()) {
-            String xx = st.nextToken();
-            java.util.StringTokenizer stxx = new java.util.StringTokenizer(xx,
+            String pair = st.nextToken();
+            java.util.StringTokenizer pairTokens = new java.util.StringTokenizer(pair,
                 "=");
-            if (stxx.countTokens() != 2) {
+            if (pairTokens.countTokens() != 2) {
               continue;
             }
-            zzpDBProps.setProperty(stxx.nextToken(), stxx.nextToken());
+            yxcsProps.setProperty(pairTokens.nextToken(), pairTokens.nextToken());
           }
-          parameterMap.put(new Integer(f.getJdid()), zzpDBProps);
+          parameterMap.put(new Integer(f.getJdid()), yxcsProps);
         }
       }
       PermissionChecker pc = new PermissionChecker();

@@ -298,15 +298,15 @@ public class UserProcessor extends CommonProcessor {
 
       case 115:
         // 校验登录，成功后返回用户对象及权限检查器，失败返回 null
-        Yh yh111 = (Yh) this.parameter.data;
+        Yh loginYh = (Yh) this.parameter.data;
 
-        if (!userDAO.checkUserLogin(yh111)) {
+        if (!userDAO.checkUserLogin(loginYh)) {
           return null;
         }
 
         // 用户登陆
         Yh yhCurrentUser = new Yh();
-        yhCurrentUser.yhid = yh111.yhid;
+        yhCurrentUser.yhid = loginYh.yhid;
 
         //查询用户信息
         Yh yhResult = userDAO.getUser(yhCurrentUser, null);
@@ -321,13 +321,13 @@ public class UserProcessor extends CommonProcessor {
 
       case 125:
         // 获取用户信息及权限检查器
-        Yh yh222 = (Yh) this.parameter.data;
+        Yh queryYh = (Yh) this.parameter.data;
 
         //查询用户信息
-        Yh yh333 = userDAO.getUser(yh222, null);
+        Yh foundYh = userDAO.getUser(queryYh, null);
 
-        UserData ud2 = new UserData(yh333);
-        PermissionChecker pc2 = userDAO.getPermissionChecker(yh333);
+        UserData ud2 = new UserData(foundYh);
+        PermissionChecker pc2 = userDAO.getPermissionChecker(foundYh);
         UserWrapper uw2 = new UserWrapper();
         uw2.setUserData(ud2);
         uw2.setPermissionChecker(pc2);
