@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 4: the dj ServiceSession bean as other subsystems call it (ServiceProxy), and the dj code tables. */
+/** The dj ServiceSession bean as other subsystems call it (ServiceProxy), and the dj code tables. */
 public class DjServicesTest {
   @BeforeClass
   public static void start() {

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1: issuing, printing and voiding a summary payment certificate on /dj/hzjnzm.do and its late entry /dj/blhzjnzm.do. */
+/** Issuing, printing and voiding a summary payment certificate on /dj/hzjnzm.do and its late entry /dj/blhzjnzm.do. */
 public class HzjnzmTest {
   @BeforeClass
   public static void start() {

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 2: the income tax collection-method appraisal screens /dj/cjjdjl.do, /dj/whjdjl.do and /dj/cxjdjl.do. */
+/** The income tax collection-method appraisal screens /dj/cjjdjl.do, /dj/whjdjl.do and /dj/cxjdjl.do. */
 public class QysdszsfwjdTest {
   @BeforeClass
   public static void start() {

@@ -21,7 +21,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: companies proposed for revocation (tqdx): /dj/sctqdx.do, /dj/cxtqdx.do (with its Excel export), /dj/whtqdx.do, /dj/xgtqdx.do. */
+/** Companies proposed for revocation (tqdx): /dj/sctqdx.do, /dj/cxtqdx.do (with its Excel export), /dj/whtqdx.do, /dj/xgtqdx.do. */
 public class TqdxTest {
   @BeforeClass
   public static void start() {
