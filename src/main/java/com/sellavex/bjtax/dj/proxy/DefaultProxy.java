@@ -36,7 +36,7 @@ public class DefaultProxy {
 
   public Object process(VOPackage vop) throws BaseException {
     try {
-      return ( (DefaultEJBHome) ejbHome).create().process(vop);
+      return ejbHome.create().process(vop);
     }catch (Exception e) {
       throw ExceptionUtil.getBaseException(e);
     }

@@ -66,7 +66,7 @@ public class ServiceLocator {
       BaseException {
     // Homes are cached by JNDI name only, so a later call with another homeClass gets the object
     // narrowed on the first call.
-    EJBHome home = (EJBHome) ( (EJBHome) ejbHomeHashMap.get(jndiName));
+    EJBHome home = (EJBHome) ejbHomeHashMap.get(jndiName);
 
     if (home == null) {
       Context ctx = null;

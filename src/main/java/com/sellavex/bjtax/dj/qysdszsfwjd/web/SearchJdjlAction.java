@@ -162,7 +162,7 @@ public class SearchJdjlAction extends DjAction {
 		djform.setPageSize(10);
 		try {
 			UserData loginuser = getUserData(request);
-            String jdlxdm = (String)djform.getJdlxdms();
+            String jdlxdm = djform.getJdlxdms();
             // Restores the codes saved in jdlxdms. A null or blank value leaves jdlxdm as
             // submitted.
             if(jdlxdm != null && !jdlxdm.trim().equals(""))

@@ -42,7 +42,7 @@ public class CxtqdxAction extends DjAction {
         new HashMap();
         SctqdxActionForm fm = (SctqdxActionForm) form;
           //初始化QueryBO
-          QueryBO bo = (QueryBO)fm.getBo();
+          QueryBO bo = fm.getBo();
           if (bo == null) {
             bo = new QueryBO();
           }
@@ -165,7 +165,7 @@ public class CxtqdxAction extends DjAction {
        SctqdxActionForm fm = (SctqdxActionForm) form;
        UserData ud = getUserData(request);
       //初始化QueryBO
-       QueryBO bo = (QueryBO) fm.getBo();
+       QueryBO bo = fm.getBo();
 
         //组织pageroll
         PageRoll roll = null;
@@ -363,7 +363,7 @@ public class CxtqdxAction extends DjAction {
    */
   private Object getQuery(SctqdxActionForm fm, UserData ud) {
     //复制VO传到EJB
-    QueryBO ddjhsj = (QueryBO) fm.getBo();
+    QueryBO ddjhsj = fm.getBo();
     ddjhsj = (ddjhsj == null) ? new QueryBO() : ddjhsj;
 
     PageRoll roll = null;
