@@ -769,8 +769,7 @@ public class PublicProcessor
     try {
       conn = DjDBUtil.getConnection();
       DjDAO dao = new DjDAO(conn);
-      ZJG zjg = getZjgByZjgJsjdm(jsjdm, dao);
-      return zjg;
+      return getZjgByZjgJsjdm(jsjdm, dao);
     } finally {
       DjDBUtil.freeConnection(conn);
     }
@@ -782,8 +781,7 @@ public class PublicProcessor
     try {
       conn = DjDBUtil.getConnection();
       DjDAO dao = new DjDAO(conn);
-      JBSJ jbsj = getJbsj(jsjdm, dao);
-      return jbsj;
+      return getJbsj(jsjdm, dao);
     } finally {
       DjDBUtil.freeConnection(conn);
     }
@@ -1768,8 +1766,7 @@ public class PublicProcessor
    * @return List
    */
   private List getDxhzch(DjDAO dao, Vector v) throws BaseException {
-    List bgls = dao.query(DXHZCHCL.class, v);
-    return bgls;
+    return dao.query(DXHZCHCL.class, v);
   }
 
   /**
@@ -1779,23 +1776,19 @@ public class PublicProcessor
    * @return List
    */
   private List getDxhzchLs(DjDAO dao, Vector v) throws BaseException {
-    List bgls = dao.query(DXHZCHCL_LS.class, v);
-    return bgls;
+    return dao.query(DXHZCHCL_LS.class, v);
   }
 
   private List getYhzh(DjDAO dao, Vector v) throws BaseException {
-    List yhzh = dao.query(YHZH.class, v);
-    return yhzh;
+    return dao.query(YHZH.class, v);
   }
 
   private List getQyry(DjDAO dao, Vector v) throws BaseException {
-    List qyry = dao.query(QYRY.class, v);
-    return qyry;
+    return dao.query(QYRY.class, v);
   }
 
   private List getTzf(DjDAO dao, Vector v) throws BaseException {
-    List tzf = dao.query(TZF.class, v);
-    return tzf;
+    return dao.query(TZF.class, v);
   }
 
   /**

@@ -364,18 +364,15 @@ public class ServiceProcessor {
 	}
 	
 	private List getZrrKkqk(DjDAO dao,Vector terms) throws BaseException{
-		List array = dao.query(FB_KKQK.class,terms);
-		return array;
+		return dao.query(FB_KKQK.class,terms);
 	}
 	
 	private List getZrrYhzh(DjDAO dao,Vector terms) throws BaseException{
-		List array = dao.query(ZRRYHZH.class,terms);
-		return array;
+		return dao.query(ZRRYHZH.class,terms);
 	}	
 	
 	private List getZrrFwdw(DjDAO dao,Vector terms) throws BaseException{
-		List array = dao.query(ZRRFWDW.class,terms);
-		return array;
+		return dao.query(ZRRFWDW.class,terms);
 	}
 	
 	/**

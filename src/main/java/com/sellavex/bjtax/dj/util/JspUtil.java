@@ -506,7 +506,6 @@ public class JspUtil {
    */
   public static List getValueList(Map map) {
     Collection values = map.values();
-    List valueList = new ArrayList(values);
-    return valueList;
+    return new ArrayList(values);
   }
 }

@@ -373,8 +373,7 @@ public class SearchJdjlAction extends DjAction {
               HttpServletRequest request, HttpServletResponse response) throws Exception
 	  {
 		  // Reruns doShow, so the search page is rebuilt with the user's region defaults.
-		  ActionForward aa = doShow(mapping, form, request, response);
-		  return aa;
+		  return doShow(mapping, form, request, response);
 	  }
 
     
