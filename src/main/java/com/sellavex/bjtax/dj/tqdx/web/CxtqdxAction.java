@@ -71,7 +71,7 @@ public class CxtqdxAction extends DjAction {
       VOPackage vop = new VOPackage();
       vop.setUserData(ud);
       vop.setData(bo);
-      vop.setAction(4);
+      vop.setAction(ConstantKey.ACTION_QUERYTQDX);
       vop.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
       bo = (QueryBO) DefaultProxy.getInstance().process(vop);
 
@@ -95,7 +95,7 @@ public class CxtqdxAction extends DjAction {
         // returned bo, which the form keeps, so later paging through that roll runs without it.
         bo.getPageRoll().setParameter("sfdc", "true");
 
-        bo = (QueryBO) TransEjb(bo, 4);
+        bo = (QueryBO) TransEjb(bo, ConstantKey.ACTION_QUERYTQDX);
 
         bo.getPageRoll().setParameter("sfdc", "false");
 
@@ -183,7 +183,7 @@ public class CxtqdxAction extends DjAction {
        VOPackage vop = new VOPackage();
        vop.setData(roll);
        vop.setUserData(ud);
-       vop.setAction(4);
+       vop.setAction(ConstantKey.ACTION_QUERYTQDX);
        vop.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
 
        bo = (QueryBO) DefaultProxy.getInstance().process(vop);

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.dj.tqdx.web;
 import com.sellavex.bjtax.dj.model.DDJHSJ;
 import com.sellavex.bjtax.dj.model.TQGSDX;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
+import com.sellavex.bjtax.dj.tqdx.processor.ConstantKey;
 import com.sellavex.bjtax.dj.tqdx.processor.QueryBO;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
@@ -69,7 +70,7 @@ public class SctqdxAction extends DjAction {
         vop.setUserData(ud);
         bo.setPageRoll(roll);
         vop.setData(bo);
-        vop.setAction(1);
+        vop.setAction(ConstantKey.ACTION_QUERYDTQDX);
         vop.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
         bo = (QueryBO) DefaultProxy.getInstance().process(vop);
 
@@ -104,7 +105,7 @@ public class SctqdxAction extends DjAction {
             VOPackage vop = new VOPackage();
             vop.setUserData(ud);
             vop.setData(bo);
-            vop.setAction(3);
+            vop.setAction(ConstantKey.ACTION_SAVEZD);
             vop.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
 
             DefaultProxy defaultProxy = DefaultProxy.getInstance();
@@ -115,7 +116,7 @@ public class SctqdxAction extends DjAction {
             vop = new VOPackage();
             vop.setUserData(ud);
             vop.setData(bo);
-            vop.setAction(1);
+            vop.setAction(ConstantKey.ACTION_QUERYDTQDX);
             vop.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
             bo = (QueryBO) defaultProxy.process(vop);
             fm.setBo(bo);
@@ -164,7 +165,7 @@ public class SctqdxAction extends DjAction {
         vop.setUserData(ud);
         vop.setData(dx);
         // Action 2 carries a single TQGSDX rather than a QueryBO.
-        vop.setAction(2);
+        vop.setAction(ConstantKey.ACTION_SAVESD);
         vop.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
 
         DefaultProxy.getInstance().process(vop);

@@ -2,6 +2,7 @@ package com.sellavex.bjtax.dj.tqdx.web;
 
 import com.sellavex.bjtax.dj.model.TQGSDX;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
+import com.sellavex.bjtax.dj.tqdx.processor.ConstantKey;
 import com.sellavex.bjtax.dj.tqdx.processor.QueryBO;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
@@ -74,7 +75,7 @@ public class WhtqdxAction extends DjAction {
         vo.setUserData(ud);
         bo.setPageRoll(pageRoll);
         vo.setData(bo);
-        vo.setAction(4);
+        vo.setAction(ConstantKey.ACTION_QUERYTQDX);
         vo.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
         // The returned bo replaces the form's bo, so doDelete later indexes the list the user last
         // saw.
@@ -105,7 +106,7 @@ public class WhtqdxAction extends DjAction {
             VOPackage vo2 = new VOPackage();
             vo2.setUserData(ud);
             vo2.setData(cm2);
-            vo2.setAction(5);
+            vo2.setAction(ConstantKey.ACTION_DELETE);
             vo2.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
 
             full.setBo((QueryBO) DefaultProxy.getInstance().process(vo2));

@@ -2,6 +2,7 @@ package com.sellavex.bjtax.dj.tqdx.web;
 
 import com.sellavex.bjtax.dj.model.TQGSDX;
 import com.sellavex.bjtax.dj.proxy.DefaultProxy;
+import com.sellavex.bjtax.dj.tqdx.processor.ConstantKey;
 import com.sellavex.bjtax.dj.tqdx.processor.QueryBO;
 import com.sellavex.bjtax.dj.web.DjAction;
 import com.sellavex.common.model.UserData;
@@ -66,7 +67,7 @@ public class XgtqdxAction extends DjAction {
         vo.setUserData(ud);
         bo.setPageRoll(pageRoll);
         vo.setData(bo);
-        vo.setAction(4);
+        vo.setAction(ConstantKey.ACTION_QUERYTQDX);
         vo.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
         QueryBO cm = (QueryBO) DefaultProxy.getInstance().process(vo);
         full.setBo(cm);
@@ -109,7 +110,7 @@ public class XgtqdxAction extends DjAction {
         VOPackage vo = new VOPackage();
         vo.setUserData(ud);
         vo.setData(tqgsdx);
-        vo.setAction(6);
+        vo.setAction(ConstantKey.ACTION_UPDATE);
         vo.setProcessor("com.sellavex.bjtax.dj.tqdx.processor.TqdxProcessor");
         DefaultProxy.getInstance().process(vo);
 
