@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.hzjnzm.web;
 
 import com.sellavex.bjtax.dj.cx.processor.CxHzjnzm;
+import com.sellavex.bjtax.dj.hzjnzm.processor.ConstantKey;
 import com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmBO;
 import com.sellavex.bjtax.dj.model.FZJG;
 import com.sellavex.bjtax.dj.model.HZJNQK;
@@ -51,7 +52,7 @@ public class BlHzjnzmAction extends DjAction {
     VOPackage vop = new VOPackage();
     vop.setUserData(userData);
     vop.setData(zjgjsjdm);
-    vop.setAction(2);
+    vop.setAction(ConstantKey.HZJNZM_ACTION_HZQUERY);
     vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
     HzjnzmBO bo = (HzjnzmBO) DefaultProxy.getInstance().process(vop);
     hzjnzmForm.setZjgnsrmc(bo.getJbsj().getNsrmc());
@@ -193,7 +194,7 @@ public class BlHzjnzmAction extends DjAction {
     VOPackage vop = new VOPackage();
     vop.setUserData(userData);
     vop.setData(hzjnzmBo);
-    vop.setAction(7);
+    vop.setAction(ConstantKey.HZJNZM_ACTION_BUSAVE);
     vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
     HzjnzmBO bo = (HzjnzmBO) DefaultProxy.getInstance().process(vop);
 //    更新之后的hzjnzmBO
@@ -243,7 +244,7 @@ public class BlHzjnzmAction extends DjAction {
     VOPackage vop = new VOPackage();
     vop.setUserData(userData);
     vop.setData(hzjnzm);
-    vop.setAction(3);
+    vop.setAction(ConstantKey.HZJNZM_ACTION_ZFQUERY);
     vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
     List list = (List) DefaultProxy.getInstance().process(vop);
     // A print object is built only when exactly one record matches. Otherwise the previous
@@ -258,7 +259,7 @@ public class BlHzjnzmAction extends DjAction {
       // The same VOPackage is reused for processor action 5.
       vop.setUserData(userData);
       vop.setData(printObject);
-      vop.setAction(5);
+      vop.setAction(ConstantKey.HZJNZM_ACTION_HZPRINT);
       vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
       PrintObject printObject1 = (PrintObject) DefaultProxy.getInstance().
           process(vop);

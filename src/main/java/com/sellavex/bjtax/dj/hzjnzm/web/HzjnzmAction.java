@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.dj.hzjnzm.web;
 
 import com.sellavex.bjtax.dj.cx.processor.CxHzjnzm;
+import com.sellavex.bjtax.dj.hzjnzm.processor.ConstantKey;
 import com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmBO;
 import com.sellavex.bjtax.dj.model.FZJG;
 import com.sellavex.bjtax.dj.model.HZJNQK;
@@ -62,7 +63,7 @@ public class HzjnzmAction extends DjAction {
         HzjnzmActionForm hzjnzmForm = (HzjnzmActionForm) form;
 
         // 组装成VOPackage
-        int action = 2; // 取基本信息action
+        int action = ConstantKey.HZJNZM_ACTION_HZQUERY; // 取基本信息action
         // For this processor, action 2 takes the head-office computer code and returns an
         // HzjnzmBO. The action numbers belong to each processor: 3 queries, 4 saves, 5 builds
         // print data, 6 voids.
@@ -157,7 +158,7 @@ public class HzjnzmAction extends DjAction {
         vop.setData(hzjnzm);
         // Action 3 returns a list of CxHzjnzm. doZfPrint and doZfCancellation pick from it by the
         // "Index" request parameter, so positions must match the page that was shown.
-        vop.setAction(3);
+        vop.setAction(ConstantKey.HZJNZM_ACTION_ZFQUERY);
         vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
         // 得到vo值
         List returnValue = (List) DefaultProxy.getInstance().process(vop);
@@ -291,7 +292,7 @@ public class HzjnzmAction extends DjAction {
         VOPackage vopSave = new VOPackage();
         vopSave.setUserData(userData);
         vopSave.setData(hzjnzmBO);
-        vopSave.setAction(4);
+        vopSave.setAction(ConstantKey.HZJNZM_ACTION_HZSAVE);
         vopSave.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
         // The number is stored on the BO before the save call and cleared again if that call
         // fails. From here on doHzSave and doHzPrint treat this BO as saved.
@@ -371,7 +372,7 @@ public class HzjnzmAction extends DjAction {
         VOPackage vop = new VOPackage();
         vop.setUserData(userData);
         vop.setData(printObject);
-        vop.setAction(5);
+        vop.setAction(ConstantKey.HZJNZM_ACTION_HZPRINT);
         vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
         // 得到vo值
         PrintObject printResult = (PrintObject) DefaultProxy.getInstance()
@@ -427,7 +428,7 @@ public class HzjnzmAction extends DjAction {
         HzjnzmActionForm hzjnzmForm = (HzjnzmActionForm) form;
 
         // 组装成VOPackage
-        int action = 3;
+        int action = ConstantKey.HZJNZM_ACTION_ZFQUERY;
         CxHzjnzm hzjnzm = new CxHzjnzm();
         hzjnzm.setZtbz("zhengchang");
         hzjnzm.setWszh(hzjnzmForm.getWshm());
@@ -454,7 +455,7 @@ public class HzjnzmAction extends DjAction {
             printObject.setSwdjwsh(cxHzjnzm.getWszh());
 
             // 组装成VOPackage
-            action = 5;
+            action = ConstantKey.HZJNZM_ACTION_HZPRINT;
             // The VOPackage from the query is reused, with its data and action overwritten.
             vop.setUserData(userData);
             vop.setData(printObject);
@@ -543,7 +544,7 @@ public class HzjnzmAction extends DjAction {
         vop.setUserData(userData);
         // Voiding is keyed only by the document number.
         vop.setData(hzjnzm.getWszh());
-        vop.setAction(6);
+        vop.setAction(ConstantKey.HZJNZM_ACTION_ZFCANCELLANTION);
         vop.setProcessor("com.sellavex.bjtax.dj.hzjnzm.processor.HzjnzmProcessor");
         // 得到vo值
         DefaultProxy.getInstance().process(vop);
