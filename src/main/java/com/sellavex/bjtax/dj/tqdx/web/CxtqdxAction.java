@@ -63,8 +63,8 @@ public class CxtqdxAction extends DjAction {
           // Criteria are read from the form only on a new query, so paging keeps the original
           // criteria even if the form fields change. The form's qymc goes under the key nsrmc.
           if(roll.isNewQuery()){
-              roll.setParameter("yyzzh", fm.getYyzzh());
-              roll.setParameter("nsrmc", fm.getQymc());
+              roll.setParameter(ConstantKey.YYZZH, fm.getYyzzh());
+              roll.setParameter(ConstantKey.NSRMC, fm.getQymc());
           }
 
       bo.setPageRoll(roll);
@@ -384,8 +384,8 @@ public class CxtqdxAction extends DjAction {
     // A blank pageNum keeps the current criteria; otherwise it must hold an integer. A negative
     // value marks changed criteria, e.g. "-1" reloads yyzzh and nsrmc from the form and returns to page 1.
     if (newPage != null && !newPage.trim().equals("") && Integer.parseInt(newPage) < 0) { // 换查询条件了。
-      roll.setParameter("yyzzh", fm.getYyzzh());
-      roll.setParameter("nsrmc", fm.getQymc());
+      roll.setParameter(ConstantKey.YYZZH, fm.getYyzzh());
+      roll.setParameter(ConstantKey.NSRMC, fm.getQymc());
       roll.setCurrentPage(1);
     }
 

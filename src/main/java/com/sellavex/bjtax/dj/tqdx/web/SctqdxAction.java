@@ -59,11 +59,11 @@ public class SctqdxAction extends DjAction {
         // gsgljg is stored under the key pzcljgdm. All five criteria are fixed at a new query and
         // kept while paging.
         if(roll.isNewQuery()){//若为新查询则给参数值赋值
-            roll.setParameter("nsrmc", fm.getNsrmc());
-            roll.setParameter("zzjgdm", fm.getZzjgdm());
-            roll.setParameter("yyzzh", fm.getYyzzh());
-            roll.setParameter("pzcljgdm", fm.getGsgljg());
-            roll.setParameter("djzclxdm", fm.getDjzclxdm());
+            roll.setParameter(ConstantKey.NSRMC, fm.getNsrmc());
+            roll.setParameter(ConstantKey.ZZJGDM, fm.getZzjgdm());
+            roll.setParameter(ConstantKey.YYZZH, fm.getYyzzh());
+            roll.setParameter(ConstantKey.PZCLJGDM, fm.getGsgljg());
+            roll.setParameter(ConstantKey.DJZCLXDM, fm.getDjzclxdm());
         }
 
         VOPackage vop = new VOPackage();

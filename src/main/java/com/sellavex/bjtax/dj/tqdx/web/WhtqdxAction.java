@@ -62,14 +62,14 @@ public class WhtqdxAction extends DjAction {
         // Filters are stored only on a new query. Page turns keep the first query's filters and do
         // not reread the form.
         if (pageRoll.isNewQuery()) {
-            pageRoll.setParameter("yyzzh", full.getYyzzh());
+            pageRoll.setParameter(ConstantKey.YYZZH, full.getYyzzh());
             // The key names are what gets sent, not the form field names. Company name goes under
             // "nsrmc" and address under "zsdz".
-            pageRoll.setParameter("nsrmc", full.getQymc());
-            pageRoll.setParameter("zsdz", full.getZcdz());
-            pageRoll.setParameter("djzclxdm", full.getSddjzclxdm());
-            pageRoll.setParameter("tqrqfrom", full.getTqrqFrom());
-            pageRoll.setParameter("tqrqto", full.getTqrqTo());
+            pageRoll.setParameter(ConstantKey.NSRMC, full.getQymc());
+            pageRoll.setParameter(ConstantKey.ZSDZ, full.getZcdz());
+            pageRoll.setParameter(ConstantKey.DJZCLXDM, full.getSddjzclxdm());
+            pageRoll.setParameter(ConstantKey.TQRQFROM, full.getTqrqFrom());
+            pageRoll.setParameter(ConstantKey.TQRQTO, full.getTqrqTo());
         }
         VOPackage vo = new VOPackage();
         vo.setUserData(ud);

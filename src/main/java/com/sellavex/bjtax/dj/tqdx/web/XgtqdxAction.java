@@ -60,7 +60,7 @@ public class XgtqdxAction extends DjAction {
 
         // yyzzh is the only filter here. It is stored only when the page roll reports a new query.
         if (pageRoll.isNewQuery()) {
-            pageRoll.setParameter("yyzzh", full.getYyzzh());
+            pageRoll.setParameter(ConstantKey.YYZZH, full.getYyzzh());
         }
 
         VOPackage vo = new VOPackage();
