@@ -16,34 +16,34 @@ import java.util.List;
  */
 public class ServiceSessionBean extends BaseSessionBean {
 
-    public HashMap getDjInfo(String identification) throws BaseException {
+    public HashMap getDjInfo(String jsjdm) throws BaseException {
         try {
-            return new ServiceProcessor().getDjInfo(identification);
+            return new ServiceProcessor().getDjInfo(jsjdm);
         } catch (Exception e) {
             throw getException(e);
         }
 
     }
 
-    public HashMap getDjInfo(String identification, UserData ud) throws BaseException {
+    public HashMap getDjInfo(String jsjdm, UserData ud) throws BaseException {
         try {
-            return new ServiceProcessor().getDjInfo(identification, ud);
+            return new ServiceProcessor().getDjInfo(jsjdm, ud);
         } catch (Exception e) {
             throw getException(e);
         }
     }
 
-    public HashMap getZrrDjInfo(String zrryhzh, String zjhm, String zjlx) throws BaseException {
+    public HashMap getZrrDjInfo(String zjlxdm, String zjhm, String gjdm) throws BaseException {
         try {
-            return new ServiceProcessor().getZrrDjInfo(zrryhzh, zjhm, zjlx);
+            return new ServiceProcessor().getZrrDjInfo(zjlxdm, zjhm, gjdm);
         } catch (Exception e) {
             throw getException(e);
         }
     }
 
-    public HashMap getZrrDjInfo(String zrryhzh, String zjhm, String zjlx, UserData ud) throws BaseException {
+    public HashMap getZrrDjInfo(String zjlxdm, String zjhm, String gjdm, UserData ud) throws BaseException {
         try {
-            return new ServiceProcessor().getZrrDjInfo(zrryhzh, zjhm, zjlx, ud);
+            return new ServiceProcessor().getZrrDjInfo(zjlxdm, zjhm, gjdm, ud);
         } catch (Exception e) {
             throw getException(e);
         }
@@ -66,73 +66,73 @@ public class ServiceSessionBean extends BaseSessionBean {
     }
 
 
-    public HashMap getZrrDjInfo(String identification) throws BaseException {
+    public HashMap getZrrDjInfo(String jsjdm) throws BaseException {
         try {
-            return new ServiceProcessor().getZrrDjInfo(identification);
+            return new ServiceProcessor().getZrrDjInfo(jsjdm);
         } catch (Exception e) {
             throw getException(e);
         }
     }
 
 
-    public HashMap getZrrDjInfo(String identification, UserData ud) throws BaseException {
+    public HashMap getZrrDjInfo(String jsjdm, UserData ud) throws BaseException {
         try {
-            return new ServiceProcessor().getZrrDjInfo(identification, ud);
+            return new ServiceProcessor().getZrrDjInfo(jsjdm, ud);
         } catch (Exception e) {
             throw getException(e);
         }
     }
 
-    public String isOrgRepeated(String swjg, String nsrmc, String zjhm) throws
+    public String isOrgRepeated(String zzjgdm, String pzclzzhwshm, String djzclxdm) throws
                                 BaseException {
             try {
-                return new ServiceProcessor().isOrgRepeated(swjg, nsrmc, zjhm);
+                return new ServiceProcessor().isOrgRepeated(zzjgdm, pzclzzhwshm, djzclxdm);
             } catch (Exception e) {
                 throw getException(e);
             }
     }
 
-    public String isIndividualRepeated(String swjg, String nsrmc, String zjhm) throws
+    public String isIndividualRepeated(String yyzzh, String sfzjhm, String djzclxdm) throws
                                 BaseException {
             try {
-                return new ServiceProcessor().isIndividualRepeated(swjg, nsrmc, zjhm);
+                return new ServiceProcessor().isIndividualRepeated(yyzzh, sfzjhm, djzclxdm);
             } catch (Exception e) {
                 throw getException(e);
             }
     }
 
 
-    public boolean isNatualRepeated(String swjg, String nsrmc, String zjhm) throws
+    public boolean isNatualRepeated(String zjlxdm, String zjhm, String gjdm) throws
                                 BaseException {
             try {
-                return new ServiceProcessor().isNatualRepeated(swjg, nsrmc, zjhm);
+                return new ServiceProcessor().isNatualRepeated(zjlxdm, zjhm, gjdm);
             } catch (Exception e) {
                 throw getException(e);
             }
     }
 
-    public boolean insertYyaqLS(String swjg, String nsrmc, String zjhm) throws
+    public boolean insertYyaqLS(String yyzzh, String gthbs, String zzjgdm) throws
                                 BaseException, RemoteException {
         try {
-            return new ServiceProcessor().insertYyaqLS(swjg, nsrmc, zjhm);
+            return new ServiceProcessor().insertYyaqLS(yyzzh, gthbs, zzjgdm);
         } catch (Exception e) {
             throw getException(e);
         }
     }
 
-    public List getQysdszgfwjdList(String swjg, String nsrmc, String startTime) throws
+    public List getQysdszgfwjdList(String jsjdm, String sksssqq, String sksssqz) throws
                                     BaseException {
             try {
-                return new ServiceProcessor().getQysdszgfwjdList(swjg, nsrmc, startTime);
+                return new ServiceProcessor().getQysdszgfwjdList(jsjdm, sksssqq, sksssqz);
             } catch (Exception e) {
                 throw getException(e);
             }
     }
 
-    public QYSDSZGFWJD getQysdszgfwjd(String wshm, String swjg) throws
+    public QYSDSZGFWJD getQysdszgfwjd(String jsjdm, String sksssqq) throws
                                     BaseException {
             try {
-                return new ServiceProcessor().getQysdszgfwjd(wshm, swjg);
+                return new ServiceProcessor().getQysdszgfwjd(jsjdm, sksssqq);
             } catch (Exception e) {
                 throw getException(e);
             }

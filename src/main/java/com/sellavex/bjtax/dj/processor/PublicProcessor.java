@@ -1226,7 +1226,7 @@ public class PublicProcessor
     return num;
   }
 
-  public static String getOrgDuplicateJBSJ(String sqmc, String yyzzh,
+  public static String getOrgDuplicateJBSJ(String zzjgdm, String yyzzh,
                                            String djzclxdm, DjDAO dao) throws
       BaseException {
     if (yyzzh == null || yyzzh.length() < 6) {
@@ -1345,7 +1345,7 @@ public class PublicProcessor
 
   }
 
-  public static String getIndividualDuplicateJBSJ(String zzlx, String yyzzh,
+  public static String getIndividualDuplicateJBSJ(String yyzzh, String sfzjhm,
                                                   String djzclxdm, DjDAO dao) throws
       BaseException {
     //获取登记注册类型对应的登记注册大类
@@ -1357,7 +1357,7 @@ public class PublicProcessor
     if (pclxdm.equals("3")) {
       v.addElement("djzclxdm in (select djzclxdm from DMDB.DJ_DM_DJZCLX where pclxdm='" +
                    pclxdm + "')");
-      v.addElement("yyzzh='" + zzlx + "'");
+      v.addElement("yyzzh='" + yyzzh + "'");
 
       List l = dao.query(JBSJ.class, v);
       if ( l != null && l.size() >0) {

@@ -20,73 +20,73 @@ import java.util.List;
 public class ServiceProxy {
 
 
-  public HashMap getDjInfo(String nsrsbh) throws BaseException{
+  public HashMap getDjInfo(String jsjdm) throws BaseException{
 
     try {
-      return getSession().getDjInfo(nsrsbh);
+      return getSession().getDjInfo(jsjdm);
     }catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
   }
 
-  public HashMap getDjInfo(String nsrsbh,UserData usd) throws BaseException{
+  public HashMap getDjInfo(String jsjdm,UserData usd) throws BaseException{
 
     try {
-      return getSession().getDjInfo(nsrsbh,usd);
+      return getSession().getDjInfo(jsjdm,usd);
     }catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
   }
 
-  public String isOrgRepeated(String orgName,String orgpinf,String sbsj) throws BaseException{
+  public String isOrgRepeated(String zzjgdm,String pzclzzhwshm,String djzclxdm) throws BaseException{
 
     try {
-      return getSession().isOrgRepeated(orgName,orgpinf,sbsj);
+      return getSession().isOrgRepeated(zzjgdm,pzclzzhwshm,djzclxdm);
     }catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
   }
 
-  public String isIndividualRepeated(String indiName,String indiCode,String sbsj) throws BaseException{
+  public String isIndividualRepeated(String yyzzh,String sfzjhm,String djzclxdm) throws BaseException{
 
     try {
-      return getSession().isIndividualRepeated(indiName,indiCode,sbsj);
-    }catch (Exception ex) {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-  }
-
-
-  public HashMap getZrrDjInfo(String zrrName,String smzlx,String smzh) throws BaseException{
-
-    try {
-      return getSession().getZrrDjInfo(zrrName,smzlx,smzh);
-    }catch (Exception ex) {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-  }
-  public  HashMap getZrrDjInfo(String zrrName,String smzlx,String smzh,UserData usd) throws BaseException {
-    try {
-      return getSession().getZrrDjInfo(zrrName,smzlx,smzh,usd);
-    }catch (Exception ex) {
-      throw ExceptionUtil.getBaseException(ex);
-    }
-  }
-
-  public HashMap getZrrDjInfo(String nsrsbh,UserData usd) throws BaseException{
-
-    try {
-      return getSession().getZrrDjInfo(nsrsbh,usd);
+      return getSession().isIndividualRepeated(yyzzh,sfzjhm,djzclxdm);
     }catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
   }
 
 
-  public HashMap getZrrDjInfo(String indiCode) throws BaseException{
+  public HashMap getZrrDjInfo(String zjlxdm,String zjhm,String gjdm) throws BaseException{
 
     try {
-      return getSession().getZrrDjInfo(indiCode);
+      return getSession().getZrrDjInfo(zjlxdm,zjhm,gjdm);
+    }catch (Exception ex) {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+  }
+  public  HashMap getZrrDjInfo(String zjlxdm,String zjhm,String gjdm,UserData usd) throws BaseException {
+    try {
+      return getSession().getZrrDjInfo(zjlxdm,zjhm,gjdm,usd);
+    }catch (Exception ex) {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+  }
+
+  public HashMap getZrrDjInfo(String jsjdm,UserData usd) throws BaseException{
+
+    try {
+      return getSession().getZrrDjInfo(jsjdm,usd);
+    }catch (Exception ex) {
+      throw ExceptionUtil.getBaseException(ex);
+    }
+  }
+
+
+  public HashMap getZrrDjInfo(String jsjdm) throws BaseException{
+
+    try {
+      return getSession().getZrrDjInfo(jsjdm);
     }catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
@@ -110,10 +110,10 @@ public class ServiceProxy {
     }
   }
 
-  public boolean isNatualRepeated(String name, String zzszh, String strSbczr) throws BaseException{
+  public boolean isNatualRepeated(String zjlxdm, String zjhm, String gjdm) throws BaseException{
 
     try{
-      return getSession().isNatualRepeated(name, zzszh, strSbczr);
+      return getSession().isNatualRepeated(zjlxdm, zjhm, gjdm);
     }catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
@@ -158,26 +158,26 @@ public class ServiceProxy {
   }
 
 
-  public boolean insertYyaqLS(String strParam,String strBh,String dylxdm) throws BaseException{
+  public boolean insertYyaqLS(String yyzzh,String gthbs,String zzjgdm) throws BaseException{
 
     try {
-      return getSession().insertYyaqLS(strParam, strBh, dylxdm);
+      return getSession().insertYyaqLS(yyzzh, gthbs, zzjgdm);
     }catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
   }
 
-  public List getQysdszgfwjdList(String strDjzh, String strZfdm, String strGjdm) throws BaseException {
+  public List getQysdszgfwjdList(String jsjdm, String sksssqq, String sksssqz) throws BaseException {
     try {
-      return getSession().getQysdszgfwjdList(strDjzh,strZfdm,strGjdm);
+      return getSession().getQysdszgfwjdList(jsjdm,sksssqq,sksssqz);
     } catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
   }
 
-  public QYSDSZGFWJD getQysdszgfwjd(String strZfdm, String strGjdm) throws BaseException {
+  public QYSDSZGFWJD getQysdszgfwjd(String jsjdm, String sksssqq) throws BaseException {
     try {
-      return getSession().getQysdszgfwjd(strZfdm,strGjdm);
+      return getSession().getQysdszgfwjd(jsjdm,sksssqq);
     } catch (Exception ex) {
       throw ExceptionUtil.getBaseException(ex);
     }
