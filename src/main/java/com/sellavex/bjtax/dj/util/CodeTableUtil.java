@@ -377,42 +377,42 @@ public class CodeTableUtil {
     * @return List
     */
    public static List getBgxm() {
-       List szsmList = CodeTableUtil.getCodeTableList(
+       List bgxmList = CodeTableUtil.getCodeTableList(
                "com.sellavex.bjtax.dj.model.dm.BGXM");
-       List szsmList1 = new ArrayList();
-       for (int i = 0, n = szsmList.size(); i < n; i++) {
-           BGXM bgxm = (BGXM) szsmList.get(i);
+       List bgxmList1 = new ArrayList();
+       for (int i = 0, n = bgxmList.size(); i < n; i++) {
+           BGXM bgxm = (BGXM) bgxmList.get(i);
            // Jlsbs must be non-null; entries whose Jlsbs is 0 are left out.
            int lsbs = bgxm.getJlsbs().intValue();
            if (lsbs != 0) {
-               szsmList1.add(bgxm);
+               bgxmList1.add(bgxm);
            }
        }
 
-       return szsmList1;
+       return bgxmList1;
 
    }
 
 
    public static List getZjlx() {
-       List szsmList = CodeTableUtil.getCodeTableList(
+       List zjlxList = CodeTableUtil.getCodeTableList(
                "com.sellavex.bjtax.dj.model.dm.ZJLX");
 
-       List szsmList1 = new ArrayList();
+       List zjlxList1 = new ArrayList();
        // 只跳过第一个代码为80的证件类型
        boolean flag = false;
        int i;
-       for (i = 0; i < szsmList.size(); i++) {
-           CodeTableInterface cd = (CodeTableInterface) szsmList.get(i);
+       for (i = 0; i < zjlxList.size(); i++) {
+           CodeTableInterface cd = (CodeTableInterface) zjlxList.get(i);
            // OptionValue must be non-null on every entry. getZrrzjlx, by contrast, drops every
            // "80" entry.
            if (!flag && cd.getOptionValue().equals("80")) {
                flag = true;
            } else {
-               szsmList1.add(szsmList.get(i));
+               zjlxList1.add(zjlxList.get(i));
            }
        }
-       return szsmList1;
+       return zjlxList1;
 
    }
 
@@ -423,14 +423,14 @@ public class CodeTableUtil {
    public static Map getSwdjlx_kydj() {
        // Entries are copied into a new HashMap, so the removals leave the CodeTableManager map
        // unchanged; iteration order is unspecified.
-       Map sgfp = new HashMap();
-       sgfp.putAll(CodeTableUtil.getCodeTableMap(
+       Map swdjlx = new HashMap();
+       swdjlx.putAll(CodeTableUtil.getCodeTableMap(
                "com.sellavex.bjtax.dj.model.dm.SWDJLX"));
-       sgfp.remove("5");
-       sgfp.remove("6");
-       sgfp.remove("3");
+       swdjlx.remove("5");
+       swdjlx.remove("6");
+       swdjlx.remove("3");
 
-       return sgfp;
+       return swdjlx;
 
    }
 
@@ -651,19 +651,19 @@ public class CodeTableUtil {
      * Only Zxbs "0" entries; a null Zxbs is dropped.
      */
     public static List getDjzzl() {
-        List swdjlxs = CodeTableUtil.getCodeTableList(
+        List swdjzzls = CodeTableUtil.getCodeTableList(
                 "com.sellavex.bjtax.dj.model.dm.SWDJZZL");
 
-        List swdjlx1 = new ArrayList();
-        for (int i = 0, n = swdjlxs.size(); i < n; i++) {
-            SWDJZZL swdjlx = (SWDJZZL) swdjlxs.get(i);
-            String zxbs = swdjlx.getZxbs();
+        List swdjzzl1 = new ArrayList();
+        for (int i = 0, n = swdjzzls.size(); i < n; i++) {
+            SWDJZZL swdjzzl = (SWDJZZL) swdjzzls.get(i);
+            String zxbs = swdjzzl.getZxbs();
             if (zxbs != null) {
                 if (zxbs.equals("0"))
-                    swdjlx1.add(swdjlx);
+                    swdjzzl1.add(swdjzzl);
             }
         }
-        return swdjlx1;
+        return swdjzzl1;
     }
 
     /**
@@ -671,21 +671,21 @@ public class CodeTableUtil {
      * is "05".
      */
     public static List getdkdj() {
-        List swdjlxs = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.SZSM");
+        List szsms = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.SZSM");
 
-        List swdjlx1 = new ArrayList();
-        for (int i = 0, n = swdjlxs.size(); i < n; i++) {
-            SZSM swdjlx = (SZSM)swdjlxs.get(i);
-            String dm = swdjlx.getFjddm();
-            String dm1=swdjlx.getSzsmdm();
+        List szsm1 = new ArrayList();
+        for (int i = 0, n = szsms.size(); i < n; i++) {
+            SZSM szsm = (SZSM)szsms.get(i);
+            String dm = szsm.getFjddm();
+            String dm1=szsm.getSzsmdm();
             if (dm != null) {
                 if(dm.equals("05")){
                     if(dm1.equals("05"))
-                    swdjlx1.add(swdjlx);
+                    szsm1.add(szsm);
                 }
             }
         }
-        return swdjlx1;
+        return szsm1;
     }
 
     /**
@@ -707,82 +707,82 @@ public class CodeTableUtil {
     }
 
     public static List getGjbzhy() {
-        List kjzds = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
+        List gjbzhys = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
 
-        List kjzd = new ArrayList();
-        for (int i = 0, n = kjzds.size(); i < n; i++) {
-            GJBZHY kjzd1 = (GJBZHY) kjzds.get(i);
-            String zxbs = kjzd1.getZxbs();
+        List gjbzhy = new ArrayList();
+        for (int i = 0, n = gjbzhys.size(); i < n; i++) {
+            GJBZHY gjbzhy1 = (GJBZHY) gjbzhys.get(i);
+            String zxbs = gjbzhy1.getZxbs();
             if (zxbs != null) {
                 if (zxbs.equals("0"))
-                    kjzd.add(kjzd1);
+                    gjbzhy.add(gjbzhy1);
             }
         }
-        return kjzd;
+        return gjbzhy;
     }
 
     /**
      * Adds to the Zxbs "0" rule: entries with a null or empty Gjbzhydm are dropped.
      */
     public static List getGjbzhyZY() {
-        List kjzds = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
+        List gjbzhys = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
 
-        List kjzd = new ArrayList();
-        for (int i = 0, n = kjzds.size(); i < n; i++) {
-            GJBZHY kjzd1 = (GJBZHY) kjzds.get(i);
-            String zxbs = kjzd1.getZxbs();
+        List gjbzhy = new ArrayList();
+        for (int i = 0, n = gjbzhys.size(); i < n; i++) {
+            GJBZHY gjbzhy1 = (GJBZHY) gjbzhys.get(i);
+            String zxbs = gjbzhy1.getZxbs();
             if (zxbs != null) {
                 if (zxbs.equals("0"))
-                    if (kjzd1.getGjbzhydm() != null &&
-                        !kjzd1.getGjbzhydm().equals(""))
-                    kjzd.add(kjzd1);
+                    if (gjbzhy1.getGjbzhydm() != null &&
+                        !gjbzhy1.getGjbzhydm().equals(""))
+                    gjbzhy.add(gjbzhy1);
             }
         }
-        return kjzd;
+        return gjbzhy;
     }
 
     /**
      * Adds Ccbs "0" to getGjbzhyZY's rules; Ccbs must be non-null on every Zxbs "0" entry.
      */
     public static List getGjbzhyDL() {
-        List kjzds = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
+        List gjbzhys = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
 
-        List kjzd = new ArrayList();
-        for (int i = 0, n = kjzds.size(); i < n; i++) {
-            GJBZHY kjzd1 = (GJBZHY) kjzds.get(i);
-            String zxbs = kjzd1.getZxbs();
-            String ccbs=kjzd1.getCcbs();
+        List gjbzhy = new ArrayList();
+        for (int i = 0, n = gjbzhys.size(); i < n; i++) {
+            GJBZHY gjbzhy1 = (GJBZHY) gjbzhys.get(i);
+            String zxbs = gjbzhy1.getZxbs();
+            String ccbs=gjbzhy1.getCcbs();
             if (zxbs != null) {
                 if (zxbs.equals("0"))
-                    if (kjzd1.getCcbs().equals("0"))
-                    if (kjzd1.getGjbzhydm() != null &&
-                        !kjzd1.getGjbzhydm().equals(""))
-                    kjzd.add(kjzd1);
+                    if (gjbzhy1.getCcbs().equals("0"))
+                    if (gjbzhy1.getGjbzhydm() != null &&
+                        !gjbzhy1.getGjbzhydm().equals(""))
+                    gjbzhy.add(gjbzhy1);
             }
         }
-        return kjzd;
+        return gjbzhy;
     }
 
     /**
      * As getGjbzhyDL, but with Ccbs "2".
      */
     public static List getGjbzhyXL() {
-        List kjzds = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
+        List gjbzhys = CodeTableUtil.getCodeTableList("com.sellavex.bjtax.dj.model.dm.GJBZHY");
 
-        List kjzd = new ArrayList();
-        for (int i = 0, n = kjzds.size(); i < n; i++) {
-            GJBZHY kjzd1 = (GJBZHY) kjzds.get(i);
-            String zxbs = kjzd1.getZxbs();
-            String ccbs=kjzd1.getCcbs();
+        List gjbzhy = new ArrayList();
+        for (int i = 0, n = gjbzhys.size(); i < n; i++) {
+            GJBZHY gjbzhy1 = (GJBZHY) gjbzhys.get(i);
+            String zxbs = gjbzhy1.getZxbs();
+            String ccbs=gjbzhy1.getCcbs();
             if (zxbs != null) {
                 if (zxbs.equals("0"))
-                    if (kjzd1.getCcbs().equals("2"))
-                    if (kjzd1.getGjbzhydm() != null &&
-                        !kjzd1.getGjbzhydm().equals(""))
-                    kjzd.add(kjzd1);
+                    if (gjbzhy1.getCcbs().equals("2"))
+                    if (gjbzhy1.getGjbzhydm() != null &&
+                        !gjbzhy1.getGjbzhydm().equals(""))
+                    gjbzhy.add(gjbzhy1);
             }
         }
-        return kjzd;
+        return gjbzhy;
     }
 
     /**
