@@ -1461,21 +1461,21 @@ public class PublicProcessor
    * 查询汇总缴纳证明记录
    * @return List
    */
-  public static List getHzjnzm(CxHzjnzm coo, DjDAO dao) throws BaseException {
+  public static List getHzjnzm(CxHzjnzm cxHzjnzm, DjDAO dao) throws BaseException {
 
-    String zjgjsjdm = escapeSql(coo.getZjgjsjdm());
-    String fzjgjsjdm = escapeSql(coo.getFzjgjsjdm());
-    String wszh = escapeSql(coo.getWszh());
-    String hfrqq = escapeSql(coo.getHfrqq());
-    String hfrqz = escapeSql(coo.getHfrqz());
+    String zjgjsjdm = escapeSql(cxHzjnzm.getZjgjsjdm());
+    String fzjgjsjdm = escapeSql(cxHzjnzm.getFzjgjsjdm());
+    String wszh = escapeSql(cxHzjnzm.getWszh());
+    String hfrqq = escapeSql(cxHzjnzm.getHfrqq());
+    String hfrqz = escapeSql(cxHzjnzm.getHfrqz());
     List al = new ArrayList();
     Vector v = new Vector();
     Vector vmx = new Vector();
     //区分作废、未作废
-    if(coo.getZtbz().equals("zuofei")){
+    if(cxHzjnzm.getZtbz().equals("zuofei")){
       v.add(" zfrq is not null");
     }
-    if(coo.getZtbz().equals("zhengchang")){
+    if(cxHzjnzm.getZtbz().equals("zhengchang")){
       v.add(" zfrq is null");
     }
     //根据条件组织查询语句
@@ -1498,8 +1498,8 @@ public class PublicProcessor
     if(hfrqz != null && !hfrqz.equals("")){
       v.add(" to_char(hfrq,'yyyymmdd') <='" + hfrqz+"'");
     }
-    if(coo.getQbhzjnbs() != null && !coo.getQbhzjnbs().equals("") && !coo.getQbhzjnbs().equals("all") ){
-      v.add(" QBHZJNBS='" + escapeSql(coo.getQbhzjnbs())+"'");
+    if(cxHzjnzm.getQbhzjnbs() != null && !cxHzjnzm.getQbhzjnbs().equals("") && !cxHzjnzm.getQbhzjnbs().equals("all") ){
+      v.add(" QBHZJNBS='" + escapeSql(cxHzjnzm.getQbhzjnbs())+"'");
     }
 
     List l = dao.query(HZJNQK.class, v);
@@ -1563,25 +1563,25 @@ public class PublicProcessor
           hzjnzm.setFzjgnsrzt(JspUtil.displayValue(jbsj.getNsrzt(), nsrztIdt));
         }
 
-        if(coo.getZjgswjg() != null && !coo.getZjgswjg().equals("")){
+        if(cxHzjnzm.getZjgswjg() != null && !cxHzjnzm.getZjgswjg().equals("")){
           //判断是否匹配
-          if(jbsj1 != null && jbsj1.getSwjgzzjgdm().substring(0, 2).equals(coo.getZjgswjg().substring(0, 2))){
+          if(jbsj1 != null && jbsj1.getSwjgzzjgdm().substring(0, 2).equals(cxHzjnzm.getZjgswjg().substring(0, 2))){
             al.add(hzjnzm);
           }
-        }else if(coo.getZjgsws() != null && !coo.getZjgsws().equals("")){
-          if(jbsj1 != null && jbsj1.getSwjgzzjgdm().equals(coo.getZjgsws())){
+        }else if(cxHzjnzm.getZjgsws() != null && !cxHzjnzm.getZjgsws().equals("")){
+          if(jbsj1 != null && jbsj1.getSwjgzzjgdm().equals(cxHzjnzm.getZjgsws())){
             al.add(hzjnzm);
           }
-        }else if(coo.getFzjgswjg() != null && !coo.getFzjgswjg().equals("")){
-          if(jbsj != null && jbsj.getSwjgzzjgdm().substring(0, 2).equals(coo.getFzjgswjg().substring(0, 2))){
+        }else if(cxHzjnzm.getFzjgswjg() != null && !cxHzjnzm.getFzjgswjg().equals("")){
+          if(jbsj != null && jbsj.getSwjgzzjgdm().substring(0, 2).equals(cxHzjnzm.getFzjgswjg().substring(0, 2))){
             al.add(hzjnzm);
           }
-        }else if(coo.getFzjgsws() != null && !coo.getFzjgsws().equals("")){
-          if(jbsj != null && jbsj.getSwjgzzjgdm().equals(coo.getFzjgsws())){
+        }else if(cxHzjnzm.getFzjgsws() != null && !cxHzjnzm.getFzjgsws().equals("")){
+          if(jbsj != null && jbsj.getSwjgzzjgdm().equals(cxHzjnzm.getFzjgsws())){
             al.add(hzjnzm);
           }
-        }else if(coo.getSwdjlx() != null && !coo.getSwdjlx().equals("")){
-          if(jbsj != null && jbsj.getSwdjlx().equals(coo.getSwdjlx())){
+        }else if(cxHzjnzm.getSwdjlx() != null && !cxHzjnzm.getSwdjlx().equals("")){
+          if(jbsj != null && jbsj.getSwdjlx().equals(cxHzjnzm.getSwdjlx())){
             al.add(hzjnzm);
           }
         }else{

@@ -33,10 +33,10 @@ public class Gyutil {
     try {
       service.sendKY_SWDJ_INFO(jsjdm, kydjbo);
     }
-    catch (Exception ex5) {
-      ex5.printStackTrace();
-      logger.error(ex5.getMessage(), ex5);
-      throw new RemoteException(ex5.getMessage());
+    catch (Exception ex) {
+      ex.printStackTrace();
+      logger.error(ex.getMessage(), ex);
+      throw new RemoteException(ex.getMessage());
     }
   }
 
@@ -46,10 +46,10 @@ public class Gyutil {
     try {
       kydjbo = service.getDjSWDJ_INFO(jsjdm);
     }
-    catch (Exception ex5) {
-      ex5.printStackTrace();
-      logger.error(ex5.getMessage(), ex5);
-      throw new RemoteException(ex5.getMessage());
+    catch (Exception ex) {
+      ex.printStackTrace();
+      logger.error(ex.getMessage(), ex);
+      throw new RemoteException(ex.getMessage());
     }
     return kydjbo;
   }
@@ -60,10 +60,10 @@ public class Gyutil {
     try {
       cxyhzycxxbo = service.getYHZDjSWDJ_INFO(jsjdm);
     }
-    catch (Exception ex5) {
-      ex5.printStackTrace();
-      logger.error(ex5.getMessage(), ex5);
-      throw new RemoteException(ex5.getMessage());
+    catch (Exception ex) {
+      ex.printStackTrace();
+      logger.error(ex.getMessage(), ex);
+      throw new RemoteException(ex.getMessage());
     }
     return cxyhzycxxbo;
 
@@ -83,10 +83,10 @@ public class Gyutil {
       }
 
     }
-    catch (Exception ex5) {
-      ex5.printStackTrace();
-      logger.error(ex5.getMessage(), ex5);
-      throw new RemoteException(ex5.getMessage());
+    catch (Exception ex) {
+      ex.printStackTrace();
+      logger.error(ex.getMessage(), ex);
+      throw new RemoteException(ex.getMessage());
     }
 
     return ggss;

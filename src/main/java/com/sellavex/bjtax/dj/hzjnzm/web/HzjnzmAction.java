@@ -264,10 +264,10 @@ public class HzjnzmAction extends DjAction {
                 ((SZSM) rstList.get(i)).setBz(null);
             }
             // 得到选择的税种
-            String[] galleries = request
+            String[] itemIds = request
                     .getParameterValues("itemID");
-            for (int i = 0; i < galleries.length; i++) {
-                SZSM szsm = (SZSM) rstList.get(Integer.parseInt(galleries[i]));
+            for (int i = 0; i < itemIds.length; i++) {
+                SZSM szsm = (SZSM) rstList.get(Integer.parseInt(itemIds[i]));
                 // bz "1" marks a tax type as covered. This same list is put on the print object
                 // below, so the marks reach the printout.
                 szsm.setBz("1");

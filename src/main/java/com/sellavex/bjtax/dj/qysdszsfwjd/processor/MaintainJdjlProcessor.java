@@ -1279,10 +1279,10 @@ public class MaintainJdjlProcessor
 
             UserData ud = vo.getUserData();
             Connection conn = null;
-            MaintainJdjlForm mw = null;
+            MaintainJdjlForm mf = null;
             try {
 
-                mw = (MaintainJdjlForm) vo.getData();
+                mf = (MaintainJdjlForm) vo.getData();
 
                 String jgzzjgdm = ud.getSsdwdm().substring(0, 2);
                 conn = DjDBUtil.getConnection();
@@ -1293,7 +1293,7 @@ public class MaintainJdjlProcessor
                 wslx[1] = "02";
                 wslx[2] = "12";
 
-                mw.setWsList(QysdszsfwjdUtil.getQysdszsfwjdWssByWslxs(mw.getJsjdm(),mw.getJdbxlh(),wslx, conn));
+                mf.setWsList(QysdszsfwjdUtil.getQysdszsfwjdWssByWslxs(mf.getJsjdm(),mf.getJdbxlh(),wslx, conn));
 
             }
             catch (Exception e) {
@@ -1307,7 +1307,7 @@ public class MaintainJdjlProcessor
 
             }
 
-            return mw;
+            return mf;
 
     }
 

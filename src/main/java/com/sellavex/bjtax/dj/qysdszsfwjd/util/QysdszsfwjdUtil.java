@@ -186,9 +186,9 @@ public class QysdszsfwjdUtil {
                     pstmt.setString(2, wslxdm);
                     pstmt.setString(3, swjgzzjgdm);
                     pstmt.setString(4, nd);
-                    int fulQty = pstmt.executeUpdate();
+                    int updateCount = pstmt.executeUpdate();
                     pstmt.close();
-                    if (fulQty < 0) {
+                    if (updateCount < 0) {
                         throw new ApplicationException("获取文书编号时发生错误！");
                     }
                 }

@@ -67,8 +67,8 @@ public class WsxlhUtil {
                         pstmt.setString(2, wslxdm);
                         pstmt.setString(3, qxdm);
                         pstmt.setString(4, String.valueOf(nd));
-                        int fulQty = pstmt.executeUpdate();
-                        if (fulQty < 0) {
+                        int updateCount = pstmt.executeUpdate();
+                        if (updateCount < 0) {
                             throw new ApplicationException(
                                     "获取所得税证明编号时发生异常，请重新保存！");
                         }

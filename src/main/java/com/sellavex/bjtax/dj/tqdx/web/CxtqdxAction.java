@@ -231,7 +231,7 @@ public class CxtqdxAction extends DjAction {
      * 3 is an empty spacer, row 4 the titles, and data starts at row 5. The stream is closed after
      * writing, so the response takes no further content.
      */
-    private void generateExcel(OutputStream os, SctqdxActionForm fa) {
+    private void generateExcel(OutputStream os, SctqdxActionForm fm) {
         try {
             int rowNum = 0; //生成的xls文件中的行号
 
@@ -243,10 +243,10 @@ public class CxtqdxAction extends DjAction {
 
             //生成基本信息
             rowNum++;
-            createMapCell(sheet, rowNum, "营业执照注册号:", fa.getYyzzh());
+            createMapCell(sheet, rowNum, "营业执照注册号:", fm.getYyzzh());
 
             rowNum++;
-            createMapCell(sheet, rowNum, "企业名称:", fa.getQymc());
+            createMapCell(sheet, rowNum, "企业名称:", fm.getQymc());
 
 
             //生成标题
@@ -263,7 +263,7 @@ public class CxtqdxAction extends DjAction {
             for (int i = 0; i < title.length; i++) {
                 createCell(row, i, title[i]);
             }
-            List list = fa.getBo().getResultList();
+            List list = fm.getBo().getResultList();
             int count = 1;
             //生成数据
             for (int i = 0; i < list.size(); i++) {
@@ -363,12 +363,12 @@ public class CxtqdxAction extends DjAction {
    */
   private Object getQuery(SctqdxActionForm fm, UserData ud) {
     //复制VO传到EJB
-    QueryBO ddjhsj = fm.getBo();
-    ddjhsj = (ddjhsj == null) ? new QueryBO() : ddjhsj;
+    QueryBO bo = fm.getBo();
+    bo = (bo == null) ? new QueryBO() : bo;
 
     PageRoll roll = null;
-    if (ddjhsj != null) {
-      roll = ddjhsj.getPageRoll();
+    if (bo != null) {
+      roll = bo.getPageRoll();
     }
 
     if (roll == null) {
@@ -389,8 +389,8 @@ public class CxtqdxAction extends DjAction {
       roll.setCurrentPage(1);
     }
 
-    ddjhsj.setPageRoll(roll);
-    return ddjhsj;
+    bo.setPageRoll(roll);
+    return bo;
   }
 
 
