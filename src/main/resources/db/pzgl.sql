@@ -459,7 +459,7 @@ MERGE INTO DMDB.PZ_DM_ZHSYPZZL (ZHDM, PZZLDM, PZZLMC) KEY(ZHDM, PZZLDM) VALUES
 MERGE INTO DMDB.GY_DM_SWJGZZJG (SWJGZZJGDM, SWJGZZJGMC, SWJGZZJGDH, JSJDM) KEY(SWJGZZJGDM) VALUES
   ('0100', '东城区地方税务局', NULL, '0101');
 
--- issue 11 (audits, voucher accounts, month-end, data import): stock of the district account
+-- For the audits, voucher accounts, month-end and data import: stock of the district account
 -- 0101000000 (test01's) and of its branch 0101010000 on 2024-01-02, and one hand-over of the branch
 -- (batch 2024010200000001, 10 receipts), already audited (ZTBS 1): a hand-over that waits for the
 -- audit sends the district's users to sjsh002 (PzdmLoginFilter), so the tests make their own. The
@@ -480,7 +480,7 @@ MERGE INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, DFZHDM, LRR, ZTBS) KEY(
 MERGE INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS) KEY(ZHDM, CZZLDM, CZSJ, PZZLDM) VALUES
   ('0101010000', '4', TIMESTAMP '2024-01-02 10:00:00', '2024010200000001', '2001', 10, '1');
 
--- issue 10 (issuing and receiving, payment settlement): a tax collector of the district account
+-- For issuing and receiving and for payment settlement: a tax collector of the district account
 -- (fclq019), a slip from the printing press (czzldm 10, fclq009), a stamp slip ready for stock-in
 -- (czzldm 11, fclq012) and a slip the district issued to its branch (czzldm 2, fclq014). A slip
 -- issued to the user's own account waits for confirmation and sends every pzgl screen to fclq005
@@ -499,7 +499,7 @@ MERGE INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, ZTBS, QXDM)
   ('0101000000', '2', TIMESTAMP '2024-01-03 12:00:00', '2024010300000014', '2001', 10, '1', '01'),
   ('0101000000', '2', TIMESTAMP '2024-01-03 12:00:00', '2024010300000014', '3001', 20, '1', '01');
 
--- issue 9 jobs 2-5 (plans, transfers, accounts, voucher types): a tax office's fourth-level account
+-- For plans, transfers, accounts and voucher types: a tax office's fourth-level account
 -- under the branch, with its voucher type, whose use and void records the district deletes (pzty006).
 MERGE INTO DMDB.PZ_DM_ZH (ZHDM, ZHMC, SJZHDM, ZTBS, LXBS, JSJDM, SWJGZZJGDM, LXDH) KEY(ZHDM) VALUES
   ('0101010100', '东城区第一税务所一组票证帐户', '0101010000', '0', '0', '01011', '0101', NULL);
@@ -512,7 +512,7 @@ MERGE INTO DMDB.GY_DM_SWJGZZJG (SWJGZZJGDM, SWJGZZJGMC, SWJGZZJGDH, JSJDM) KEY(S
 CREATE TABLE IF NOT EXISTS SKHDB.SKH_JL_GKRZDZJYMX (WTRQ VARCHAR2(8), JYLSH VARCHAR2(8), PZHM VARCHAR2(20),
   PZZL VARCHAR2(2), PJZT VARCHAR2(2), PRIMARY KEY (WTRQ, JYLSH, PZHM));
 
--- issue 11 (2): a month-end report of December 2022 with two voucher types (yjb003), the stamp
+-- A month-end report of December 2022 with two voucher types (yjb003), the stamp
 -- line not balancing.
 MERGE INTO PZDB.PZ_JL_YJBZB (ZHDM, SSND, JCYF, YJSJ, YJR) KEY(ZHDM, SSND, JCYF) VALUES
   ('0101000000', '2022', '12', TIMESTAMP '2023-01-02 09:00:00', 'test01');
@@ -520,7 +520,7 @@ MERGE INTO PZDB.PZ_JL_YJBJL (ZHDM, SSND, JCYF, PZZLDM, QCJCS, LQ, XSTYZS, XSZFZS
   ('0101000000', '2022', '12', '2001', 100, 50, 20, 5, 10, 15, 100, 60, 40, 0),
   ('0101000000', '2022', '12', '3001', 200, 0, 0, 0, 0, 10, 180, 180, 0, 0);
 
--- issue 9 (2): a void record (czzldm 7, 5 receipts, 25 left in stock) of the tax office's account
+-- A void record (czzldm 7, 5 receipts, 25 left in stock) of the tax office's account
 -- 0101010100, with its header and the stock it left, which the district deletes (pzty006).
 MERGE INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ, LRR, QXDM) KEY(ZHDM, PZZLDM, JCSJ) VALUES
   ('0101010100', '2001', TIMESTAMP '2024-01-04 10:00:00', 'test01', '01');
@@ -531,7 +531,7 @@ MERGE INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, LRR, ZTBS, QXDM) KEY(ZH
 MERGE INTO PZDB.PZ_JL_WHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, SL, KCSL, ZTBS, QXDM) KEY(ZHDM, CZZLDM, CZSJ, PZZLDM) VALUES
   ('0101010100', '7', TIMESTAMP '2024-01-04 10:00:00', '2024010400000007', '2001', 5, 25, '1', '01');
 
--- issue 10 (pkjb): the district tax office 0101 (test01's) as a taxpayer, jsjdm 0101 as the
+-- Settlement (pkjb): the district tax office 0101 (test01's) as a taxpayer, jsjdm 0101 as the
 -- declarations' stamp-tax sale in db/shenbao.sql names it, with its account at bank 102 (networked
 -- for 0101, SBDB.SB_DM_LWYH); the code table ZHSB_SWJGZZJG that gives a tax office's jsjdm
 -- (Pkjb011, Pkjb016, Pkjbdzd001). SB_DM_CODE is sfgl's table (db/sfgl.sql runs after this script).
@@ -550,7 +550,7 @@ MERGE INTO SKHDB.SKH_JL_GKRZDZJYMX (WTRQ, JYLSH, PZHM, PZZL, PJZT) KEY(WTRQ, JYL
 MERGE INTO SBDB.SB_JL_SBJKZB (JKPZH, SPHM, RKJE, ZWBS, JKSJ) KEY(JKPZH) VALUES
   ('0101240105001', 'SP2024010500001', 300.00, '00000000000000000002', '2024-01-05 10:30:00');
 
--- issue 10 (pkjb 2): a hand-written numbered voucher type (JDBS 0), with the district account's
+-- A hand-written numbered voucher type (JDBS 0), with the district account's
 -- stock of 2024-01-02, which the numbered-ticket settlement entry (pkjb017, type typed in) sells
 -- from and its undo (pkjb020) gives back. It is not among the account's types (PZ_DM_ZHSYPZZL),
 -- whose seed the pzgl platform and account tests count.
@@ -572,7 +572,7 @@ MERGE INTO PZDB.PZ_JL_PZJCZB (ZHDM, PZZLDM, JCSJ, LRR, QXDM) KEY(ZHDM, PZZLDM, J
 MERGE INTO PZDB.PZ_JL_YHJCMX (ZHDM, PZZLDM, JCSJ, ZB, NDZB, QZHM, JZHM, SL, QXDM) KEY(ZHDM, PZZLDM, JCSJ, QZHM) VALUES
   ('0101015101', '1006', TIMESTAMP '2024-01-02 09:00:00', '京', '08', '0000301', '0000350', 50, '01');
 
--- issue 25: kind 1011 (现金缴税书), the numbered receipt that the vehicle-tax system fills in
+-- Kind 1011 (现金缴税书), the numbered receipt that the vehicle-tax system fills in
 -- (InterFaceProcessor.tyCCS, undoCZ: the code fixes the kind) and settles (ccspkjb). Those calls find
 -- the account by its computer code: the collection point 0101015101 has 01000005 (above). Its stock
 -- of 1011 (year word 2026, 0000001-0000100 on 2024-01-02) and the receipt of that range (czzldm 3),

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 10 job 1: issuing and receiving vouchers (fclq). Each test puts the district account
+ * Issuing and receiving vouchers (fclq). Each test puts the district account
  * 0101000000 (test01's) back as it found it: every voucher record written since the test began goes.
  */
 public class FclqTest {
@@ -65,7 +65,7 @@ public class FclqTest {
     return sb.toString();
   }
 
-  /** Issue 24: the plan rows and account types planIsIssuedAndConfirmedByTheReceivingUser adds. */
+  /** The plan rows and account types planIsIssuedAndConfirmedByTheReceivingUser adds. */
   @After
   public void dropPlans() throws Exception {
     try (Connection db = RunningProgram.jdbc(); Statement st = db.createStatement()) {
@@ -230,7 +230,7 @@ public class FclqTest {
     assertTrue(page.body.contains("查询的发出单不存在！"));
   }
 
-  /** Issue 34: the collector screen (fclq019) queried for a type the account has no stock of lists nothing. */
+  /** The collector screen (fclq019) queried for a type the account has no stock of lists nothing. */
   @Test
   public void collectorQueryOfATypeWithoutStockIsEmpty() throws Exception {
     RunningProgram.Browser browser = new RunningProgram.Browser();

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 10 job 2: payment settlement (pkjb). Each test removes the settlement rows it made (batch
+ * Payment settlement (pkjb). Each test removes the settlement rows it made (batch
  * numbers PKJBTEST..., and what the collection point 0101015101 wrote) and puts the stamp-tax sale
  * of db/shenbao.sql back as unsettled.
  */
@@ -209,7 +209,7 @@ public class PkjbTest {
   }
 
   /**
-   * The vehicle-tax settlement (ServiceProxy.ccspkjb, issue 25): the receipts 1011 of a summary's two
+   * The vehicle-tax settlement (ServiceProxy.ccspkjb): the receipts 1011 of a summary's two
    * payment slips are taken off the stock of the account of the computer code (the collection point)
    * into a settlement, which the district confirms (pkjb011); an unknown summary gets the code's message.
    */

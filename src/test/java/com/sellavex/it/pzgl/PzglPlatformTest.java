@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Issue 9 job 1: the pzgl platform (code tables at start, the session beans, the proxies). */
+/** The pzgl platform (code tables at start, the session beans, the proxies). */
 public class PzglPlatformTest {
 
   /** The startup servlet loaded the pzgl code tables into the application through PzglSession. */
@@ -48,7 +48,7 @@ public class PzglPlatformTest {
   }
 
   /**
-   * Issue 25: tyCCS books a number of the seeded stock of kind 1011 (the collection point, computer
+   * tyCCS books a number of the seeded stock of kind 1011 (the collection point, computer
    * code 01000005) as used and takes it off the stock; readPzzt reads it used; a number no longer in
    * stock answers 3; undoCZ puts it back.
    */
@@ -74,7 +74,7 @@ public class PzglPlatformTest {
     }
   }
 
-  /** Issue 34: CommonProcessor (action 53) turns a list of account codes into one account each, in order. */
+  /** CommonProcessor (action 53) turns a list of account codes into one account each, in order. */
   @Test
   public void accountCodesBecomeAccounts() throws Exception {
     RunningProgram.start();

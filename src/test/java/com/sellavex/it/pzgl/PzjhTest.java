@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 9 job 2: the voucher plans (pzjh). */
+/** The voucher plans (pzjh). */
 public class PzjhTest {
 
   @After

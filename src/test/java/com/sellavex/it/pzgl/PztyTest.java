@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 9 job 3: voucher use, void and loss (pzty) of test01's account 0101000000. */
+/** Voucher use, void and loss (pzty) of test01's account 0101000000. */
 public class PztyTest {
   private Timestamp start;
   private final Browser browser = new Browser();
@@ -38,7 +38,7 @@ public class PztyTest {
         ps.setTimestamp(1, start);
         ps.executeUpdate();
       }
-      // the seed void record of the tax office (db/pzgl.sql, issue 9 (2)) that pzty006 deletes
+      // the seed void record of the tax office (db/pzgl.sql) that pzty006 deletes
       db.createStatement().executeUpdate("delete from pzdb.pz_jl_yjbzb where zhdm = '0101010100'");
       db.createStatement().executeUpdate("MERGE INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, LRR, ZTBS, QXDM)"
           + " KEY(ZHDM, CZZLDM, CZSJ) VALUES ('0101010100', '7', TIMESTAMP '2024-01-04 10:00:00', '2024010400000007',"

@@ -13,7 +13,7 @@ import java.sql.PreparedStatement;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 9 job 5: voucher types (pzzlwh), entered as the page's grid text (paramStr). */
+/** Voucher types (pzzlwh), entered as the page's grid text (paramStr). */
 public class PzzlwhTest {
   @After
   public void cleanUp() throws Exception {

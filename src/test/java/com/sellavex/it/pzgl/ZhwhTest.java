@@ -13,7 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 9 job 4: the voucher accounts (zhwh), seen through test01's data permission. */
+/** The voucher accounts (zhwh), seen through test01's data permission. */
 public class ZhwhTest {
   private final Browser browser = new Browser();
 
