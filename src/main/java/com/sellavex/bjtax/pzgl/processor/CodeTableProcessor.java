@@ -92,7 +92,7 @@ public class CodeTableProcessor implements Processor {
               conditions.addElement("1=1");
             }
 
-            List list = (List) dao.query(Class.forName(className), conditions);
+            List list = dao.query(Class.forName(className), conditions);
             dm = new HashMap();
             for (int j = 0; j < list.size(); j++) {
               CodeTableInterface codeTable = (CodeTableInterface) list.get(j);
@@ -215,7 +215,7 @@ public class CodeTableProcessor implements Processor {
           conditions.addElement("pzzldm='" + pzzldm + "'");
 
           // The class object is looked up once and then reused from the static field.
-          List list = (List) dao.query(pzzlCDDTOClass == null? pzzlCDDTOClass = loadClass("com.sellavex.bjtax.pzgl.dto.PzzlCDDTO"):pzzlCDDTOClass, conditions);
+          List list = dao.query(pzzlCDDTOClass == null? pzzlCDDTOClass = loadClass("com.sellavex.bjtax.pzgl.dto.PzzlCDDTO"):pzzlCDDTOClass, conditions);
           if (list != null && list.size() > 0) {
             pzzl = (PzzlCDDTO) list.get(0);
           }
@@ -411,7 +411,7 @@ public class CodeTableProcessor implements Processor {
           conditions.addElement("zhdm='" + zhdm +
                                 "'");
 
-          List list = (List) dao.query((zhCDDTOClass == null ?
+          List list = dao.query((zhCDDTOClass == null ?
                                         zhCDDTOClass =
                                         loadClass("com.sellavex.bjtax.pzgl.dto.ZhCDDTO") :
                                         zhCDDTOClass), conditions);

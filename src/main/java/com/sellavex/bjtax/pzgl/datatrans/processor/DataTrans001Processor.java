@@ -88,7 +88,7 @@ public class DataTrans001Processor implements Processor {
             con = DBUtil.getConnection();
             PzglDAO dao = new PzglDAO(con, vo.getUserData());
             // HashMap order is unspecified, so keys are processed in no fixed order.
-            Set attributeSet = (Set) jcDataMap.keySet();
+            Set attributeSet = jcDataMap.keySet();
             for (Iterator it = attributeSet.iterator(); it.hasNext(); ) {
                 //键为zhdm和pzzldm用#分割, 值为YhjcmxDTO对象的列表
                 String itStr = (String) it.next();
@@ -171,7 +171,7 @@ public class DataTrans001Processor implements Processor {
         try {
             con = DBUtil.getConnection();
             PzglDAO dao = new PzglDAO(con, vo.getUserData());
-            Set attributeSet = (Set) jcDataMap.keySet();
+            Set attributeSet = jcDataMap.keySet();
             for (Iterator it = attributeSet.iterator(); it.hasNext(); ) {
                 //键为zhdm和pzzldm用#分割, 值为WhjcmxDTO对象的列表
                 String itStr = (String) it.next();

@@ -205,8 +205,7 @@ public class Fclq009Processor implements Processor {
                 String czzldm = "10";
                 // One database time is used as CZSJ on every row written for this slip, so they
                 // can be matched up later.
-                Timestamp czsj = CommonUtil.getDBtime( (Connection)
-                        connection); //操作时间
+                Timestamp czsj = CommonUtil.getDBtime(connection); //操作时间
                 Timestamp jcsj = null; //接存记录时间
 
                 PzczjlzbDTO czjlzb = null; //凭单操作记录表

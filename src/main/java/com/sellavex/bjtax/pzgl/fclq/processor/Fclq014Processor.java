@@ -102,7 +102,7 @@ public class Fclq014Processor implements Processor {
 				}
 			}
 			ArrayList dkList = new ArrayList(tempList);
-			bo.setYhList((ArrayList)dkList);
+			bo.setYhList(dkList);
 			bo.setWhList(whList);
 			bo.setYhspList(yhspList);
 		}catch(ApplicationException e)

@@ -658,7 +658,7 @@ public class Fclq001Form extends BaseForm {
     public void setFcczList(Fclq001BO bo, ServletContext sc) {
 
         //按票证种类取出该类别的集合
-        ArrayList tempList = (ArrayList) bo.getFcczList();
+        ArrayList tempList = bo.getFcczList();
 
         Fclq002Item item1;
         Fclq003Item item2;

@@ -85,7 +85,7 @@ public class Pkjb018Processor implements Processor {
       if (zhsypzzlList != null)
         bo.setZhsypzzlList(zhsypzzlList);
       else
-        bo.setZhsypzzlList( (ArrayList) new ArrayList());
+        bo.setZhsypzzlList(new ArrayList());
     }
     catch (Exception ex) {
       // Logs the failure, then rethrows it as a BaseException with key "query.err"; the finally

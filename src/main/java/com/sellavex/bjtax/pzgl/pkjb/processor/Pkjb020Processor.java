@@ -234,8 +234,8 @@ public class Pkjb020Processor implements Processor {
 			Debug.printException(ex);
 			throw ExceptionUtil.getBaseException(ex, "undoyhlr.query.err");
 		}
-		ArrayList czzbList = (ArrayList) reBO.getCzzbList();
-		ArrayList czmxList = (ArrayList) reBO.getCzmxList();
+		ArrayList czzbList = reBO.getCzzbList();
+		ArrayList czmxList = reBO.getCzmxList();
 		ArrayList jksczmxList = reBO.getJksczmxList();
 		ArrayList pzdmList = reBO.getPzdmList();
 		HashMap pzdm_jcmxlist_map = bo.getPzdm_jcmxlist_map();

@@ -74,7 +74,7 @@ public class Pkjbd005Processor implements Processor {
             Debug.printException(bje);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报单，getSsxjjg.err", new StackMsg2StringUtil(bje, 1000).getStackMsg(), "失败");
 
-            throw (ApplicationException) bje;
+            throw bje;
         } catch (Exception e) {
             Debug.printException(e);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报单，getSsxjjg.err", new StackMsg2StringUtil(e, 1000).getStackMsg(), "失败");
@@ -151,7 +151,7 @@ public class Pkjbd005Processor implements Processor {
             Debug.printException(bje);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报单，查询出错", new StackMsg2StringUtil(bje, 1000).getStackMsg(), "失败");
 
-            throw (ApplicationException) bje;
+            throw bje;
         } catch (Exception e) {
             Debug.printException(e);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报单，查询出错", new StackMsg2StringUtil(e, 1000).getStackMsg(), "失败");
@@ -254,7 +254,7 @@ public class Pkjbd005Processor implements Processor {
             Debug.printException(bje);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报单，确认结报出错", new StackMsg2StringUtil(bje, 1000).getStackMsg(), "失败");
 
-            throw (ApplicationException) bje;
+            throw bje;
         } catch (Exception e) {
             Debug.printException(e);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报单，确认结报出错", new StackMsg2StringUtil(e, 1000).getStackMsg(), "失败");
@@ -353,7 +353,7 @@ public class Pkjbd005Processor implements Processor {
             Debug.printException(bje);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报，不确认结报单出错", new StackMsg2StringUtil(bje, 1000).getStackMsg(), "失败");
 
-            throw (ApplicationException) bje;
+            throw bje;
         } catch (Exception e) {
             Debug.printException(e);
             ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报，不确认结报单出错", new StackMsg2StringUtil(e, 1000).getStackMsg(), "失败");

@@ -94,9 +94,9 @@ public class Pkjbdzd001Processor
 
     ArrayList qzhm = new ArrayList();
     ArrayList qzhmzb = new ArrayList();
-    String zhdm = ( (Pkjbdzd001BO) inputBO).getZhdm();
-    String szskzs = ( (Pkjbdzd001BO) inputBO).getSzskzs();
-    String lw = ( (Pkjbdzd001BO) inputBO).getLw();
+    String zhdm = inputBO.getZhdm();
+    String szskzs = inputBO.getSzskzs();
+    String lw = inputBO.getLw();
     String zhdmSql = sqlLiteral(zhdm);
 
     String temp = null;
@@ -113,7 +113,7 @@ public class Pkjbdzd001Processor
     // all notifications.
     temp = CommonUtil.getPdh(pkjbdh);
 
-    ( (Pkjbdzd001BO) bo).setZdsj(String.valueOf(now).substring(0, 10));
+    bo.setZdsj(String.valueOf(now).substring(0, 10));
     String strLrrq = CommonUtil.getNowTimeToDateSQL();
     Debug.out("strLrrq=" + strLrrq);
     Connection con = null;
@@ -130,15 +130,15 @@ public class Pkjbdzd001Processor
       dto.setPkjbdh(temp);
       // The header totals come from the caller's input object, not from the queried rows, with 0.0
       // passed as the default.
-      dto.setJbxjzs(StringUtil.getDouble( ( (Pkjbdzd001BO) bo).getJbxjzs(), 0.0));
-      dto.setSzskzs(StringUtil.getDouble( ( (Pkjbdzd001BO) bo).getSzskzs(), 0.0));
+      dto.setJbxjzs(StringUtil.getDouble(bo.getJbxjzs(), 0.0));
+      dto.setSzskzs(StringUtil.getDouble(bo.getSzskzs(), 0.0));
       dto.setRkbz(rkbz);
       dto.setZsry(zsry);
       dao.insert(dto);
 
       int flag = 0;
       ArrayList list1 = new ArrayList();
-      list1 = ( (Pkjbdzd001BO) bo).getYhczjlmxList();
+      list1 = bo.getYhczjlmxList();
       Debug.out("==yhczjlmx=====tempList.size()=" + list1.size());
       for (int i = 0; i < list1.size(); i++) {
 
@@ -216,7 +216,7 @@ public class Pkjbdzd001Processor
       ArrayList xspzh = new ArrayList();
 
       ArrayList list2 = new ArrayList();
-      list2 = ( (Pkjbdzd001BO) bo).getWhczjlmxList();
+      list2 = bo.getWhczjlmxList();
       Debug.out("==whczjlmx=====tempList.size()=" + list2.size());
       for (int i = 0; i < list2.size(); i++) {
 
@@ -252,7 +252,7 @@ public class Pkjbdzd001Processor
 
       //更新凭证金库收款明细表
       try {
-        ArrayList jkpzList = ( (Pkjbdzd001BO) bo).getJkpzmxbList();
+        ArrayList jkpzList = bo.getJkpzmxbList();
         for (int i = 0; i < jkpzList.size(); i++) {
           JkpzmxbDTO jkpzDto = (JkpzmxbDTO) jkpzList.get(i);
           PkjbmxDTO jksDto = new PkjbmxDTO();
@@ -349,9 +349,9 @@ public class Pkjbdzd001Processor
           }
         }
       }
-      ( (Pkjbdzd001BO) bo).setPkjbdh(temp);
-      ( (Pkjbdzd001BO) bo).setErrMessage("保存成功！");
-      ( (Pkjbdzd001BO) bo).setPkjbdh(temp);
+      bo.setPkjbdh(temp);
+      bo.setErrMessage("保存成功！");
+      bo.setPkjbdh(temp);
 
     }
     catch (ApplicationException ex) {
@@ -362,7 +362,7 @@ public class Pkjbdzd001Processor
       throw ex;
     }
     catch (Exception e) {
-      ( (Pkjbdzd001BO) bo).setPkjbdh("");
+      bo.setPkjbdh("");
 
       Debug.printException(e);
       ErrorLog.makeLog(vo.getUserData(), "票证管理－票款结报单制定，保存出错",
@@ -380,7 +380,7 @@ public class Pkjbdzd001Processor
 
     Pkjbdzd001BO inputBO = (Pkjbdzd001BO) vo.getData();
     //取前台对象数据
-    String zhdm = ( (Pkjbdzd001BO) inputBO).getZhdm();
+    String zhdm = inputBO.getZhdm();
     String zhdmSql = sqlLiteral(zhdm);
     String ssjgzzjgmc = "";
     String ssjgzzjgdm = "";
@@ -500,19 +500,19 @@ public class Pkjbdzd001Processor
               "com.sellavex.bjtax.pzgl.dto.JkpzmxbDTO")) : jkpzmxbDTOClass, v);
 
 //程序段7:将各部分查询的到的结果，放置到DTO中
-      ( (Pkjbdzd001BO) inputBO).setSsjgzzjgdm(ssjgzzjgdm);
-      ( (Pkjbdzd001BO) inputBO).setSsjgzzjgmc(ssjgzzjgmc);
-      ( (Pkjbdzd001BO) inputBO).setYhczjlmxList(yhList);
-      ( (Pkjbdzd001BO) inputBO).setYhJkpzmxbList(yhjkpz);
-      ( (Pkjbdzd001BO) inputBO).setWhczjlmxList(whList);
-      ( (Pkjbdzd001BO) inputBO).setWhJkpzmxbList(whjkpz);
+      inputBO.setSsjgzzjgdm(ssjgzzjgdm);
+      inputBO.setSsjgzzjgmc(ssjgzzjgmc);
+      inputBO.setYhczjlmxList(yhList);
+      inputBO.setYhJkpzmxbList(yhjkpz);
+      inputBO.setWhczjlmxList(whList);
+      inputBO.setWhJkpzmxbList(whjkpz);
 
       // The combined voucher list holds the numbered-ticket vouchers first, then the unnumbered
       // ones; doSave inserts them in this order.
       jkpz.clear();
       jkpz.addAll(yhjkpz);
       jkpz.addAll(whjkpz);
-      ( (Pkjbdzd001BO) inputBO).setJkpzmxbList(jkpz);
+      inputBO.setJkpzmxbList(jkpz);
     }
     catch (Exception ex) {
 

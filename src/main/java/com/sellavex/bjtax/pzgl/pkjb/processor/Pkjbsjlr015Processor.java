@@ -250,7 +250,7 @@ public class Pkjbsjlr015Processor implements Processor {
                 //更新有号信息基本表
                 pzjczbDTO.setZhdm(zhdm);
                 pzjczbDTO.setJcsj(sj);
-                pzjczbDTO.setPzzldm( ( (YhczjlmxDTO) tempYhmx).getPzzldm());
+                pzjczbDTO.setPzzldm(tempYhmx.getPzzldm());
                 pzjczbDTO.setLrr(pkjbsjlr015bo.getLrr());
 
                 // One pzjczb row is inserted per distinct pzzldm, then one yhjcmx row per element

@@ -57,7 +57,7 @@ public class Pkjb017Action extends PzMxZbBaseAction {
     try {
       VOPackage vo = new VOPackage();
       Pkjb017BO bo = new Pkjb017BO();
-      bo = (Pkjb017BO) Form.getPkjb017BO();
+      bo = Form.getPkjb017BO();
       vo.setData(bo);
       vo.setProcessor("com.sellavex.bjtax.pzgl.pkjb.processor.Pkjb017Processor");
       vo.setUserData(super.getUserData(request));
@@ -124,7 +124,7 @@ public class Pkjb017Action extends PzMxZbBaseAction {
 
       VOPackage vo = new VOPackage();
       Pkjb017BO bo = new Pkjb017BO();
-      bo = (Pkjb017BO) hForm.getPkjb017BO();
+      bo = hForm.getPkjb017BO();
       vo.setData(bo);
       vo.setProcessor("com.sellavex.bjtax.pzgl.pkjb.processor.Pkjb017Processor");
       vo.setUserData(super.getUserData(request));

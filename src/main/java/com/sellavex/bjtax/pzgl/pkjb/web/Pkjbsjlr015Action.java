@@ -63,7 +63,7 @@ public class Pkjbsjlr015Action
     PzzlCDDTO pzzlcd = new PzzlCDDTO();
     // The names cross over: yhpList holds PzzlItem entries from pzzlList, and yhsList holds
     // JksItem entries from jksList.
-    ArrayList pzzlList = (ArrayList) bo.getPzzlList();
+    ArrayList pzzlList = bo.getPzzlList();
     for (int i = 0; i < pzzlList.size(); i++) {
       pzzlcd = (PzzlCDDTO) pzzlList.get(i);
       yhpList.add(actionForm.new PzzlItem(

@@ -86,7 +86,7 @@ public class Pzjh001Processor implements Processor {
       PzglDAO dao = new PzglDAO(conn, vo.getUserData());
 
       Vector condition = getCriteria(bo);
-      List list = (List) dao.query(JhylDTO.class, condition);
+      List list = dao.query(JhylDTO.class, condition);
       // Only the first matching annual plan row is used. If there is none, the plan amount shows
       // as "0".
       if (list != null && list.size() > 0) {
@@ -179,7 +179,7 @@ public class Pzjh001Processor implements Processor {
 
     try {
       //-1.判断计划是否已经存在
-      List list = (List) dao.query(JhylDTO.class, condition);
+      List list = dao.query(JhylDTO.class, condition);
       if (list == null || list.size() == 0) {
         //-2.生成DTO
         Debug.out("计划添加");

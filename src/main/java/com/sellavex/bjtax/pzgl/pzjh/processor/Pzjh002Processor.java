@@ -66,7 +66,7 @@ public class Pzjh002Processor implements Processor {
         bdjdlx = "";
       }
       Vector condition = getCriteria(bo);
-      List list = (List) dao.query(JhylDTO.class, condition);
+      List list = dao.query(JhylDTO.class, condition);
       if (list != null && list.size() > 0) {
         bo.setBjdjhyl(String.valueOf(((JhylDTO) list.get(0)).getJhyl()));
       }else{
@@ -179,7 +179,7 @@ public class Pzjh002Processor implements Processor {
       PzglDAO dao = new PzglDAO(conn, vop.getUserData());
       Vector condition = getCriteria(bo);
       //-1.判断计划是否已经存在
-      List list = (List) dao.query(JhylDTO.class, condition);
+      List list = dao.query(JhylDTO.class, condition);
       if (list == null || list.size() == 0) {
         //-2.生成DTO
         Debug.out("计划添加");

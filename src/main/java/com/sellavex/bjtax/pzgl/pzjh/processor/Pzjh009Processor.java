@@ -316,7 +316,7 @@ public class Pzjh009Processor
                 long yu = (bo.getJhyl() %
                            (CdDto.getMbfs() * CdDto.getLc()));
                 long bs = (bo.getJhyl() / (CdDto.getMbfs() * CdDto.getLc()));
-                if ( (long)yu != 0) {
+                if (yu != 0) {
                     bs++;
                 }
                 // Total amount is the quantity times the face value, rounded to two decimals. For

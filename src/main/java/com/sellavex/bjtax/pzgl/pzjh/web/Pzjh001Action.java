@@ -118,7 +118,7 @@ public class Pzjh001Action extends BaseAction {
         if (ud != null) {
             form.setBjzhdm(ud.getXtsbm1());
         }
-        Pzjh001BO bo = (Pzjh001BO) form.getBo();
+        Pzjh001BO bo = form.getBo();
 
         VOPackage vo = new VOPackage();
         vo.setUserData(ud);

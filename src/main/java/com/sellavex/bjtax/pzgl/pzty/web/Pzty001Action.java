@@ -97,7 +97,7 @@ public class Pzty001Action extends BaseAction {
         if (ud != null) {
           pztyForm.setZhdm(ud.getXtsbm1());
         }
-        Pzty001BO inputBO = (Pzty001BO) pztyForm.getBo();
+        Pzty001BO inputBO = pztyForm.getBo();
         VOPackage vo = new VOPackage();
         vo.setUserData(ud);
         vo.setData(inputBO);
@@ -167,7 +167,7 @@ public class Pzty001Action extends BaseAction {
     if (ud != null) {
       pztyForm.setZhdm(ud.getXtsbm1());
     }
-    Pzty001BO inputBO = (Pzty001BO) pztyForm.getBo();
+    Pzty001BO inputBO = pztyForm.getBo();
     VOPackage vo = new VOPackage();
     vo.setData(inputBO);
     vo.setUserData(ud);

@@ -113,7 +113,7 @@ public class Pzty002Action extends BaseAction {
         if (ud != null) {
           pztyForm.setZhdm(ud.getXtsbm1());
         }
-        Pzty002BO inputBO = (Pzty002BO) pztyForm.getBO();
+        Pzty002BO inputBO = pztyForm.getBO();
         VOPackage vo = new VOPackage();
         vo.setUserData(ud);
         vo.setData(inputBO);
@@ -302,7 +302,7 @@ public class Pzty002Action extends BaseAction {
     	  if (ud != null) {
     		  pztyForm.setZhdm(ud.getXtsbm1());
     	  }
-    	  Pzty002BO inputBO = (Pzty002BO) pztyForm.getBO();
+    	  Pzty002BO inputBO = pztyForm.getBO();
     	  inputBO.setSssj(DateTimeUtil.stringToTimestamp(pztyForm.getSssj(),"yyyyMMdd"));
 
     	  VOPackage vo = new VOPackage();

@@ -99,7 +99,7 @@ public class Pzty004Action
     String pdh = pzForm.getPdh();
 
     pzForm = new Pzty003Form();
-    session.setAttribute( (String) mapping.getAttribute(), pzForm);
+    session.setAttribute(mapping.getAttribute(), pzForm);
 
     ActionErrors errors = new ActionErrors();
     try {

@@ -90,7 +90,7 @@ public class Yjb001Processor implements Processor {
     String jsrq = "";
     Connection con = null;
     
-    UserData ud = (UserData)vop.getUserData();
+    UserData ud = vop.getUserData();
 
     ArrayList yjbjlList;
     YjbjlDTO yjbjlDTO;

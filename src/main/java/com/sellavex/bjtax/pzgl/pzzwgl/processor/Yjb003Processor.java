@@ -175,7 +175,7 @@ public class Yjb003Processor implements Processor
       queryPs.close();
 
       // The flag list is parallel to yjbjlDtoLst: entry i belongs to record i.
-      ArrayList dtoList = (ArrayList) checkLogic(yjbjlDtoLst);
+      ArrayList dtoList = checkLogic(yjbjlDtoLst);
       bo.setDtoErrList(dtoList);
       bo.setYjbList(yjbjlDtoLst);
 
