@@ -508,8 +508,7 @@ public class ActionUtil {
         // There is no grouping and at most two decimals, with trailing zeros dropped: 12.0 gives
         // "12", 12.5 gives "12.5", 3.456 gives "3.46".
         DecimalFormat df = new DecimalFormat("###.##");
-        String curNumRet = df.format(curNum);
-        return curNumRet;
+        return df.format(curNum);
     }
 
     public static String[] getNextMonth(String year, String month) {

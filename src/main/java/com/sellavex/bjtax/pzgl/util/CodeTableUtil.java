@@ -176,8 +176,7 @@ public static HashMap getCodeTable(String name) throws BaseException {
     if (map == null) {
       return null;
     }
-    Object obj = map.get(codeValue);
-    return obj;
+    return map.get(codeValue);
   }
 
   /**

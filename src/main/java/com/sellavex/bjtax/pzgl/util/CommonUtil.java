@@ -1045,13 +1045,11 @@ public class CommonUtil {
     public static String number2String(double number, String format) {
         // A new DecimalFormat is made per call; DecimalFormat instances are not thread-safe.
         // Example: format "0.00" turns 3.456 into "3.46".
-        String r = new DecimalFormat(format).format(number);
-        return r;
+        return new DecimalFormat(format).format(number);
     }
 
     public static String number2String(int number, String format) {
-        String r = new DecimalFormat(format).format(number);
-        return r;
+        return new DecimalFormat(format).format(number);
     }
 
     public static HashMap getQzsjByYf(String nd, String yf) {

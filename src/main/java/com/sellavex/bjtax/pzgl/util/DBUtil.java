@@ -191,8 +191,7 @@ public class DBUtil {
     try {
       con = DBUtil.getConnection();
       stmt = con.createStatement();
-      int affectedRow = stmt.executeUpdate(sql);
-      return affectedRow;
+      return stmt.executeUpdate(sql);
     }
     catch (Exception e) {
       throw ExceptionUtil.getBaseException(e);

@@ -79,8 +79,7 @@ public class Qrrk013Form extends BaseForm {
    */
   public ActionErrors validate(ActionMapping mapping,
                                HttpServletRequest request) {
-    ActionErrors errors = null;
-    return errors;
+    return null;
   }
 
   public String getPkjbd() {

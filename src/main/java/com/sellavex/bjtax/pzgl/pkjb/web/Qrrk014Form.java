@@ -52,8 +52,7 @@ public class Qrrk014Form extends BaseForm {
    */
   public ActionErrors validate(ActionMapping mapping,
                                HttpServletRequest request) {
-    ActionErrors errors = null;
-    return errors;
+    return null;
   }
 
   public int getYm() {

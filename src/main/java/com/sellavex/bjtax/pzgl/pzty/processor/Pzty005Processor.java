@@ -980,8 +980,7 @@ public class Pzty005Processor
   private long CaculateSl(String qzhm, String jzhm) {
     long qzhm1 = Long.parseLong(jzhm);
     long qzhm11 = Long.parseLong(qzhm);
-    long sl = qzhm1 - qzhm11 + 1;
-    return sl;
+    return qzhm1 - qzhm11 + 1;
   }
 
   /**

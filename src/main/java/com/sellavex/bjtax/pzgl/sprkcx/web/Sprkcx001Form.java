@@ -29,8 +29,7 @@ public class Sprkcx001Form   extends BaseForm{
    * Returns a new empty BO, and no form value is copied into it.
    */
   public Sprkcx001BO getBO(){
-    Sprkcx001BO bo = new Sprkcx001BO();
-    return bo;
+    return new Sprkcx001BO();
   }
 
   public ActionErrors validate(ActionMapping actionMapping,
