@@ -5,6 +5,7 @@ import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzzwgl.bo.Yjb001BO;
 import com.sellavex.bjtax.pzgl.sjsh.bo.Sjsh002BO;
 import com.sellavex.bjtax.pzgl.sjsh.web.Sjsh002Form;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.common.util.ResourceLocator;
@@ -155,7 +156,7 @@ public class PzdmLoginFilter implements Filter {
         bo.setZhdm(dwdm);
         vop.setUserData((UserData) httpSession.getAttribute("UserData"));
         vop.setData(bo);
-        vop.setAction(52);
+        vop.setAction(Constants.COMMON_GET_WQRZW);
         vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
         // Action 52 of CommonProcessor is queried with this account code. An empty map is taken to
         // mean nothing is pending.

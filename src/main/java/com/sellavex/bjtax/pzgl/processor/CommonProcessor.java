@@ -3,6 +3,7 @@ package com.sellavex.bjtax.pzgl.processor;
 import com.sellavex.bjtax.pzgl.dto.ZhCDDTO;
 import com.sellavex.bjtax.pzgl.pzzwgl.bo.Yjb001BO;
 import com.sellavex.bjtax.pzgl.util.CommonUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.bjtax.pzgl.util.DBUtil;
 import com.sellavex.bjtax.pzgl.util.ErrorLog;
 import com.sellavex.bjtax.pzgl.util.PzglDAO;
@@ -48,19 +49,19 @@ public class CommonProcessor implements Processor {
       }
       // Codes 50 and 51 both return non-detail child accounts. Only 50 also appends the account
       // itself.
-      case 50: {
+      case Constants.COMMON_GET_XJZHLIST_INCLUDESEFL: {
         ret = getXJZHList(vo, false, true);
         break;
       }
-      case 51: {
+      case Constants.COMMON_GET_XJZHLIST_ONLYXJZH: {
         ret = getXJZHList(vo, false, false);
         break;
       }
-      case 52: {
+      case Constants.COMMON_GET_WQRZW: {
         ret = checkWQRzw(vo);
         break;
       }
-      case 53: {
+      case Constants.COMMON_GETDTO_BY_ZHDM: {
         ret = zhdm2Dto(vo.getData());
         break;
       }

@@ -5,6 +5,7 @@ import com.sellavex.bjtax.pzgl.dto.PzjczbDTO;
 import com.sellavex.bjtax.pzgl.dto.WhjcmxDTO;
 import com.sellavex.bjtax.pzgl.dto.YhjcmxDTO;
 import com.sellavex.bjtax.pzgl.util.CommonUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.bjtax.pzgl.util.DBUtil;
 import com.sellavex.bjtax.pzgl.util.ErrorLog;
 import com.sellavex.bjtax.pzgl.util.PzglDAO;
@@ -42,7 +43,7 @@ public class DataTrans001Processor implements Processor {
         }
         int intActionType = vo.getAction();
         switch (intActionType) {
-            case 25:
+            case Constants.PZGL_IMPORTACTION:
             	obj=this.doImport(vo);
             	break;
             default:
@@ -60,10 +61,10 @@ public class DataTrans001Processor implements Processor {
         // 54 imports YhjcmxDTO lists and 55 imports WhjcmxDTO lists; any other code is a
         // SystemException.
         switch (tblType) {
-            case 54:
+            case Constants.DATATRANS_TBLNAME_YHJCMX:
             	obj=this.doIptYhjcmx(vo);
             	break;
-            case 55:
+            case Constants.DATATRANS_TBLNAME_WHJCMX:
             	obj=this.doIptWhjcmx(vo);
             	break;
             default:

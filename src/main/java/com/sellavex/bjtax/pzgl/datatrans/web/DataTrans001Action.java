@@ -10,6 +10,7 @@ import com.sellavex.bjtax.pzgl.dto.WhjcmxDTO;
 import com.sellavex.bjtax.pzgl.dto.YhjcmxDTO;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
 import com.sellavex.framework.util.VOPackage;
@@ -174,7 +175,7 @@ public class DataTrans001Action extends BaseAction {
 			
 			// Only table 54 rows get zb filled in, before they are grouped and sent to the
 			// processor.
-			if (tnCode == 54) {
+			if (tnCode == Constants.DATATRANS_TBLNAME_YHJCMX) {
 				
 				this.setYhjcmxDtoListZb(validDtoList, request);
 				
@@ -191,13 +192,13 @@ public class DataTrans001Action extends BaseAction {
 			// is reported as datatrans.inner.err.
 			switch (tnCode) {
 			
-				case 54:
+				case Constants.DATATRANS_TBLNAME_YHJCMX:
 					
 					jcHm = this.sortYhjcmxDtoList2Map(validDtoList);
 					
 					break;
 				
-				case 55:
+				case Constants.DATATRANS_TBLNAME_WHJCMX:
 					
 					jcHm = this.sortWhjcmxDtoList2Map(validDtoList);
 					
@@ -243,7 +244,7 @@ public class DataTrans001Action extends BaseAction {
 				
 				vo.setUserData(this.getUserData(request)); // 传用户信息
 				
-				vo.setAction(25); // 描述业务处理的活动类型
+				vo.setAction(Constants.PZGL_IMPORTACTION); // 描述业务处理的活动类型
 				
 				bo = (DataTrans001BO) PzglProxy.getInstance().process(vo); // 请求后台处理
 				

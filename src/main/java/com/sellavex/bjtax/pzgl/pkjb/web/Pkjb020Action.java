@@ -2,6 +2,7 @@ package com.sellavex.bjtax.pzgl.pkjb.web;
 
 import com.sellavex.bjtax.pzgl.pkjb.bo.Pkjb020BO;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -59,7 +60,7 @@ public class Pkjb020Action extends BaseAction {
     VOPackage vo = new VOPackage();
     vo.setData(pkjb020Form1.getZhdm()); //入参,帐户代码
     vo.setUserData(userData);
-    vo.setAction(50);
+    vo.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
 
     vo.setProcessor(
         "com.sellavex.bjtax.pzgl.processor.CommonProcessor");

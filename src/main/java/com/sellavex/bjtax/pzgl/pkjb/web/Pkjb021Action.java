@@ -5,6 +5,7 @@ import com.sellavex.bjtax.pzgl.dto.ZhCDDTO;
 import com.sellavex.bjtax.pzgl.pkjb.bo.Pkjb021BO;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.bjtax.shenbao.proxy.ServiceProxy;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
@@ -81,7 +82,7 @@ public class Pkjb021Action extends BaseAction {
         VOPackage vop = new VOPackage();
         vop.setData(initForm.getZhdm()); //带入帐户代码 取得该帐户下现金非现金帐号list
         vop.setUserData(userData);
-        vop.setAction(50);
+        vop.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
         vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
 
         ArrayList xjzhList = null;
@@ -264,7 +265,7 @@ public class Pkjb021Action extends BaseAction {
                 String targetZhdm = pkjbForm.getTargetZhdm(); //现售凭证账号
                 Debug.out("targetZhdm#" + pkjbForm.getTargetZhdm());
                 vop.setData(targetZhdm);
-                vop.setAction(53);
+                vop.setAction(Constants.COMMON_GETDTO_BY_ZHDM);
                 vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
                 //帐号DTO list
                 ArrayList zhList = (ArrayList) PzglProxy.getInstance().process(

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.pzgl.pzty.web;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzty.bo.Pzty006BO;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -59,7 +60,7 @@ public class Pzty006Action extends BaseAction {
                 VOPackage vo = new VOPackage();
                 vo.setUserData(ud);
                 vo.setData(zhdm);
-                vo.setAction(51);
+                vo.setAction(Constants.COMMON_GET_XJZHLIST_ONLYXJZH);
                 vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
                 ArrayList xj3BandZhList = (ArrayList) PzglProxy.getInstance().
                                           process(vo);
@@ -274,7 +275,7 @@ public class Pzty006Action extends BaseAction {
             VOPackage vo = new VOPackage();
             vo.setUserData(super.getUserData(request));
             vo.setData(_3zhdm);
-            vo.setAction(51);
+            vo.setAction(Constants.COMMON_GET_XJZHLIST_ONLYXJZH);
             vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
             ArrayList xj4BandZhList = (ArrayList) PzglProxy.getInstance().
                                       process(vo);

@@ -3,6 +3,7 @@ package com.sellavex.bjtax.pzgl.pzzwgl.web;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzzwgl.bo.Xgczjcxx001BO;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -78,7 +79,7 @@ public class Xgczjcxx001Action extends BaseAction {
       VOPackage vop = new VOPackage();
       vop.setData(xgForm.getZhdm());
       vop.setUserData(userData);
-      vop.setAction(50);
+      vop.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
       vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
       xjzhList = (ArrayList) PzglProxy.getInstance().process(vop);
       xgForm.setXjZhList(xjzhList);

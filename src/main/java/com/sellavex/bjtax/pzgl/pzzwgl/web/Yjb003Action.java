@@ -2,6 +2,7 @@ package com.sellavex.bjtax.pzgl.pzzwgl.web;
 
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzzwgl.bo.Yjb001BO;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -48,7 +49,7 @@ public class Yjb003Action extends BaseAction {
             Yjb001BO bo = new Yjb001BO();
             VOPackage vo = new VOPackage();
             vo.setUserData(super.getUserData(request));
-            vo.setAction(50);
+            vo.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
             vo.setData(actionForm.getZhdm());
             vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
             ArrayList zhdmList = (ArrayList) PzglProxy.getInstance().process(vo);

@@ -4,6 +4,7 @@ import com.sellavex.bjtax.pzgl.datatrans.exception.DataTransException;
 import com.sellavex.bjtax.pzgl.datatrans.transdto.TransWhjcmxDTO;
 import com.sellavex.bjtax.pzgl.datatrans.transdto.TransYhjcmxDTO;
 import com.sellavex.bjtax.pzgl.datatrans.transutil.rs.SmuRecResultSet;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.util.Debug;
 
 import java.util.ArrayList;
@@ -28,10 +29,10 @@ public class RecRs2TransDtoList {
     public ArrayList getTransDtoList(int cfgTableID) throws DataTransException {
         ArrayList resultDtoList = new ArrayList();
         switch (cfgTableID) {
-            case 54:
+            case Constants.DATATRANS_TBLNAME_YHJCMX:
                 resultDtoList = this.getTransYhjcmxDtoList();
                 break;
-            case 55:
+            case Constants.DATATRANS_TBLNAME_WHJCMX:
                 resultDtoList = this.getTransWhjcmxDtoList();
                 break;
             default:
