@@ -97,8 +97,8 @@ public class PzdmLoginFilter implements Filter {
     goFilter = 0;
     // Only "FCLQ_CONFIRM_VALID" skips the database check. A missing key or "FCLQ_CONFIRM_INVALID"
     // means pending entries may exist.
-    String sfqzqrzw = (String) session.getAttribute("FCLQ_CONFIRM_KEY");
-    if (sfqzqrzw == null || sfqzqrzw.equals("FCLQ_CONFIRM_INVALID")) {
+    String sfqzqrzw = (String) session.getAttribute(Constants.FCLQ_CONFIRM_KEY);
+    if (sfqzqrzw == null || sfqzqrzw.equals(Constants.FCLQ_CONFIRM_INVALID)) {
       //可能有要确认的帐务，需要时转向确认页面
       forceFCLQ(request, response, chain);
     }
@@ -157,20 +157,20 @@ public class PzdmLoginFilter implements Filter {
         vop.setUserData((UserData) httpSession.getAttribute("UserData"));
         vop.setData(bo);
         vop.setAction(Constants.COMMON_GET_WQRZW);
-        vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+        vop.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
         // Action 52 of CommonProcessor is queried with this account code. An empty map is taken to
         // mean nothing is pending.
         HashMap result = (HashMap) PzglProxy.getInstance().process(vop);
 
         if (result.isEmpty()) {
-          httpSession.setAttribute("FCLQ_CONFIRM_KEY", "FCLQ_CONFIRM_VALID");
+          httpSession.setAttribute(Constants.FCLQ_CONFIRM_KEY, Constants.FCLQ_CONFIRM_VALID);
           Debug.out("filter【没有】要确认的帐务！");
           return;
         }
 
         // Marked invalid before redirecting, so every later request queries again until the lookup
         // comes back empty.
-        httpSession.setAttribute("FCLQ_CONFIRM_KEY", "FCLQ_CONFIRM_INVALID");
+        httpSession.setAttribute(Constants.FCLQ_CONFIRM_KEY, Constants.FCLQ_CONFIRM_INVALID);
         Debug.out("filter【有】要确认的帐务！");
         Debug.out("pdh in filter is " + result.get("pdh"));
 

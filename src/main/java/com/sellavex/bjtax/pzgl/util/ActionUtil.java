@@ -41,7 +41,7 @@ public class ActionUtil {
     public static List TransDMTable(List codes, ServletContext sc, String DMName) {
         System.out.println("--------Trans DMTableName DMTable method one-----");
         List texts = new ArrayList();
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(DMName);
         CodeTableInterface cti = null;
         // The result keeps the order of codes. Every code must exist in the table, or
@@ -64,7 +64,7 @@ public class ActionUtil {
      */
     public static String TransDMTable(String code, ServletContext sc, String DMName) {
         System.out.println("--------Trans DMTableName DMTable method two-----");
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(DMName);
         // A missing table gives a fixed marker text, while a missing code gives an empty string,
         // so callers can tell the two apart.
@@ -85,7 +85,7 @@ public class ActionUtil {
     public static String getZB(String pzzldm, ServletContext sc) {
         // pzzldm must exist in the PZZL table, or this throws.
         System.out.println("--------Trans DMTableName DMTable method three-----");
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.PZZL);
         PzzlCDDTO cddto = (PzzlCDDTO) DMTable.get(pzzldm);
         return cddto.getZb();
@@ -94,7 +94,7 @@ public class ActionUtil {
     //通过凭证种类代码获得凭证种类有号无号标识
     public static String getYhbs(String pzzldm, ServletContext sc) {
         Debug.out("--------Trans DMTableName DMTable method three-----");
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.PZZL);
         PzzlCDDTO cddto = (PzzlCDDTO) DMTable.get(pzzldm);
         Debug.out("有号标识 in ActionUtil getYhbs() is " + cddto.getYhbs());
@@ -106,7 +106,7 @@ public class ActionUtil {
     //子类方法:通过上级帐户代码获得相关凭证种类列表
     public static List getXgpzzl(String sjzhdm, ServletContext sc) {
         List pzzlmcs = new ArrayList();
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.ZHSYPZZL);
         HashMap jsjTable = (HashMap) DMTable.get(sjzhdm);
         if (jsjTable == null)
@@ -124,7 +124,7 @@ public class ActionUtil {
     //子类方法: 获得OptionBean的列表
     public static Vector getOptionBean(ServletContext sc, String DMName) {
         Vector DMTables = new Vector();
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(DMName);
         CodeTableInterface cti = null;
         // The order follows HashMap iteration, not insertion or code order.
@@ -139,7 +139,7 @@ public class ActionUtil {
     //子类方法:根据帐户代码获得上级帐户名称
     public static String getSjzhmc(String zhdm, ServletContext sc) {
         System.out.println("--------ActionUtil.getSjzhmc-----");
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.ZH);
         ZhCDDTO zhc = (ZhCDDTO) DMTable.get(zhdm);
         // Yields an empty name when the parent code has no entry in the ZH table.
@@ -152,7 +152,7 @@ public class ActionUtil {
     //子类方法:根据帐户代码获得上级帐户的帐户DTO
     public static Object getSjzhDTO(String zhdm, ServletContext sc) {
         System.out.println("--------ActionUtil.getSjzhDTO-----");
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.ZH);
         ZhCDDTO zhc = (ZhCDDTO) DMTable.get(zhdm);
         return zhc;
@@ -168,7 +168,7 @@ public class ActionUtil {
         // The face value is only filled in for yhbs "3", the same value as the third option in
         // constructPzlx. Other kinds return "".
         if ("3".equals(getYhbs(pzzldm, sc))) {
-            Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+            Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
             HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.PZZL);
             Debug.out("票证种类代码 in ActionUtil getMz() is " + pzzldm);
 
@@ -181,7 +181,7 @@ public class ActionUtil {
     //子类方法:根据凭证种类代码获得位数
     public static String getWs(String pzzldm, ServletContext sc) {
         System.out.println("--------ActionUtil.getWs-----");
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.PZZL);
         PzzlCDDTO pzzl = (PzzlCDDTO) DMTable.get(pzzldm);
         return String.valueOf(pzzl.getWs());
@@ -189,7 +189,7 @@ public class ActionUtil {
 
     //子类方法:根据凭证种类代码确认有号无号标识
     public static String confirmPzzl(String pzzldm, ServletContext sc) {
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.PZZL);
         PzzlCDDTO pzzl = (PzzlCDDTO) DMTable.get(pzzldm);
         return String.valueOf(pzzl.getYhbs());
@@ -198,7 +198,7 @@ public class ActionUtil {
     //子类方法 : 获得所有的可用的PzzlCDDto
     public static Vector getPzzlDTO(ServletContext sc) {
         Vector cddtos = new Vector();
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.PZZL);
         PzzlCDDTO cddto = null;
         Iterator it = DMTable.keySet().iterator();
@@ -227,7 +227,7 @@ public class ActionUtil {
      */
     public static ArrayList getZhsypzzl(String zhdm, String jsjdm, ServletContext sc) {
         ArrayList pzzlCDDTODM = new ArrayList();
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap pzzlDTOHashMap = (HashMap) codeTables.get(CodeTableKey.ZHSYPZZL);
         HashMap pzzlDMTable = (HashMap) pzzlDTOHashMap.get(zhdm);
         if (pzzlDMTable != null && pzzlDMTable.size() > 0) {
@@ -324,7 +324,7 @@ public class ActionUtil {
      * The order follows HashMap iteration.
      */
     public static ArrayList getCzzl(ServletContext sc) {
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap czzlTable = (HashMap) codeTables.get(CodeTableKey.CZZL);
         Iterator it = czzlTable.keySet().iterator();
         CzzlCDDTO czzl = null;
@@ -340,7 +340,7 @@ public class ActionUtil {
      * A linear scan that returns "" when no entry has this code.
      */
     public static String getCzzlmcByDm(String czzldm, ServletContext sc) {
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap DMTable = (HashMap) codeTables.get(CodeTableKey.CZZL);
         CzzlCDDTO cddto = null;
         Iterator it = DMTable.keySet().iterator();
@@ -359,7 +359,7 @@ public class ActionUtil {
      * The order follows the table's key order, so it is not stable between tables.
      */
     public static ArrayList getPzzl(ServletContext sc) {
-        Map codeTables = (Map) sc.getAttribute("PZGL_CK_CodeTable");
+        Map codeTables = (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
         HashMap pzzlTable = (HashMap) codeTables.get(CodeTableKey.PZZL);
         ArrayList pzzls = new ArrayList();
         PzzlCDDTO pzzl = null;

@@ -139,7 +139,7 @@ public static HashMap getCodeTable(String name) throws BaseException {
   private static void fetchCodeTable(List codeTableNames) throws BaseException {
     try {
       VOPackage vopack = new VOPackage();
-      vopack.setProcessor("com.sellavex.bjtax.pzgl.processor.CodeTableProcessor");
+      vopack.setProcessor(Constants.PROCESSOR_CODETABLE);
       vopack.setAction(0);
       vopack.setData(codeTableNames);
 
@@ -344,7 +344,7 @@ public static HashMap getCodeTable(String name) throws BaseException {
       HashMap retmap
           = CodeTableUtil.getCodeTables(codetableNames);
       // The map of all tables is shared with the whole web application under this attribute name.
-      ctx.setAttribute("PZGL_CK_CodeTable", retmap);
+      ctx.setAttribute(Constants.CONTEXT_KEY_CODE_TABLE, retmap);
 
       for (int i = 0; i < codetableNames.size(); i++) {
         if (retmap.get(codetableNames.get(i)) == null) {

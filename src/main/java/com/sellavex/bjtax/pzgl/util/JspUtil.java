@@ -303,7 +303,7 @@ public class JspUtil {
                                                boolean includeEmptyString) {
     // The application attribute PZGL_CK_CodeTable must be a Map of HashMaps, and key must be
     // present in it. Otherwise this line throws.
-    HashMap map = (HashMap) ( (Map) sc.getAttribute("PZGL_CK_CodeTable")).get(
+    HashMap map = (HashMap) ( (Map) sc.getAttribute(Constants.CONTEXT_KEY_CODE_TABLE)).get(
         key);
     return displaySelectDataSource(map.values(), includeEmptyString);
   }
@@ -354,12 +354,12 @@ public class JspUtil {
                                               String message) {
     // Messages collect in call order. The attribute is set again so that a newly created Vector is
     // stored.
-    Vector vector = (Vector) request.getAttribute("PZGL_ALERT_KEY");
+    Vector vector = (Vector) request.getAttribute(Constants.PZGL_ALERT_KEY);
     if (vector == null)
       vector = new Vector();
 
     vector.add(message);
-    request.setAttribute("PZGL_ALERT_KEY", vector);
+    request.setAttribute(Constants.PZGL_ALERT_KEY, vector);
   }
 
   /**
@@ -370,12 +370,12 @@ public class JspUtil {
   public static void addDetailMessageToRequest(ServletRequest request,
                                                String message) {
     // Same accumulation as the alert list, under PZGL_DETAIL_KEY.
-    Vector vector = (Vector) request.getAttribute("PZGL_DETAIL_KEY");
+    Vector vector = (Vector) request.getAttribute(Constants.PZGL_DETAIL_KEY);
     if (vector == null)
       vector = new Vector();
 
     vector.add(message);
-    request.setAttribute("PZGL_DETAIL_KEY", vector);
+    request.setAttribute(Constants.PZGL_DETAIL_KEY, vector);
   }
 
   /**

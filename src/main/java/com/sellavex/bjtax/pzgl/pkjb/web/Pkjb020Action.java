@@ -63,7 +63,7 @@ public class Pkjb020Action extends BaseAction {
     vo.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
 
     vo.setProcessor(
-        "com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+        Constants.PROCESSOR_COMMONPROCESSOR);
 
     ArrayList xjzhList = null; //相家缴款书列表
     try {

@@ -83,7 +83,7 @@ public class Pkjb021Action extends BaseAction {
         vop.setData(initForm.getZhdm()); //带入帐户代码 取得该帐户下现金非现金帐号list
         vop.setUserData(userData);
         vop.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
-        vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+        vop.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
 
         ArrayList xjzhList = null;
 
@@ -178,7 +178,7 @@ public class Pkjb021Action extends BaseAction {
                 // Reuses the package from the query, so the user data set above still applies.
                 vop.setAction(30);
                 vop.setData(params);
-                vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+                vop.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
                 int flag = ( (Integer) PzglProxy.getInstance().process(vop)).
                         intValue();
                 Debug.out("已经做过月报了吗？# " + flag + "#");
@@ -266,7 +266,7 @@ public class Pkjb021Action extends BaseAction {
                 Debug.out("targetZhdm#" + pkjbForm.getTargetZhdm());
                 vop.setData(targetZhdm);
                 vop.setAction(Constants.COMMON_GETDTO_BY_ZHDM);
-                vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+                vop.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
                 //帐号DTO list
                 ArrayList zhList = (ArrayList) PzglProxy.getInstance().process(
                         vop);
@@ -364,7 +364,7 @@ public class Pkjb021Action extends BaseAction {
                 targetZhdm, s.substring(0, 4), s.substring(4)});
             vop.setUserData(userData);
             vop.setAction(30);
-            vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+            vop.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
             int flag = ( (Integer) PzglProxy.getInstance().process(vop)).
                     intValue();
             if (flag == 1) {

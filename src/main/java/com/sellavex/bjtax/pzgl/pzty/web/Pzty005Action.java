@@ -5,6 +5,7 @@ import com.sellavex.bjtax.pzgl.dto.YhczjlmxDTO;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzty.bo.Pzty005BO;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -190,7 +191,7 @@ public class Pzty005Action
       // 判断下月是否做过月报了
       vop.setAction(30); // 检查是否做过月报
       vop.setData(zhndyf);
-      vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+      vop.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
       int result = ( (Integer) PzglProxy.getInstance().process(vop)).intValue();
 
       Debug.out("下月已经做过月报了吗？# "+result+"#");

@@ -61,7 +61,7 @@ public class Pzty006Action extends BaseAction {
                 vo.setUserData(ud);
                 vo.setData(zhdm);
                 vo.setAction(Constants.COMMON_GET_XJZHLIST_ONLYXJZH);
-                vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+                vo.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
                 ArrayList xj3BandZhList = (ArrayList) PzglProxy.getInstance().
                                           process(vo);
                 frm006.setXj3BandList(xj3BandZhList);
@@ -175,7 +175,7 @@ public class Pzty006Action extends BaseAction {
                 String[] elem = (String[]) ZhNdYfList.get(k);
                 vo.setAction(30);
                 vo.setData(elem);
-                vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+                vo.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
                 int yztbs = ((Integer) PzglProxy.getInstance().process(vo)).
                             intValue();
                 Debug.out("已经做过月报了吗？# " + yztbs + "#");
@@ -276,7 +276,7 @@ public class Pzty006Action extends BaseAction {
             vo.setUserData(super.getUserData(request));
             vo.setData(_3zhdm);
             vo.setAction(Constants.COMMON_GET_XJZHLIST_ONLYXJZH);
-            vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+            vo.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
             ArrayList xj4BandZhList = (ArrayList) PzglProxy.getInstance().
                                       process(vo);
             frm006.setXj4BandList(xj4BandZhList);

@@ -80,7 +80,7 @@ public class Xgczjcxx001Action extends BaseAction {
       vop.setData(xgForm.getZhdm());
       vop.setUserData(userData);
       vop.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
-      vop.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+      vop.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
       xjzhList = (ArrayList) PzglProxy.getInstance().process(vop);
       xgForm.setXjZhList(xjzhList);
 

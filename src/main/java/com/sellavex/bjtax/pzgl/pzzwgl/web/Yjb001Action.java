@@ -6,6 +6,7 @@ import com.sellavex.bjtax.pzgl.dto.ZhCDDTO;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzzwgl.bo.Yjb001BO;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -261,7 +262,7 @@ public class Yjb001Action extends BaseAction {
                 othervo.setAction(30);
                 othervo.setData(nextMonthYearStr);
                 othervo.setProcessor(
-                        "com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+                        Constants.PROCESSOR_COMMONPROCESSOR);
                 int chkBjYb = ( (Integer) PzglProxy.getInstance().process(
                         othervo)).intValue();
                 Debug.out("下月已经做过月报了吗？# " + chkBjYb + "#");

@@ -51,7 +51,7 @@ public class Yjb003Action extends BaseAction {
             vo.setUserData(super.getUserData(request));
             vo.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
             vo.setData(actionForm.getZhdm());
-            vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+            vo.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
             ArrayList zhdmList = (ArrayList) PzglProxy.getInstance().process(vo);
             actionForm.setZhdmList(zhdmList);
         }

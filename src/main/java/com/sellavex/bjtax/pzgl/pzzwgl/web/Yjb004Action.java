@@ -49,7 +49,7 @@ public class Yjb004Action extends BaseAction {
             vo.setUserData(super.getUserData(request));
             vo.setAction(Constants.COMMON_GET_XJZHLIST_INCLUDESEFL);
             vo.setData(yjb001Form.getZhdm());
-            vo.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+            vo.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
             ArrayList list = (ArrayList)PzglProxy.getInstance().process(vo);
 
             yjb001Form.setZhdmList(list);
@@ -149,7 +149,7 @@ public class Yjb004Action extends BaseAction {
                 vo3.setUserData(userData);
                 vo3.setAction(30);
                 vo3.setData(jbYf);
-                vo3.setProcessor("com.sellavex.bjtax.pzgl.processor.CommonProcessor");
+                vo3.setProcessor(Constants.PROCESSOR_COMMONPROCESSOR);
                 int postResult = ((Integer) (PzglProxy.getInstance().process(vo3))).intValue();
                 Debug.out("下月已经做过月报了吗？# " + postResult + "#");
 

@@ -4,6 +4,7 @@ import com.sellavex.bjtax.pzgl.dto.PzzlCDDTO;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzzwgl.bo.Pzzwgl011BO;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -98,7 +99,7 @@ public class Zwgl011Action extends BaseAction {
             String pzzldm = zwglForm.getPzzldm();
 
             Map codeTable = (Map) super.getServlet().getServletContext()
-                    .getAttribute("PZGL_CK_CodeTable");
+                    .getAttribute(Constants.CONTEXT_KEY_CODE_TABLE);
             Map hashmap = (HashMap) codeTable.get("com.sellavex.bjtax.pzgl.dto.PzzlCDDTO");
             PzzlCDDTO dto = (PzzlCDDTO)hashmap.get(pzzldm);
 

@@ -4,6 +4,7 @@ import com.sellavex.bjtax.pzgl.dto.PzzlCDDTO;
 import com.sellavex.bjtax.pzgl.proxy.PzglProxy;
 import com.sellavex.bjtax.pzgl.pzzwgl.bo.Pzzwgl012BO;
 import com.sellavex.bjtax.pzgl.util.ActionUtil;
+import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
 import com.sellavex.framework.action.BaseAction;
@@ -118,7 +119,7 @@ public class Zwgl012Action extends BaseAction{
      // Two-level lookup in the servlet-context code table: by DTO class name, then by the selected
      // voucher kind code. An unknown code ends in err.system and leaves ndzb unchanged.
      PzzlCDDTO pzzlcddto=
-     (PzzlCDDTO)(((HashMap)((Map)getServlet().getServletContext().getAttribute("PZGL_CK_CodeTable"))
+     (PzzlCDDTO)(((HashMap)((Map)getServlet().getServletContext().getAttribute(Constants.CONTEXT_KEY_CODE_TABLE))
       .get("com.sellavex.bjtax.pzgl.dto.PzzlCDDTO")).get(pzzldm));
      curForm.setNdzb(pzzlcddto.getNdzb());
     }
