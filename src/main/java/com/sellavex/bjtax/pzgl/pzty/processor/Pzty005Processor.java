@@ -978,9 +978,9 @@ public class Pzty005Processor
    * @return long
    */
   private long CaculateSl(String qzhm, String jzhm) {
-    long qzhm1 = Long.parseLong(jzhm);
-    long qzhm11 = Long.parseLong(qzhm);
-    return qzhm1 - qzhm11 + 1;
+    long jzhmNum = Long.parseLong(jzhm);
+    long qzhmNum = Long.parseLong(qzhm);
+    return jzhmNum - qzhmNum + 1;
   }
 
   /**

@@ -249,19 +249,19 @@ public class Sjsh001Processor implements Processor {
 
 
             //插入票证操作记录主表
-            PzczjlzbDTO pzczzjlzburpoc = new PzczjlzbDTO();
+            PzczjlzbDTO pzczjlzbDTO = new PzczjlzbDTO();
 
-            pzczzjlzburpoc.setZhdm(sjdwzhdm);
+            pzczjlzbDTO.setZhdm(sjdwzhdm);
             // The operation code "4" is also set on every detail row below, so master and details
             // match.
-            pzczzjlzburpoc.setCzzldm("4");
-            pzczzjlzburpoc.setCzsj(nowTime);
-            pzczzjlzburpoc.setPdh(pdh);
-            pzczzjlzburpoc.setDfzhdm(shdwzhdm);
-            pzczzjlzburpoc.setLrr(zdr);
-            pzczzjlzburpoc.setZtbs("0");
+            pzczjlzbDTO.setCzzldm("4");
+            pzczjlzbDTO.setCzsj(nowTime);
+            pzczjlzbDTO.setPdh(pdh);
+            pzczjlzbDTO.setDfzhdm(shdwzhdm);
+            pzczjlzbDTO.setLrr(zdr);
+            pzczjlzbDTO.setZtbs("0");
 
-            pzczjlzbList.add(pzczzjlzburpoc);
+            pzczjlzbList.add(pzczjlzbDTO);
 
             dao.insert(pzczjlzbList);
 
