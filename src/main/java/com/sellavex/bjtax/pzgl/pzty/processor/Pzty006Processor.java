@@ -283,7 +283,6 @@ public class Pzty006Processor implements Processor {
             condition.addElement("zhdm='" + escapeQuotes(zhdm) + "'");
             condition.addElement("czzldm='" + czzldm + "'");
             condition.addElement("czsj=to_date('" + czsj + "'," + "'yyyy:MM:dd HH24:mi:ss')");
-            Class clmas = null;
             List result = new ArrayList();
             if("1".equals(yhbs))
             {
@@ -314,7 +313,6 @@ public class Pzty006Processor implements Processor {
             condition.addElement("zhdm='" + escapeQuotes(zhdm) + "'");
             condition.addElement("pzzldm='" + escapeQuotes(pzzldm) + "'");
             condition.addElement("jcsj=to_date('" + jcsj + "'," + "'yyyy:MM:dd HH24:mi:ss')");
-            Class clmas = null;
             List result = new ArrayList();
             if("1".equals(yhbs))
             {
