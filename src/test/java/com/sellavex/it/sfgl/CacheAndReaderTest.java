@@ -11,7 +11,7 @@ import java.sql.Connection;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 4: cache refresh on the web side and over the JMS topic; the card-reader script. */
+/** Cache refresh on the web side and over the JMS topic; the card-reader script. */
 public class CacheAndReaderTest {
   @BeforeClass
   public static void start() {

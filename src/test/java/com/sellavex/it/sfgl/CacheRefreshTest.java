@@ -12,7 +12,7 @@ import java.util.Properties;
 
 import org.junit.Test;
 
-/** Job 4: RefreshCacheServlet has every web server of WEB_CLUSTER refresh its caches. */
+/** RefreshCacheServlet has every web server of WEB_CLUSTER refresh its caches. */
 public class CacheRefreshTest {
   /** WEB_CLUSTER (InitialConfig.properties) is read on each call, from these settings. */
   private static Properties config() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 4: the card-reader script of ReaderServlet through InterfaceReader, which reads a payment
+ * The card-reader script of ReaderServlet through InterfaceReader, which reads a payment
  * slip from the declarations (shenbao's ServiceProxy) and a budget subject from zwcl's JKAdapter
  * (reader sfgl_jkpz of db/sfgl.sql; its type "111,szsmdm" first reads the slip's tax item by its SQL),
  * and the next approval number from PublicProxy (reader sfgl_sqspbh, type 131).

@@ -22,7 +22,7 @@ import java.util.Date;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1: the tax-and-fee rules service, through ServiceProxy and the ServiceSession bean. */
+/** The tax-and-fee rules service, through ServiceProxy and the ServiceSession bean. */
 public class RulesServiceTest {
   private static final String JSJDM = "01000001";
 

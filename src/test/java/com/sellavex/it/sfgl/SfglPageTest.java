@@ -9,7 +9,7 @@ import com.sellavex.it.RunningProgram;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: the query page (xmlquery, code-list select) and the detail page (xmlprinter) through SfglAction. */
+/** The query page (xmlquery, code-list select) and the detail page (xmlprinter) through SfglAction. */
 public class SfglPageTest {
   private static RunningProgram.Browser browser;
 
