@@ -51,7 +51,7 @@ public class PublicProxy {
     public Object process(VOPackage vo) throws Exception {
       try {
           // A new bean is created on each call; only the home is kept between calls.
-          SfglPublicEJB ejb = (SfglPublicEJB) (ejbHome.create());
+          SfglPublicEJB ejb = ejbHome.create();
           Debug.out("-------RUN IN PROXY-------process");
           return ejb.process(vo);
       } catch (BaseException ex) {
@@ -70,7 +70,7 @@ public class PublicProxy {
     public String getSqspbhNum(String swjgwsjc, String ywjc, String nd) throws Exception {
       try {
           // Uses the same bean creation and exception mapping as process.
-          SfglPublicEJB ejb = (SfglPublicEJB) (ejbHome.create());
+          SfglPublicEJB ejb = ejbHome.create();
           Debug.out("-------RUN IN PROXY-------getSqspbhNum");
           return ejb.getSqspbhNum(swjgwsjc, ywjc, nd);
       } catch (BaseException ex) {

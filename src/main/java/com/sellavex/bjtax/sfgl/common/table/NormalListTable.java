@@ -165,7 +165,7 @@ public class NormalListTable extends Table {
         String fdVisible = fdList.get(j, "fd_visible");
         if (fdVisible.equals("2")) { //隐藏
           String temp = SfHtmlUtils.getInputTypeHtml("hidden", fdName,
-                                                     (String) dataList.get(i, fdName),
+                                                     dataList.get(i, fdName),
                                                      " id=\"" + fdName + "_" + tableId + "\" ");
           bufHtml.append(temp);
         } else {
@@ -203,11 +203,11 @@ public class NormalListTable extends Table {
           // types give an empty cell.
           if (objType.equals("01")) {
             bufHtml.append(SfHtmlUtils.getInputTypeHtml("textfield", fdName,
-                                                        (String) dataList.get(i, fdName),
+                                                        dataList.get(i, fdName),
                 bufObjHtml.
                 toString()));
           } else if (objType.equals("00")) {
-            String fdLink = (String) fdList.get(j, "fd_link");
+            String fdLink = fdList.get(j, "fd_link");
             String fdCommit = fdList.get(j, "fd_objcommit");
             // When fd_objcommit is "0", the cell shows the fixed fd_objdefvalue instead of the
             // row's own value.
@@ -224,7 +224,7 @@ public class NormalListTable extends Table {
               }
             } else {
               if (fdLink.equals("")) {
-                bufHtml.append(escapeHtml((String) dataList.get(i, fdName)));
+                bufHtml.append(escapeHtml(dataList.get(i, fdName)));
               } else {
                 bufHtml.append("<a href=\"").append(escapeHtml(SfStringUtils.replaceVars(fdLink,dataList.getRow(i)))).append(
                     "\">").append(escapeHtml(dataList.get(i, fdName)))
@@ -236,7 +236,7 @@ public class NormalListTable extends Table {
             // "label:value|" list.
             String fdEnum = fdList.get(j, "fd_objenum");
             bufHtml.append(SfHtmlUtils.getSelectHtml(fdName, fdEnum,
-                                                     (String) dataList.get(i, fdName),
+                                                     dataList.get(i, fdName),
                                                      bufObjHtml.toString()));
           }
           bufHtml.append("</div></td>");
@@ -311,7 +311,7 @@ public class NormalListTable extends Table {
         if (!objCss.trim().equals("")) {
           bufObjHtml.append(" class=\"").append(objCss).append(" \" ");
         }
-        String handle = (String) fdList.get(j, "fd_objhandle");
+        String handle = fdList.get(j, "fd_objhandle");
         // Single quotes in the handler are backslash-escaped so they stay inside the JavaScript
         // string literal.
         handle = SfStringUtils.replaceAll(handle, "'", "\\'");

@@ -164,7 +164,7 @@ public abstract class Table {
             // the mathString_ array has no gaps.
             if (fnType.equals("00")) { //数式
                 String fnDefine = fnList.get(j, "fn_define");
-                String fnContent = (String) fnList.get(j, "fn_content").trim();
+                String fnContent = fnList.get(j, "fn_content").trim();
                 bufFN.append("mathString_").append(tableId).append("[").append(idxMathString).
                         append("] = new MathString(\"");
                 // Every x or X becomes the content name plus "_", even inside longer words. For

@@ -21,7 +21,7 @@ public class TableFactory {
   public static Table createTable(String tableId) throws Exception {
     Map map = TableManager.getTableMap(tableId);
     SfHashList result = (SfHashList) map.get("TABLE");
-    String tb_class = (String) result.get(0, "tb_class");
+    String tb_class = result.get(0, "tb_class");
     Table table;
 
     if (tb_class.equals("00")) {

@@ -50,7 +50,7 @@ public class PrinterTableTag extends TagSupport{
       if (bean == null) {
         throw new JspException("此form不存在！");
       }
-      Table table = (Table)TableFactory.
+      Table table = TableFactory.
           creatPrinterTable(bean, hasTitle);
       if (table == null) {
         throw new JspException("此Table控制类型不存在，请查询配置！");

@@ -67,7 +67,7 @@ public class QueryListTableTag extends TagSupport{
         throw new JspException("数据结果集不存在！");
       }
       // A null return means tableId has no matching configuration.
-      AbstractListTable table = (AbstractListTable)TableFactory.
+      AbstractListTable table = TableFactory.
           creatQueryTable(tableId,dataList, hasTitle);
       if (table == null) {
         throw new JspException("此Table控制类型不存在，请查询配置！");

@@ -66,7 +66,7 @@ public class QuerySearchTableTag extends TagSupport{
       {
         throw new JspException("数据结果集不存在！");
       }
-      AbstractSearchTable table = (AbstractSearchTable)TableFactory.
+      AbstractSearchTable table = TableFactory.
           createQureyTable(tableId, qrMap);
       if (table == null) {
         throw new JspException("此Table控制类型不存在，请查询配置！");

@@ -32,7 +32,7 @@ public class PrinterTable extends Table{
     String curTitle;
     align = "center";
     for (int i = 0; i < length; i++) {
-      curTitle = (String) fdList.get(i, PrinterConstants.FIELD_TITLE);
+      curTitle = fdList.get(i, PrinterConstants.FIELD_TITLE);
       if (curTitle.trim().equals("")) {
         curTitle = "&nbsp;";
       }
@@ -59,7 +59,7 @@ public class PrinterTable extends Table{
     String align;
     Map curData;
     HashMap beanMap = new HashMap();
-    String endName = (String)fdList.get(fdRows-1, PrinterConstants.FIELD_NAME);
+    String endName = fdList.get(fdRows-1, PrinterConstants.FIELD_NAME);
     //构造tr
     for (int i = offset; i < dataRows &&
          (lines == -1 || i < lines); i++) {
@@ -72,7 +72,7 @@ public class PrinterTable extends Table{
       //给td赋值
       curData = (Map) dataList.getRow(i);
       for (int ii = 0; ii < fdRows; ii++) {
-        String curName = (String) fdList.get(ii, PrinterConstants.FIELD_NAME);
+        String curName = fdList.get(ii, PrinterConstants.FIELD_NAME);
         align = "center";
         //如果是最后一个TD
         if (curName.equals(endName)) {
@@ -91,7 +91,7 @@ public class PrinterTable extends Table{
 
         //showtype=0;直接显示
         if (showType == PrinterConstants.SHOW_NONE) {
-          String curValue = (String) dataList.get(i, curName, "");
+          String curValue = dataList.get(i, curName, "");
           bufHtml.append(curValue.equals("") ? "&nbsp;" : curValue);
         }
 
@@ -99,13 +99,13 @@ public class PrinterTable extends Table{
         else if (showType == PrinterConstants.SHOW_LINK) {
           String curValue = "";
           if (curData.containsKey(curName)) {
-            curValue = (String) dataList.get(i, curName, "");
+            curValue = dataList.get(i, curName, "");
           }
           else {
-            curValue = (String) fdList.get(ii, PrinterConstants.FIELD_DEFAULT, "");
+            curValue = fdList.get(ii, PrinterConstants.FIELD_DEFAULT, "");
           }
           curValue = curValue.equals("") ? "&nbsp;" : curValue;
-          String curLink = (String) fdList.get(ii,
+          String curLink = fdList.get(ii,
               PrinterConstants.FIELD_LINK);
           curLink = SfStringUtils.replaceVars(curLink, curData);
           bufHtml.append("<a href=\"").append(curLink).append("\">").append(
@@ -114,7 +114,7 @@ public class PrinterTable extends Table{
 
         //showtype=2;枚举
         else if (showType == PrinterConstants.SHOW_DESCR) {
-          String curValue = (String) dataList.get(i, curName, "");
+          String curValue = dataList.get(i, curName, "");
           if (curValue.equals("")) {
             bufHtml.append("&nbsp;");
           }

@@ -53,7 +53,7 @@ public class TableFactory {
     public static void main(String[] args) {
         try {
             AbstractSearchTable table = TableFactory.createQureyTable(
-                "QUERYTABLELIST", (HashMap)new HashMap());
+                "QUERYTABLELIST", new HashMap());
             System.out.println(table.getHtml());
         }
         catch (Exception ex) {
