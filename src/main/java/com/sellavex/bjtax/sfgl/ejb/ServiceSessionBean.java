@@ -405,8 +405,7 @@ public class ServiceSessionBean implements SessionBean
   public String getHdzssl(String zsfs, String ynssde) throws BaseException
   {
     Connection con = null;
-    String ret = "取核定征收的税率 G2G2.10 getHdzssl";
-    return ret;
+    return "取核定征收的税率 G2G2.10 getHdzssl";
   }
 
   /**

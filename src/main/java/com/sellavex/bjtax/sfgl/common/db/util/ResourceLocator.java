@@ -81,8 +81,7 @@ public class ResourceLocator {
   public static ORManager getORManager(String ManagerName) {
     // Does not call init; relies on Manager already being initialized, as DBResource.getORManager
     // does.
-    ORManager orManager = Manager.getInstance().getORManager(ManagerName);
-    return orManager;
+    return Manager.getInstance().getORManager(ManagerName);
   }
 
   public static Connection getConnection(String DSName) throws IOException,
@@ -90,8 +89,7 @@ public class ResourceLocator {
     init();
     // The DataSource is looked up on every call; the caller must close the returned connection.
     DataSource ds = (DataSource) initContex.lookup(DSName);
-    Connection con = ds.getConnection();
-    return con;
+    return ds.getConnection();
   }
 
   public static void freeConnection(Connection conn) {

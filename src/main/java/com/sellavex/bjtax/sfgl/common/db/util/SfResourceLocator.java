@@ -102,8 +102,7 @@ public class SfResourceLocator {
      * This does not go through init(); the manager comes straight from Manager.
      */
     public static ORManager getORManager(String ManagerName) {
-        ORManager orManager = Manager.getInstance().getORManager(ManagerName);
-        return orManager;
+        return Manager.getInstance().getORManager(ManagerName);
     }
 
     public static Connection getConnection(String DSName)

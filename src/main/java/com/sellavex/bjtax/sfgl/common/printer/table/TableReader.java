@@ -8,8 +8,7 @@ import java.util.Map;
 public abstract class TableReader {
 
   public static TableReader createXmlDataReader() {
-    TableReader reader = new XmlDataReader();
-    return reader;
+    return new XmlDataReader();
   }
 
 

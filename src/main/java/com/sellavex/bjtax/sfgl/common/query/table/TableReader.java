@@ -10,8 +10,7 @@ public abstract class TableReader {
      * Always returns an XmlDataReader.
      */
     public static TableReader createXmlDataReader(){
-        TableReader reader = new XmlDataReader();
-        return reader;
+        return new XmlDataReader();
     }
 
     /**
