@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.processor;
 
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.db.util.BeanUtil;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
@@ -34,7 +35,7 @@ public class CodeProcessor implements Processor {
       throw new NullPointerException();
     }
     switch (vo.getAction()) {
-      case 0:
+      case CodeConstants.METHOD_INITCODE:
         /**
          * 初始化某个代码值
          *  key -- 代码ID
@@ -51,7 +52,7 @@ public class CodeProcessor implements Processor {
          */
         result = doInitCode(vo);
         break;
-      case 1:
+      case CodeConstants.METHOD_INITALLCODE:
         //初始化所有的代码表里的值
         result = doInitAllCode(vo);
         break;

@@ -2,6 +2,7 @@ package com.sellavex.bjtax.sfgl.common.processor;
 
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
+import com.sellavex.bjtax.sfgl.common.printer.constants.PrinterConstants;
 import com.sellavex.bjtax.sfgl.common.util.Debug;
 import com.sellavex.bjtax.sfgl.common.util.EParam;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
@@ -36,10 +37,10 @@ public class PrinterTableProcessor implements Processor {
       throw new NullPointerException();
     }
     switch (vo.getAction()) {
-      case 0:
+      case PrinterConstants.METHOD_INITENUM:
         result = doInitEnum(vo);
         break;
-      case 1:
+      case PrinterConstants.METHOD_GETDATA:
         result = doGetData(vo);
         break;
       default:

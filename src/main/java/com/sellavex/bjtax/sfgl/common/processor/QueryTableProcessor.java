@@ -2,6 +2,7 @@ package com.sellavex.bjtax.sfgl.common.processor;
 
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
+import com.sellavex.bjtax.sfgl.common.query.constants.QueryConstants;
 import com.sellavex.bjtax.sfgl.common.util.EParam;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
 import com.sellavex.bjtax.sfgl.common.util.SfStringUtils;
@@ -32,7 +33,7 @@ public class QueryTableProcessor implements Processor {
       throw new NullPointerException();
     }
     switch (vo.getAction()) {
-      case 0:
+      case QueryConstants.METHOD_INITENUM:
         result = doInitEnum(vo);
         break;
       default:

@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.processor;
 
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
 import com.sellavex.bjtax.sfgl.common.reader.EReader;
@@ -26,13 +27,13 @@ public class ReaderProcessor implements Processor {
     }
 
     switch (vo.getAction()) {
-      case 2:
+      case CodeConstants.METHOD_DELREADER:
         doDelReader(vo);
         break;
-      case 0:
+      case CodeConstants.METHOD_GETREADER:
         result = doGetReader(vo);
         break;
-      case 3:
+      case CodeConstants.MEHTOD_DELALLREADER:
         doDelAllReader();
         break;
       default:

@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.processor;
 
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
@@ -22,10 +23,10 @@ public class RelationProcessor implements Processor {
     }
 
     switch (vo.getAction()) {
-      case 0:
+      case CodeConstants.METHOD_INITRELATION:
         result = doInitRelation(vo);
         break;
-      case 2:
+      case CodeConstants.METHOD_INITRELATIONSQL:
         result = doInitRelationSql(vo);
         break;
       default:

@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.processor;
 
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
@@ -20,10 +21,10 @@ public class TableProcessor implements Processor {
     }
 
     switch (vo.getAction()) {
-      case 0:
+      case CodeConstants.METHOD_INITTABLE:
         result = doInitTable(vo);
         break;
-      case 1:
+      case CodeConstants.METHOD_INITALLTABLE:
         result = doInitAllTable(vo);
         break;
       default:

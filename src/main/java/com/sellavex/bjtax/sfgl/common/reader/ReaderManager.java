@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.reader;
 
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.proxy.PublicProxy;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.util.VOPackage;
@@ -15,8 +16,8 @@ public final class ReaderManager {
           redObj.setErrorhandle(errorHandle);
 
           VOPackage vo = new VOPackage();
-          vo.setAction(0);
-          vo.setProcessor("com.sellavex.bjtax.sfgl.common.processor.ReaderProcessor");
+          vo.setAction(CodeConstants.METHOD_GETREADER);
+          vo.setProcessor(CodeConstants.PROC_READERPROECESSOR);
           vo.setUserData(userData);
           vo.setData(redObj);
           jsStr = (String) PublicProxy.getInstance().process(vo);
@@ -30,8 +31,8 @@ public final class ReaderManager {
   public static void updateJS(String rName) {
       try {
           VOPackage vo = new VOPackage();
-          vo.setAction(2);
-          vo.setProcessor("com.sellavex.bjtax.sfgl.common.processor.ReaderProcessor");
+          vo.setAction(CodeConstants.METHOD_DELREADER);
+          vo.setProcessor(CodeConstants.PROC_READERPROECESSOR);
           vo.setData(rName);
           PublicProxy.getInstance().process(vo);
         } catch (Exception e) {
@@ -42,8 +43,8 @@ public final class ReaderManager {
   public static void removeReader() {
       try {
           VOPackage vo = new VOPackage();
-          vo.setAction(3);
-          vo.setProcessor("com.sellavex.bjtax.sfgl.common.processor.ReaderProcessor");
+          vo.setAction(CodeConstants.MEHTOD_DELALLREADER);
+          vo.setProcessor(CodeConstants.PROC_READERPROECESSOR);
           PublicProxy.getInstance().process(vo);
         } catch (Exception e) {
           e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.relation;
 
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.proxy.PublicProxy;
 import com.sellavex.bjtax.sfgl.common.util.FastHashMap;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
@@ -174,9 +175,9 @@ public final class RelationManager {
 	private static boolean initRelationSql( String config , String sql ) {
 		try {
 			VOPackage vo = new VOPackage();
-			vo.setAction(2);
+			vo.setAction(CodeConstants.METHOD_INITRELATIONSQL);
 			vo.setData( sql );
-			vo.setProcessor("com.sellavex.bjtax.sfgl.common.processor.RelationProcessor");
+			vo.setProcessor(CodeConstants.PROC_RELATIONPROECESSOR);
 			//得到返回结果
 			SfHashList hsList = ( SfHashList ) PublicProxy.getInstance().process(vo);
 			if( hsList == null ) return false ;
@@ -196,9 +197,9 @@ public final class RelationManager {
 	private static  boolean initRelation( String config ){
 		try{
 			VOPackage vo = new VOPackage();
-			vo.setAction(0);
+			vo.setAction(CodeConstants.METHOD_INITRELATION);
 			vo.setData( config );
-			vo.setProcessor("com.sellavex.bjtax.sfgl.common.processor.RelationProcessor");
+			vo.setProcessor(CodeConstants.PROC_RELATIONPROECESSOR);
 			//得到返回结果
 			Map relMap = (Map)PublicProxy.getInstance().process(vo);
 			if( relMap == null || relMap.isEmpty() ) return false ;

@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.table;
 
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.proxy.PublicProxy;
 import com.sellavex.bjtax.sfgl.common.util.FastHashMap;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
@@ -83,8 +84,8 @@ public final class TableManager {
     try {
       VOPackage vo = new VOPackage();
       vo.setData(tableId);
-      vo.setAction(0);
-      vo.setProcessor("com.sellavex.bjtax.sfgl.common.processor.TableProcessor");
+      vo.setAction(CodeConstants.METHOD_INITTABLE);
+      vo.setProcessor(CodeConstants.PROC_TABLEPROECESSOR);
       Map tmpMap = (Map) PublicProxy.getInstance().process(vo);
       if (tmpMap == null || tmpMap.isEmpty()) {
         return false;
@@ -116,8 +117,8 @@ public final class TableManager {
           return true;
         }
         VOPackage vo = new VOPackage();
-        vo.setAction(1);
-        vo.setProcessor("com.sellavex.bjtax.sfgl.common.processor.TableProcessor");
+        vo.setAction(CodeConstants.METHOD_INITALLTABLE);
+        vo.setProcessor(CodeConstants.PROC_TABLEPROECESSOR);
         Map tmpMap = (Map) PublicProxy.getInstance().process(vo);
         if (tmpMap == null || tmpMap.isEmpty()) {
           return false;
