@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.sfgl.common.table;
 
 import com.sellavex.bjtax.sfgl.common.code.CodeManager;
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.util.Debug;
 import com.sellavex.bjtax.sfgl.common.util.LabelValueBean;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
@@ -247,7 +248,7 @@ public class DmListTable extends Table {
       String fdType = this.fdList.get(i, "fd_objtype");
       String fdEnum = this.fdList.get(i, "fd_objenum");
       if (fdType.equals("13")) {
-        List paramList = CodeManager.getCodeList(fdEnum, 2).getRecords();
+        List paramList = CodeManager.getCodeList(fdEnum, CodeConstants.CODE_MAP_BEANLIST).getRecords();
         Iterator iter = paramList.iterator();
         fdEnum = "";
         while (iter.hasNext()) {

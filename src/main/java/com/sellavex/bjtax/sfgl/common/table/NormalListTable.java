@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.sfgl.common.table;
 
 import com.sellavex.bjtax.sfgl.common.code.CodeManager;
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.util.LabelValueBean;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
 import com.sellavex.bjtax.sfgl.common.util.SfHtmlUtils;
@@ -357,7 +358,7 @@ public class NormalListTable extends Table {
       String fdType = fdList.get(i, "fd_objtype");
       String fdEnum = fdList.get(i, "fd_objenum");
       if (fdType.equals("13")) {
-        List paramList = CodeManager.getCodeList(fdEnum, 2).getRecords();
+        List paramList = CodeManager.getCodeList(fdEnum, CodeConstants.CODE_MAP_BEANLIST).getRecords();
         Iterator iter = paramList.iterator();
         fdEnum = "";
         while (iter.hasNext()) {

@@ -23,7 +23,7 @@ public class PrinterTable extends Table{
   //<td class="td1"><div align="center" >1</div></td>
   private void buildTitleHtml() {
     StringBuffer bufHtml = new StringBuffer("<tr>");
-    if (hasSequ == 1) {
+    if (hasSequ == PrinterConstants.HASSEQU_YES) {
       bufHtml.append("<td nowrap class=\"").append(titleCss[0]).append(
           "\"><div align=\"center\" >&nbsp;</div></td>\n");
     }

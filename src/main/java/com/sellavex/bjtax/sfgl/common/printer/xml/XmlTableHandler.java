@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.printer.xml;
 
+import com.sellavex.bjtax.sfgl.common.printer.constants.PrinterConstants;
 import com.sellavex.bjtax.sfgl.common.printer.table.TableObject;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
 import com.sellavex.bjtax.sfgl.common.util.SfStringUtils;
@@ -31,7 +32,7 @@ public class XmlTableHandler extends DefaultHandler {
       String name = attributes.getValue("name");
       tableObj.setName( (name == null) ? "" : name);
       //是否需要加序值
-      int hasSequ = SfStringUtils.getInt(attributes.getValue("hassequ"), 0);
+      int hasSequ = SfStringUtils.getInt(attributes.getValue("hassequ"), PrinterConstants.HASSEQU_NO);
       tableObj.setHasSequ(hasSequ);
       //行数
       int lines = SfStringUtils.getInt(attributes.getValue("lines"), -1);
@@ -53,7 +54,7 @@ public class XmlTableHandler extends DefaultHandler {
       String title = attributes.getValue("title");
       fdMap.put("title", (title == null) ? "" : title);
       //显示类型
-      int type = SfStringUtils.getInt(attributes.getValue("showtype"), 0);
+      int type = SfStringUtils.getInt(attributes.getValue("showtype"), PrinterConstants.SHOW_NONE);
       fdMap.put("showtype", String.valueOf(type));
       //链接
       String link = attributes.getValue("link");

@@ -33,7 +33,7 @@ public class QueryListTable extends AbstractListTable{
         // The sequence header cell and every column but the last use titleCss[0]; the last column
         // uses titleCss[1].
         StringBuffer bufHtml = new StringBuffer("<tr>") ;
-        if (hasSequ == 1){ //显示序号
+        if (hasSequ == HASSEQU_YES){ //显示序号
             bufHtml.append("<td nowrap class=\"").append(titleCss[0]).
                 append("\"><div align=\"center\" >&nbsp;</div></td>\n");
         }
@@ -75,7 +75,7 @@ public class QueryListTable extends AbstractListTable{
             }
             // Every row gets the same id, tr_ plus the table name.
             bufHtml.append("<tr id=\"tr_").append(tableName).append("\">");
-            if (hasSequ == 1){ //显示序号
+            if (hasSequ == HASSEQU_YES){ //显示序号
                 bufHtml.append("<td nowrap class=\"").append(tdCss[0]).
                         append("\"><div align=\"center\" >").append(i + 1).append("</div></td>");
             }

@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.sfgl.common.query.table;
 
 import com.sellavex.bjtax.sfgl.common.code.CodeManager;
+import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.util.LabelValueBean;
 import com.sellavex.bjtax.sfgl.common.util.SfHtmlUtils;
 
@@ -99,7 +100,7 @@ public class QuerySearchTable extends AbstractSearchTable{
                 // "label:value|" pairs. For example, two codes give "A:1|B:2|" with a trailing
                 // separator.
                 String fdEnum = qrList.get(i,ENUM,"");
-                List paramList=CodeManager.getCodeList(fdEnum,2).getRecords(); //从CODE中取得对应的Code key/Value
+                List paramList=CodeManager.getCodeList(fdEnum,CodeConstants.CODE_MAP_BEANLIST).getRecords(); //从CODE中取得对应的Code key/Value
                 Iterator iter=paramList.iterator();
                 fdEnum="";
                 while(iter.hasNext()){

@@ -1,5 +1,6 @@
 package com.sellavex.bjtax.sfgl.common.query.xml;
 
+import com.sellavex.bjtax.sfgl.common.query.constants.QueryConstants;
 import com.sellavex.bjtax.sfgl.common.query.table.TableObject;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
 import com.sellavex.bjtax.sfgl.common.util.SfStringUtils;
@@ -38,7 +39,7 @@ public class XmlTableHandler extends DefaultHandler {
       String name = attributes.getValue("name");
       tableObj.setName(name == null ? "" : name);
 
-      int hasSequ = SfStringUtils.getInt(attributes.getValue("hassequ"), 0);
+      int hasSequ = SfStringUtils.getInt(attributes.getValue("hassequ"), QueryConstants.HASSEQU_NO);
       tableObj.setHasSequ(hasSequ);
 
       int lines = SfStringUtils.getInt(attributes.getValue("lines"), -1);
@@ -63,7 +64,7 @@ public class XmlTableHandler extends DefaultHandler {
       String title = attributes.getValue("title");
       fdMap.put("title", title == null ? "" : title);
 
-      int type = SfStringUtils.getInt(attributes.getValue("showtype"), 0);
+      int type = SfStringUtils.getInt(attributes.getValue("showtype"), QueryConstants.SHOWTYPE_NONE);
       fdMap.put("showtype", String.valueOf(type));
 
       String link = attributes.getValue("link");
@@ -87,7 +88,7 @@ public class XmlTableHandler extends DefaultHandler {
       String title = attributes.getValue("title");
       qrMap.put("title", title == null ? "" : title);
 
-      int showtype = SfStringUtils.getInt(attributes.getValue("showtype"), 0);
+      int showtype = SfStringUtils.getInt(attributes.getValue("showtype"), QueryConstants.SHOWTYPE_NONE);
       qrMap.put("showtype", String.valueOf(showtype));
 
       String link = attributes.getValue("link");
@@ -96,7 +97,7 @@ public class XmlTableHandler extends DefaultHandler {
       String value = attributes.getValue("enum");
       qrMap.put("enum", value == null ? "" : value);
 
-      int datatype = SfStringUtils.getInt(attributes.getValue("datatype"), 0);
+      int datatype = SfStringUtils.getInt(attributes.getValue("datatype"), QueryConstants.DATATYPE_CHAR);
       qrMap.put("datatype", String.valueOf(datatype));
 
       String express = attributes.getValue("express");
