@@ -155,11 +155,11 @@ public class EReader {
 
     switch (theType) {
       case READER_TYPE_ONE: {
-        tempArray = getArrayA(conn);
+        tempArray = getFirstRowArray(conn);
         break;
       }
       case READER_TYPE_TWO: {
-        tempArray = getArrayB(conn);
+        tempArray = getAllRowsArray(conn);
         break;
       }
       default: {
@@ -189,7 +189,7 @@ public class EReader {
     }
   }
 
-  private String getArrayA(Connection conn) {
+  private String getFirstRowArray(Connection conn) {
     StringBuffer tempStr = new StringBuffer("");
     String tempValue = "";
     if (!blnAuth) {
@@ -218,7 +218,7 @@ public class EReader {
     return getFormatArrayStr(tempStr.toString());
   }
 
-  private String getArrayB(Connection conn) {
+  private String getAllRowsArray(Connection conn) {
     StringBuffer resultStr = new StringBuffer("");
     String tempValue = "";
     if (!blnAuth) {

@@ -181,8 +181,8 @@ public class Flqymyys implements ORObject {
      * longValue truncates toward zero, so 25.6 stores 25. Out-of-range values wrap to their low 64
      * bits, and null throws NullPointerException.
      */
-    public void setScryzs(BigDecimal _b){
-        this.scryzs = _b.longValue();
+    public void setScryzs(BigDecimal scryzs){
+        this.scryzs = scryzs.longValue();
     }
 
     public void setTsqylxdm(String tsqylxdm) {
@@ -197,8 +197,8 @@ public class Flqymyys implements ORObject {
      * Truncates toward zero like setScryzs(BigDecimal), so a fractional count such as 40.5 stores
      * 40.
      */
-    public void setZgzs(BigDecimal _b){
-        this.zgzs = _b.longValue();
+    public void setZgzs(BigDecimal zgzs){
+        this.zgzs = zgzs.longValue();
     }
 
     public void setLrl(BigDecimal lrl) {
@@ -257,8 +257,8 @@ public class Flqymyys implements ORObject {
      * Truncates toward zero like the other BigDecimal overloads, and null throws
      * NullPointerException.
      */
-    public void setCjrys(BigDecimal _b){
-        this.cjrys = _b.longValue();
+    public void setCjrys(BigDecimal cjrys){
+        this.cjrys = cjrys.longValue();
     }
 
     public void setSpswjgdm(String spswjgdm) {

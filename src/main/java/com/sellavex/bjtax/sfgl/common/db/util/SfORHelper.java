@@ -344,9 +344,9 @@ public class SfORHelper {
 	 * Only the first element is examined, and a null first element gives null.
 	 */
 	private static Class getListType(List objects) {
-		Object obff = objects.get(0);
-		if (null == obff)
+		Object first = objects.get(0);
+		if (null == first)
 			return null;
-		return obff.getClass();
+		return first.getClass();
 	}
 }
