@@ -15,7 +15,7 @@
     <sfgl:querySearchTable form="sfglQuery" property="value" tableId="SFGL_GLFZCJHSP"/>
     <tr><td>审批项目（代码表）</td><td><sfgl:select property="handleFlag" codekey="SFGL_SPXM"/></td></tr>
     <tr><td>是否标志（代码表）</td><td>
-    <% java.util.Iterator sfbzIt = com.sellavex.bjtax.sfgl.common.code.CodeManager.getCodeList("SFGL_SFBZ", 2).getRecords().iterator();
+    <% java.util.Iterator sfbzIt = com.sellavex.bjtax.sfgl.common.code.CodeManager.getCodeList("SFGL_SFBZ", com.sellavex.bjtax.sfgl.common.constant.CodeConstants.CODE_MAP_BEANLIST).getRecords().iterator();
        while (sfbzIt.hasNext()) { com.sellavex.bjtax.sfgl.common.util.LabelValueBean sfbz = (com.sellavex.bjtax.sfgl.common.util.LabelValueBean) sfbzIt.next();
          pageContext.setAttribute("sfbz", sfbz); %><sfgl:radio property="returnMsg" value="sfbz.value"/><%= sfbz.getLabel() %>
     <% } %></td></tr>
