@@ -45,7 +45,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 /**
- * Jobs 1 and 2: SKHSjjhProxy's calls through the SKHSjjhService / SKHSskkService beans, SkhProxy,
+ * SKHSjjhProxy's calls through the SKHSjjhService / SKHSskkService beans, SkhProxy,
  * the BJCA signature and MQ to the treasury (stand-in), and the code tables that
  * SKHInitialStartup loads at start.
  */

@@ -27,7 +27,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 
 /**
- * Job 1: the comprehensive declaration (ZhsbProcessor) run through the Shenbao bean: payment
+ * The comprehensive declaration (ZhsbProcessor) run through the Shenbao bean: payment
  * slips per budget subject, their numbers, and the budget-subject rules of SzsmMapYskm.
  */
 public class DeclarationTest {

@@ -35,7 +35,7 @@ import javax.servlet.ServletContext;
 import static org.junit.Assert.*;
 
 /**
- * Jobs 3 and 4: the declarations' interface for other subsystems (InterFaceProcessor, LWUtil)
+ * The declarations' interface for other subsystems (InterFaceProcessor, LWUtil)
  * through shenbao.proxy.ServiceProxy and the ServiceEJB bean, as pzgl and sfgl call them.
  */
 public class InterfaceTest {

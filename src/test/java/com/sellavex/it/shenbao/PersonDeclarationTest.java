@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 2: the natural-person declaration (ZrrsbProcessor) run through the Shenbao bean. */
+/** The natural-person declaration (ZrrsbProcessor) run through the Shenbao bean. */
 public class PersonDeclarationTest {
 
     @BeforeClass
