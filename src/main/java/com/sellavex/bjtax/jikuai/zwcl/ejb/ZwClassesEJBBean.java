@@ -49,7 +49,7 @@ public class ZwClassesEJBBean implements SessionBean {
 
         if (str.equals("qsmx")) {
             /**@todo 计算机代码不为空时要判断是否存在*/
-            String jsjdm = (String) DataHelper.getString(requestMap,
+            String jsjdm = DataHelper.getString(requestMap,
                 "jsjdm");
             ArrayList returnRecords = InnerAdapter.
                 getInstance().getQsmx(jsjdm);
@@ -59,9 +59,9 @@ public class ZwClassesEJBBean implements SessionBean {
         // These are separate ifs rather than else-ifs. The type strings are distinct, so at most
         // one branch runs.
         if (str.equals("dzData")) {
-            String jsjdm = (String) DataHelper.getString(requestMap,
+            String jsjdm = DataHelper.getString(requestMap,
                 "jsjdm");
-            String dzlxdm = (String) DataHelper.getString(requestMap,
+            String dzlxdm = DataHelper.getString(requestMap,
                 "dzlxdm");
             ArrayList returnRecords = InnerAdapter.
                 getInstance().getDzData(jsjdm, dzlxdm);
@@ -70,13 +70,13 @@ public class ZwClassesEJBBean implements SessionBean {
 
         if (str.equals("yskm")) {
             // Only szsmdm is read with getStringCheckNull. The other keys use getString.
-            String szsmdm = (String) DataHelper.getStringCheckNull(requestMap,
+            String szsmdm = DataHelper.getStringCheckNull(requestMap,
                 "szsmdm");
-            String djzclxdm = (String) DataHelper.getString(requestMap,
+            String djzclxdm = DataHelper.getString(requestMap,
                 "djzclxdm");
-            String gjbzhydm = (String) DataHelper.getString(requestMap,
+            String gjbzhydm = DataHelper.getString(requestMap,
                 "gjbzhydm");
-            String ysjcdm = (String) DataHelper.getString(requestMap,
+            String ysjcdm = DataHelper.getString(requestMap,
                 "ysjcdm");
             Yskm yskm = InnerAdapter.getInstance().getYskm(szsmdm,
                 djzclxdm, gjbzhydm, ysjcdm);
