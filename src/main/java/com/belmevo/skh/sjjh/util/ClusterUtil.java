@@ -84,9 +84,8 @@ public class ClusterUtil {
         try {
             ic = ClusterUtil.getInitialContext(jndiName, iniFactory);
             Object home = ic.lookup(jndiname);
-            EJBHome ejbHome = (EJBHome) PortableRemoteObject.narrow(home,
+            return (EJBHome) PortableRemoteObject.narrow(home,
                     homeClass);
-            return ejbHome;
         }
         catch (NamingException ex) {
             throw ExceptionUtil.getBaseException(ex,
