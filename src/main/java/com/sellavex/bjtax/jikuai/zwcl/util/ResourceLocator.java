@@ -134,10 +134,10 @@ public class ResourceLocator {
         if(context!=null)
             return context;
     }catch(NamingException ne){
-        System.out.println("资源定位器初始化上下文信息发生异常，请与管理员联系！");
+        System.out.println(Constant.ERR_IC_INIT);
     }
 
-    throw new ZwclException("资源定位器初始化上下文信息发生异常，请与管理员联系！");
+    throw new ZwclException(Constant.ERR_IC_INIT);
   }
 
 
@@ -175,7 +175,7 @@ public class ResourceLocator {
     } catch(ZwclException ze) {
       throw ze;
     } catch (Exception ex) {
-      throw new ZwclException("不能获得帐务处理 EJB，请与管理员联系！");
+      throw new ZwclException(Constant.ERR_EJB_ZWCL);
     }
   }
   static Class cswhEJBHomeClass;
@@ -186,7 +186,7 @@ public class ResourceLocator {
       } catch(ZwclException ze) {
         throw ze;
       } catch (Exception ex) {
-        throw new ZwclException("不能获得会计参数维护 EJB，请与管理员联系！");
+        throw new ZwclException(Constant.ERR_EJB_CSWH);
       }
     }
 
@@ -199,7 +199,7 @@ public class ResourceLocator {
     } catch(ZwclException ze) {
       throw ze;
     } catch (Exception ex) {
-      throw new ZwclException("不能获得帐本查询 EJB，请与管理员联系！");
+      throw new ZwclException(Constant.ERR_EJB_ZBCX);
     }
   }
 
@@ -211,7 +211,7 @@ public class ResourceLocator {
       } catch(ZwclException ze) {
         throw ze;
       } catch (Exception ex) {
-        throw new ZwclException("不能获得帐务调整 EJB，请与管理员联系！");
+        throw new ZwclException(Constant.ERR_EJB_ZWTZ);
       }
     }
 
@@ -223,7 +223,7 @@ public class ResourceLocator {
       } catch(ZwclException ze) {
         throw ze;
       } catch (Exception ex) {
-        throw new ZwclException("不能获得基础参数维护 EJB，请与管理员联系！");
+        throw new ZwclException(Constant.ERR_EJB_DMWH);
       }
     }
 
@@ -236,7 +236,7 @@ public class ResourceLocator {
       } catch(ZwclException ze) {
         throw ze;
       } catch (Exception ex) {
-        throw new ZwclException("调用帐务工具 EJB 发生异常，请与管理员联系！");
+        throw new ZwclException(Constant.ERR_EJB_ZWGJ);
       }
     }
 
@@ -259,7 +259,7 @@ public class ResourceLocator {
       }catch(ZwclException ze){
         throw ze;
       }catch(Exception e){
-        throw new ZwclException( "调用ZwClassesEJB 发生异常，请与管理员联系！" );
+        throw new ZwclException( Constant.ERR_EJB_ZWCLASSES );
       }
 
     }

@@ -151,7 +151,7 @@ public class InterFaceProcessor {
     SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyMM");
     String yyMM = simpleDataFormat.format(time).toString();
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
       StringBuffer sqlbuffer = new StringBuffer();
       ToDo.print(InterFaceProcessor.class, "getSequenceOfJkpzh", "3位顺序号的查询语句有待确定!");
       // MAX compares strings. It finds the highest sequence because every matching number shares
@@ -212,8 +212,8 @@ public class InterFaceProcessor {
     Connection conn = null;
     ORManager orManager = null;
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
-      orManager = DBResource.getORManager("ORMgr");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
+      orManager = DBResource.getORManager(DBResource.OR_SHENBAO);
       Vector criteria = new Vector();
       // The criterion is a raw SQL fragment, so quotes in the value are doubled first, e.g. O'B
       // becomes O''B.
@@ -330,7 +330,7 @@ public class InterFaceProcessor {
     ORManager orManager = null;
 
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
       String wszh = null;
       StringBuffer sqlbuffer = null;
       String sqlString = null;
@@ -376,8 +376,8 @@ public class InterFaceProcessor {
     Connection conn = null;
     ORManager orManager = null;
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
-      orManager = DBResource.getORManager("ORMgr");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
+      orManager = DBResource.getORManager(DBResource.OR_SHENBAO);
 
       Vector criteria = null;
       String jkpzh = null;
@@ -430,8 +430,8 @@ public class InterFaceProcessor {
     Connection conn = null;
     ORManager orManager = null;
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
-      orManager = DBResource.getORManager("ORMgr");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
+      orManager = DBResource.getORManager(DBResource.OR_SHENBAO);
 
       String hzdh = null;
       Vector criteria = null;
@@ -495,7 +495,7 @@ public class InterFaceProcessor {
     Connection conn = null;
     ORManager orManager = null;
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
       StringBuffer sqlBuffer = new StringBuffer();
       // GROUP BY returns each summary number once, however many certificates share it.
       sqlBuffer.append("SELECT SBHZDH FROM SBDB.SB_JL_LSSWSZZ WHERE JBDH = ?")
@@ -537,8 +537,8 @@ public class InterFaceProcessor {
     Connection conn = null;
     ORManager orManager = null;
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
-      orManager = DBResource.getORManager("ORMgr");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
+      orManager = DBResource.getORManager(DBResource.OR_SHENBAO);
       Vector criteria = null;
       ORContext orCtx = null;
       List queryresult = null;
@@ -588,8 +588,8 @@ public class InterFaceProcessor {
     Connection conn = null;
     ORManager orManager = null;
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
-      orManager = DBResource.getORManager("ORMgr");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
+      orManager = DBResource.getORManager(DBResource.OR_SHENBAO);
       Vector criteria = null;
       ORContext orCtx = null;
       for (int i = 0; i < jkpzhList.size(); i++) {
@@ -619,8 +619,8 @@ public class InterFaceProcessor {
     Connection conn = null;
     ORManager orManager = null;
     try {
-      conn = DBResource.getConnection("jdbc/Shenbao");
-      orManager = DBResource.getORManager("ORMgr");
+      conn = DBResource.getConnection(DBResource.DB_SHENBAO);
+      orManager = DBResource.getORManager(DBResource.OR_SHENBAO);
       Vector criteria = new Vector();
       criteria.add(new StringBuffer().append("SWJGZZJGDM = '").append(escapeLiteral(swjgzzjgdm)).append("'").toString());
       ORContext orCtx = new ORContext((swjgzzjgClass==null?(swjgzzjgClass=loadClass("com.sellavex.bjtax.shenbao.model.domain.Swjgzzjg")):swjgzzjgClass)

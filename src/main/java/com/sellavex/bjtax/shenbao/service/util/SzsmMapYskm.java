@@ -67,7 +67,7 @@ public class SzsmMapYskm {
         Connection conn = null;
         try {
             //获取数据库的联接:
-            conn = DBResource.getConnection("jdbc/Shenbao");
+            conn = DBResource.getConnection(DBResource.DB_SHENBAO);
             TinyTools.log("开始查询!");
             List yskmList = new ArrayList();
             StringBuffer sqlStringBuffer = new StringBuffer();

@@ -1,6 +1,7 @@
 package com.sellavex.bjtax.shenbao.zhsb.processor;
 
 import com.ekernel.db.or.ORManager;
+import com.sellavex.bjtax.shenbao.constant.CodeConstant;
 import com.sellavex.bjtax.shenbao.model.client.DeclareInfor;
 import com.sellavex.bjtax.shenbao.model.client.Ysjc;
 import com.sellavex.bjtax.shenbao.model.client.Yskm;
@@ -378,9 +379,9 @@ public class ZhsbProcessor implements Processor {
                 ToDo.print(getClass(), "creatsbjkzb", "处理标记代码有待确认!,这里设为10");
                 ToDo.print(getClass(), "creatsbjkzb", "帐务标识设为:0000000000");
                 // Every generated header gets the same zwbs and clbjdm values.
-                sbjkzbtmp.setZwbs("0000000000");
+                sbjkzbtmp.setZwbs(InterFaceProcessor.ZWBS);
                 ToDo.print(this.getClass(), "creatjkData", "处理标记代码为已申报,联网的情况下回填的处理标记代码是谁来填?");
-                sbjkzbtmp.setClbjdm("11");
+                sbjkzbtmp.setClbjdm(CodeConstant.CLBJDM_YSB);
 
                 sbjkzbList.add(sbjkzbtmp);
                 paymentInfor = new DeclareInfor(sbjkzbtmp, tmpSbjkmxList);
@@ -421,8 +422,8 @@ public class ZhsbProcessor implements Processor {
         Connection dbConn = null;
         ORManager orMan = null;
         try {
-            dbConn = DBResource.getConnection("jdbc/Shenbao");
-            orMan = DBResource.getORManager("ORMgr");
+            dbConn = DBResource.getConnection(DBResource.DB_SHENBAO);
+            orMan = DBResource.getORManager(DBResource.OR_SHENBAO);
 
             // Headers are written before details. All rows use the same connection and the fixed
             // SESSIONID.
