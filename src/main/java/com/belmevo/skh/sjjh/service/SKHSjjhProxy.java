@@ -189,9 +189,9 @@ public class SKHSjjhProxy
 	/**
 	 * 发送冲正请求
 	 */
-    public static SkhSingleReturn sendCorrectRequestModel(java.util.Date date, String param) throws Exception
+    public static SkhSingleReturn sendCorrectRequestModel(java.util.Date gendate, String gentime) throws Exception
     {
-        return getSjjhEJB().sendCorrectRequestModel(date, param);
+        return getSjjhEJB().sendCorrectRequestModel(gendate, gentime);
     }
 
 	/**

@@ -45,9 +45,9 @@ public class ZwClassesEJBBean implements SessionBean {
      */
     public HashMap invoke(Map requestMap) throws ZwclException {
         HashMap returnMap = new HashMap();
-        String str = (String) requestMap.get("type");
+        String type = (String) requestMap.get("type");
 
-        if (str.equals("qsmx")) {
+        if (type.equals("qsmx")) {
             /**@todo 计算机代码不为空时要判断是否存在*/
             String jsjdm = DataHelper.getString(requestMap,
                 "jsjdm");
@@ -58,7 +58,7 @@ public class ZwClassesEJBBean implements SessionBean {
 
         // These are separate ifs rather than else-ifs. The type strings are distinct, so at most
         // one branch runs.
-        if (str.equals("dzData")) {
+        if (type.equals("dzData")) {
             String jsjdm = DataHelper.getString(requestMap,
                 "jsjdm");
             String dzlxdm = DataHelper.getString(requestMap,
@@ -68,7 +68,7 @@ public class ZwClassesEJBBean implements SessionBean {
             returnMap.put("returnRecords", returnRecords);
         }
 
-        if (str.equals("yskm")) {
+        if (type.equals("yskm")) {
             // Only szsmdm is read with getStringCheckNull. The other keys use getString.
             String szsmdm = DataHelper.getStringCheckNull(requestMap,
                 "szsmdm");

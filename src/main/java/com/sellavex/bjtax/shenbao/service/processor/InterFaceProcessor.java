@@ -120,8 +120,8 @@ public class InterFaceProcessor {
       throw ExceptionUtil.getBaseException(ex, "得到当前缴款凭证号最大顺序号有错!");
     }
     //yymm表示哪一年哪一月
-    SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyMM");
-    String yyMM = simpleDataFormat.format(time).toString();
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMM");
+    String yyMM = simpleDateFormat.format(time).toString();
     //因为要求3位数,所以要格式化为3位数
     NumberFormat nmbFormat = new DecimalFormat("000");
     // Formats the next number with at least three digits, e.g. a stored "041" becomes "042". After
@@ -148,8 +148,8 @@ public class InterFaceProcessor {
     String sequence = null;
     Connection conn = null;
     //得到年月
-    SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyMM");
-    String yyMM = simpleDataFormat.format(time).toString();
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMM");
+    String yyMM = simpleDateFormat.format(time).toString();
     try {
       conn = DBResource.getConnection(DBResource.DB_SHENBAO);
       StringBuffer sqlbuffer = new StringBuffer();

@@ -138,7 +138,7 @@ public class ZhsbProcessor implements Processor {
             Exception {
 
         fillSbjkmxInfo(insbjkzb, insbjkmxInfo); //填写缴款明细信息
-        List sbjkmxInfoByyskmdm = slipSbjkmxInfo(insbjkmxInfo); //把缴款明细做拆分处理
+        List sbjkmxInfoByyskmdm = splitSbjkmxInfo(insbjkmxInfo); //把缴款明细做拆分处理
         //  创建缴纳数据记录信息
         List jkdataList = creatjkData(insbjkzb, sbjkmxInfoByyskmdm);
 
@@ -167,7 +167,7 @@ public class ZhsbProcessor implements Processor {
         List insbjkmxInfo = declareInfor.getSbjkmxInfo();
 
         fillSbjkmxInfo(insbjkzb, insbjkmxInfo); //填写缴款明细信息
-        List sbjkmxInfoByyskmdm = slipSbjkmxInfo(insbjkmxInfo); //把缴款明细做拆分处理
+        List sbjkmxInfoByyskmdm = splitSbjkmxInfo(insbjkmxInfo); //把缴款明细做拆分处理
         //  创建缴纳数据记录信息
         List jkdataList = creatjkData(insbjkzb, sbjkmxInfoByyskmdm);
 
@@ -254,7 +254,7 @@ public class ZhsbProcessor implements Processor {
      * @param sbjkmxInfo List
      * @return List
      */
-    private List slipSbjkmxInfo(List sbjkmxInfo) {
+    private List splitSbjkmxInfo(List sbjkmxInfo) {
         List sbjkmxByYskmdm = new ArrayList();
         List paramList = new ArrayList();
         paramList.add("getYskmdm");
