@@ -224,8 +224,7 @@ public class InnerAdapter {
     private Yskm fillYskm(String yskmdm) throws ZwclException {
         Yskm yskm = new Yskm();
         int nd = Calendar.getInstance().get(Calendar.YEAR);
-        long backDate = System.currentTimeMillis();
-        java.sql.Date currentDate = new java.sql.Date(backDate);
+        java.sql.Date currentDate = new java.sql.Date(System.currentTimeMillis());
         String sql = " WHERE YSKMDM = '" + escapeSql(yskmdm) + "' AND ND = " + nd;
         ArrayList records = Kj_dm_yskmAccess.readRecords(sql);
         if (records.size() == 1) {
