@@ -269,7 +269,7 @@ public class Fclq019Processor implements Processor {
      * @throws BaseException
      */
     private void doDelete(VOPackage vo) throws BaseException {
-        ArrayList house = new ArrayList();
+        ArrayList yhjcmxList = new ArrayList();
         Connection conn = null;
         try {
             conn = DBUtil.getConnection();
@@ -323,9 +323,9 @@ public class Fclq019Processor implements Processor {
                     dto2.setQxdm(qxdm);
                     dto2.setZb(fitem.getZb());
                     dto2.setSwjgzzjgdm(swjgzzjgdm);
-                    house.add(dto2);
+                    yhjcmxList.add(dto2);
                 }
-                dao.insert(house);
+                dao.insert(yhjcmxList);
             }
         } catch (ApplicationException e) {
             ErrorLog.makeLog(vo.getUserData(), "票证管理--填用、作废删除", 
