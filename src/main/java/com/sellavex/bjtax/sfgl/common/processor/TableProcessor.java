@@ -3,6 +3,7 @@ package com.sellavex.bjtax.sfgl.common.processor;
 import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
+import com.sellavex.bjtax.sfgl.common.table.TableType;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.framework.processor.Processor;
@@ -73,11 +74,11 @@ public class TableProcessor implements Processor {
       }
 
       Map tmpMap = new HashMap();
-      tmpMap.put("TABLE", tblList);
-      tmpMap.put("FDLIST", fdList);
-      tmpMap.put("FDLD", ldList);
-      tmpMap.put("FDDM", dmList);
-      tmpMap.put("FUNCTION", fnList);
+      tmpMap.put(TableType.TABLE_TABLE, tblList);
+      tmpMap.put(TableType.TABLE_FDLIST, fdList);
+      tmpMap.put(TableType.TABLE_FDLD, ldList);
+      tmpMap.put(TableType.TABLE_FDDM, dmList);
+      tmpMap.put(TableType.TABLE_FUNCTION, fnList);
       tableMap.put(tableId, tmpMap);
 
       return tableMap;
@@ -128,11 +129,11 @@ public class TableProcessor implements Processor {
               + "");
         }
         Map tmpMap = new HashMap();
-        tmpMap.put("TABLE", tblList);
-        tmpMap.put("FDLIST", fdList);
-        tmpMap.put("FDLD", ldList);
-        tmpMap.put("FDDM", dmList);
-        tmpMap.put("FUNCTION", fnList);
+        tmpMap.put(TableType.TABLE_TABLE, tblList);
+        tmpMap.put(TableType.TABLE_FDLIST, fdList);
+        tmpMap.put(TableType.TABLE_FDLD, ldList);
+        tmpMap.put(TableType.TABLE_FDDM, dmList);
+        tmpMap.put(TableType.TABLE_FUNCTION, fnList);
         tableMap.put(tableId, tmpMap);
       }
       return tableMap;

@@ -23,7 +23,7 @@ public class DmListTable extends Table {
 
   protected void setEnv() {
     super.setEnv();
-    this.dmList = (SfHashList) ( (SfHashList) this.tableMap.get("FDLD")).clone();
+    this.dmList = (SfHashList) ( (SfHashList) this.tableMap.get(TableType.TABLE_FDLD)).clone();
 
     if (dataList.size() <= 0) {
       Debug.out("现在没有数据！");

@@ -122,8 +122,8 @@ public abstract class Table {
     protected void setEnv() {
         // Instance edits such as changeListShow are made through these clone() results rather than
         // the cached list objects.
-        tblList = (SfHashList) ((SfHashList) tableMap.get("TABLE")).clone();
-        fdList = (SfHashList) ((SfHashList) tableMap.get("FDLIST")).clone();
+        tblList = (SfHashList) ((SfHashList) tableMap.get(TableType.TABLE_TABLE)).clone();
+        fdList = (SfHashList) ((SfHashList) tableMap.get(TableType.TABLE_FDLIST)).clone();
         batchid = tblList.getInt(0, "tb_batchid", 0);
     }
 
@@ -151,7 +151,7 @@ public abstract class Table {
      *建立客户端计算函数
      */
     public String buildFunctionJS() {
-        SfHashList fnList = (SfHashList) ((SfHashList) tableMap.get("FUNCTION")).clone();
+        SfHashList fnList = (SfHashList) ((SfHashList) tableMap.get(TableType.TABLE_FUNCTION)).clone();
         StringBuffer bufFN = new StringBuffer();
         int idxMathString = 0;
         if (fnList.size() > 0) {

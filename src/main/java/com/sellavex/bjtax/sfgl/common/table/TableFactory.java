@@ -20,7 +20,7 @@ public class TableFactory {
    */
   public static Table createTable(String tableId) throws Exception {
     Map map = TableManager.getTableMap(tableId);
-    SfHashList result = (SfHashList) map.get("TABLE");
+    SfHashList result = (SfHashList) map.get(TableType.TABLE_TABLE);
     String tb_class = result.get(0, "tb_class");
     Table table;
 

@@ -137,7 +137,7 @@ public final class TableManager {
   public static void main(String[] args) {
   HashMap tableMap = (HashMap) TableManager.getTableMap("SB_TEST");
     Map map2 = (Map)tableMap.clone();
-    List dmList = (List) map2.get("FDDM");
+    List dmList = (List) map2.get(TableType.TABLE_FDDM);
     SfHashList hsList = new SfHashList(
       	SfListUtils.cloneList(dmList));
     hsList.print();
@@ -146,7 +146,7 @@ public final class TableManager {
     hsList.add(map1);
     hsList.print();
      Map tableMap1 = TableManager.getTableMap("SB_TEST");
-     List dmList1 = (List) tableMap1.get("FDDM");
+     List dmList1 = (List) tableMap1.get(TableType.TABLE_FDDM);
     SfHashList hsList1 = new SfHashList(
             dmList1);
     hsList1.print();
