@@ -55,7 +55,7 @@ public class TableProcessor implements Processor {
       SfHashList fdList = sfDB.getData("select * from DMDB.SB_DM_FDLIST"
                                        + " where tb_id='" + tableIdLiteral
                                        + "' and fd_batchid=" + batchid
-                                       + " and fd_visible!='" + "0"
+                                       + " and fd_visible!='" + TableType.HIDDEN_UNVISIBLE
                                        + "' order by fd_showord,fd_id");
       SfHashList fnList = sfDB.getData("select * from DMDB.SB_DM_FUNCTION" + " where tb_id='" + tableIdLiteral
                                        + "' and fn_batchid=" + batchid);
@@ -68,7 +68,7 @@ public class TableProcessor implements Processor {
             "select a.tb_id,a.fddm_title,a.fddm_sequ,a.fddm_batchid,b.fdld_id,b.fdld_objtype,b.fdld_objemnu,b.fdld_objcss,b.fdld_objvalid,b.fdld_objsize,b.fdld_objaccesskey,b.fdld_objhandle,b.fdld_objdatatype,b.fdld_objdefvalue,c.fd_batchid,c.fd_name,c.fd_title,c.fd_visible,a.fddm_id,c.fd_id,c.fd_titlealign,c.fd_tdalign from " +
             "DMDB.SB_DM_FDDM" + " a," + "DMDB.SB_DM_FDLD" + " b," + "DMDB.SB_DM_FDLIST" +
             " c where (c.fd_id = b.fd_id) and (b.fddm_id = a.fddm_id) and (a.tb_id = c.tb_id) and (a.fddm_batchid = c.fd_batchid) and (c.fd_visible!='" +
-            "0" + "') and (a.tb_id = '" + tableIdLiteral + "') and (a.fddm_batchid = " + batchid +
+            TableType.HIDDEN_UNVISIBLE + "') and (a.tb_id = '" + tableIdLiteral + "') and (a.fddm_batchid = " + batchid +
             ") order by a.fddm_sequ,c.fd_showord,c.fd_id"
             + "");
       }
@@ -110,7 +110,7 @@ public class TableProcessor implements Processor {
         SfHashList fdList = sfDB.getData("select * from DMDB.SB_DM_FDLIST"
                                          + " where tb_id='" + tableId
                                          + "' and fd_batchid=" + batchid
-                                         + " and fd_visible!='" + "0"
+                                         + " and fd_visible!='" + TableType.HIDDEN_UNVISIBLE
                                          + "' order by fd_showord,fd_id");
         SfHashList fnList = sfDB.getData("select * from DMDB.SB_DM_FUNCTION"
                                          + " where tb_id='" + tableId + "' and fn_batchid=" + batchid
@@ -124,7 +124,7 @@ public class TableProcessor implements Processor {
               "select a.tb_id,a.fddm_title,a.fddm_sequ,a.fddm_batchid,b.fdld_id,b.fdld_objtype,b.fdld_objemnu,b.fdld_objcss,b.fdld_objvalid,b.fdld_objsize,b.fdld_objaccesskey,b.fdld_objhandle,b.fdld_objdatatype,b.fdld_objdefvalue,c.fd_batchid,c.fd_name,c.fd_title,c.fd_visible,a.fddm_id,c.fd_id,c.fd_titlealign,c.fd_tdalign from " +
               "DMDB.SB_DM_FDDM" + " a," + "DMDB.SB_DM_FDLD" + " b," + "DMDB.SB_DM_FDLIST" +
               " c where (c.fd_id = b.fd_id) and (b.fddm_id = a.fddm_id) and (a.tb_id = c.tb_id) and (a.fddm_batchid = c.fd_batchid) and (c.fd_visible!='" +
-              "0" + "') and (a.tb_id = '" + tableId + "') and (a.fddm_batchid = " + batchid +
+              TableType.HIDDEN_UNVISIBLE + "') and (a.tb_id = '" + tableId + "') and (a.fddm_batchid = " + batchid +
               ") order by a.fddm_sequ,c.fd_showord,c.fd_id"
               + "");
         }

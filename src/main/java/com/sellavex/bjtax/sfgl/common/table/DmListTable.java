@@ -62,18 +62,18 @@ public class DmListTable extends Table {
     StringBuffer bufHtml = new StringBuffer("<tr>");
     StringBuffer bufTitleHtml = new StringBuffer();
 
-    SfHashList titleList = fdList.findChildSet("fd_visible", "1");
+    SfHashList titleList = fdList.findChildSet("fd_visible", TableType.HIDDEN_VISIBLE);
     for (int iBlock = 1; iBlock <= blocks; iBlock++) {
       for (int i = 0; i < titleList.size(); i++) {
         String fdTitle = titleList.get(i, "fd_title");
-        String titleAlign = titleList.get(i, "fd_titlealign", "1");
-        if (titleAlign.equals("0")) {
+        String titleAlign = titleList.get(i, "fd_titlealign", TableType.ALIGN_CENTER);
+        if (titleAlign.equals(TableType.ALIGN_LEFT)) {
           titleAlign = "left";
         }
-        else if (titleAlign.equals("1")) {
+        else if (titleAlign.equals(TableType.ALIGN_CENTER)) {
           titleAlign = "center";
         }
-        else if (titleAlign.equals("2")) {
+        else if (titleAlign.equals(TableType.ALIGN_RIGHT)) {
           titleAlign = "right";
         }
         if (i == titleList.size() - 1 && iBlock == blocks) {
@@ -101,7 +101,7 @@ public class DmListTable extends Table {
 
     dmList.findChildSet("fdld_objtype", "40");
 
-    SfHashList titleList = fdList.findChildSet("fd_visible", "1");
+    SfHashList titleList = fdList.findChildSet("fd_visible", TableType.HIDDEN_VISIBLE);
     String tailFdName = titleList.get(titleList.size() - 1, "fd_name");
 
     for (int i = 0; i < lines; i++) {
@@ -116,19 +116,19 @@ public class DmListTable extends Table {
           for (int k = 0; k < tempList.size(); k++) {
             String fdName = tempList.get(k, "fd_name");
 
-            String tdAlign = tempList.get(k, "fd_tdalign", "1");
-            if (tdAlign.equals("0")) {
+            String tdAlign = tempList.get(k, "fd_tdalign", TableType.ALIGN_CENTER);
+            if (tdAlign.equals(TableType.ALIGN_LEFT)) {
               tdAlign = "left";
             }
-            else if (tdAlign.equals("1")) {
+            else if (tdAlign.equals(TableType.ALIGN_CENTER)) {
               tdAlign = "center";
             }
-            else if (tdAlign.equals("2")) {
+            else if (tdAlign.equals(TableType.ALIGN_RIGHT)) {
               tdAlign = "right";
             }
 
             String fdVisible = tempList.get(k, "fd_visible");
-            if (fdVisible.equals("2")) {
+            if (fdVisible.equals(TableType.HIDDEN_HIDDEN)) {
               bufHtml.append(SfHtmlUtils.getInputTypeHtml("hidden", fdName,
                   tempList.get(k, "fd_value"),
                   " id=\"" + fdName + "_" +
@@ -221,7 +221,7 @@ public class DmListTable extends Table {
           }
         }
         else { //数据无时显示为空
-          SfHashList tmpList = fdList.findChildSet("fd_visible", "1");
+          SfHashList tmpList = fdList.findChildSet("fd_visible", TableType.HIDDEN_VISIBLE);
           for (int k = 0; k < tmpList.size(); k++) {
             String fdName = tmpList.get(k, "fd_name");
             if (fdName.equals(tailFdName) && iBlock == blocks) {

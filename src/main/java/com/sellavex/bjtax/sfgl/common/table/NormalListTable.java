@@ -52,16 +52,16 @@ public class NormalListTable extends Table {
   private void buildTitleHtml() {
     StringBuffer bufHtml = new StringBuffer("<tr>");
     //追加表头行号或选择列占位
-    SfHashList titleList = fdList.findChildSet("fd_visible", "1");
+    SfHashList titleList = fdList.findChildSet("fd_visible", TableType.HIDDEN_VISIBLE);
     // Modes 1-3 reserve one leading column and modes 4/5 reserve two, matching the leading cells
     // written for each body row.
-    if (hasCheck.equals("1") || hasCheck.equals("2") || hasCheck.equals("3")) {
+    if (hasCheck.equals(TableType.LINE_NUM) || hasCheck.equals(TableType.LINE_CHECKBOX) || hasCheck.equals(TableType.LINE_RADIO)) {
       bufHtml.append("<td nowrap class=\"")
           .append(titleCss[0])
           .append("\"><div align=\"center\" >")
           .append("&nbsp;")
           .append("</div></td>");
-    } else if (hasCheck.equals("4") || hasCheck.equals("5")) {
+    } else if (hasCheck.equals(TableType.LINE_CHECKBOXNUM) || hasCheck.equals(TableType.LINE_RADIONUM)) {
       bufHtml.append("<td nowrap class=\"")
           .append(titleCss[0])
           .append("\"><div align=\"center\" >")
@@ -76,12 +76,12 @@ public class NormalListTable extends Table {
     //正常显示抬头
     for (int i = 0; i < titleList.size(); i++) {
       String fdTitle = titleList.get(i, "fd_title");
-      String titleAlign = titleList.get(i, "fd_titlealign", "1");
-      if (titleAlign.equals("0")) {
+      String titleAlign = titleList.get(i, "fd_titlealign", TableType.ALIGN_CENTER);
+      if (titleAlign.equals(TableType.ALIGN_LEFT)) {
         titleAlign = "left";
-      } else if (titleAlign.equals("1")) {
+      } else if (titleAlign.equals(TableType.ALIGN_CENTER)) {
         titleAlign = "center";
-      } else if (titleAlign.equals("2")) {
+      } else if (titleAlign.equals(TableType.ALIGN_RIGHT)) {
         titleAlign = "right";
       }
       // The last visible column uses titleCss[1], so tb_titlecss must split into at least two
@@ -109,7 +109,7 @@ public class NormalListTable extends Table {
   private void buildContentHtml() {
     StringBuffer bufHtml = new StringBuffer();
     //追加每行正文内容
-    SfHashList titleList = fdList.findChildSet("fd_visible", "1");
+    SfHashList titleList = fdList.findChildSet("fd_visible", TableType.HIDDEN_VISIBLE);
     // Needs at least one field with fd_visible "1"; with none, the index here is -1.
     String tailFdName = titleList.get(titleList.size() - 1, "fd_name");
     // lines limits the row index, not the row count. For example, offset 5 with lines 10 renders
@@ -119,13 +119,13 @@ public class NormalListTable extends Table {
       // Flag value "0" marks a row rendered from data; the new-row template writes "1".
       bufHtml.append("<input type=\"hidden\" name=\"_hdn_flag\" id=\"_hdn_flag_")
           .append(tableId).append("\" value=\"0\">");
-      if (hasCheck.equals("1")) {
+      if (hasCheck.equals(TableType.LINE_NUM)) {
         // Numbers are 1-based and count from the start of dataList, so with an offset the first
         // row shows offset+1.
         bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >")
             .append(i + 1)
             .append("</div></td>");
-      } else if (hasCheck.equals("2")) {
+      } else if (hasCheck.equals(TableType.LINE_CHECKBOX)) {
         // The value is the "name:value|" key string from getChkKeyValue, escaped for the
         // attribute.
         bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >")
@@ -133,19 +133,19 @@ public class NormalListTable extends Table {
             .append(tableId).append("\" value=\"")
             .append(
                 escapeHtml(getChkKeyValue(i))).append("\" ></div></td>");
-      } else if (hasCheck.equals("3")) {
+      } else if (hasCheck.equals(TableType.LINE_RADIO)) {
         bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >")
             .append("<input type=\"radio\" name=\"_chk_").append(tableId).append("\" id=\"_chk_")
             .append(tableId).append("\" value=\"").append(escapeHtml(getChkKeyValue(i))).append("\" ></div>")
             .append("</td>");
-      } else if (hasCheck.equals("4")) {
+      } else if (hasCheck.equals(TableType.LINE_CHECKBOXNUM)) {
         // In modes 4 and 5, data rows get two blank cells; the checkbox or radio appears only in
         // rows added from the template.
         bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >")
             .append("&nbsp;</div></td>");
         bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >")
             .append("&nbsp;</div></td>");
-      } else if (hasCheck.equals("5")) {
+      } else if (hasCheck.equals(TableType.LINE_RADIONUM)) {
         bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >")
             .append("&nbsp;</div></td>");
         bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >")
@@ -155,16 +155,16 @@ public class NormalListTable extends Table {
       // inputs with no cell, so the header is unaffected.
       for (int j = 0; j < fdList.size(); j++) {
         String fdName = fdList.get(j, "fd_name");
-        String tdAlign = fdList.get(j, "fd_tdalign", "1");
-        if (tdAlign.equals("0")) {
+        String tdAlign = fdList.get(j, "fd_tdalign", TableType.ALIGN_CENTER);
+        if (tdAlign.equals(TableType.ALIGN_LEFT)) {
           tdAlign = "left";
-        } else if (tdAlign.equals("1")) {
+        } else if (tdAlign.equals(TableType.ALIGN_CENTER)) {
           tdAlign = "center";
-        } else if (tdAlign.equals("2")) {
+        } else if (tdAlign.equals(TableType.ALIGN_RIGHT)) {
           tdAlign = "right";
         }
         String fdVisible = fdList.get(j, "fd_visible");
-        if (fdVisible.equals("2")) { //隐藏
+        if (fdVisible.equals(TableType.HIDDEN_HIDDEN)) { //隐藏
           String temp = SfHtmlUtils.getInputTypeHtml("hidden", fdName,
                                                      dataList.get(i, fdName),
                                                      " id=\"" + fdName + "_" + tableId + "\" ");
@@ -256,7 +256,7 @@ public class NormalListTable extends Table {
     // instead of data.
     StringBuffer bufHtml = new StringBuffer();
     //追加新增行模板内容
-    SfHashList titleList = fdList.findChildSet("fd_visible", "1");
+    SfHashList titleList = fdList.findChildSet("fd_visible", TableType.HIDDEN_VISIBLE);
     String tailFdName = titleList.get(titleList.size() - 1, "fd_name");
     // The row markup sits inside a single-quoted JavaScript literal, so any ' in the emitted text
     // would end it early.
@@ -265,19 +265,19 @@ public class NormalListTable extends Table {
     bufHtml.append("<input type=\"hidden\" name=\"_hdn_flag\" id=\"_hdn_flag_")
             .append(tableId)
             .append("\"  value=\"1\">");
-    if (hasCheck.equals("1")) {
+    if (hasCheck.equals(TableType.LINE_NUM)) {
       bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append(
           "\"><div align=\"center\" >").append("&nbsp;").append("</div></td>");
-    } else if (hasCheck.equals("2")) {
+    } else if (hasCheck.equals(TableType.LINE_CHECKBOX)) {
       // New rows have no key yet, so the selector value is "-1".
       bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >").append("<input type=\"checkbox\" name=\"_chk_").append(tableId).append("\" id=\"_chk_").append(tableId).append("\" value=\"-1\" ></div>").append("</td>");
-    } else if (hasCheck.equals("3")) {
+    } else if (hasCheck.equals(TableType.LINE_RADIO)) {
       bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >").append("<input type=\"radio\" name=\"_chk_").append(tableId).append("\" id=\"_chk_").append(tableId).append("\" value=\"-1\" ></div>").append("</td>");
-    } else if (hasCheck.equals("4")) {
+    } else if (hasCheck.equals(TableType.LINE_CHECKBOXNUM)) {
       // Unlike data rows, modes 4 and 5 put a checkbox or radio in the second cell of added rows.
       bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >").append("&nbsp;</div></td>");
       bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >").append("<input type=\"checkbox\" name=\"_chk_").append(tableId).append("\" id=\"_chk_").append(tableId).append("\" value=\"-1\" ></div>").append("</td>");
-    } else if (hasCheck.equals("5")) {
+    } else if (hasCheck.equals(TableType.LINE_RADIONUM)) {
       bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >").append("&nbsp;</div></td>");
       bufHtml.append("<td nowrap class=\"").append(tdCss[0]).append("\"><div align=\"center\" >").append("<input type=\"radio\" name=\"_chk_").append(tableId).append("\" id=\"_chk_").append(tableId).append("\" value=\"-1\" ></div>").append("</td>");
     }
@@ -287,17 +287,17 @@ public class NormalListTable extends Table {
       // Read without a default here; any code other than 0-2 falls back to "center" below.
       String tdAlign = fdList.get(j, "fd_tdalign");
 
-      if (tdAlign.equals("0")) {
+      if (tdAlign.equals(TableType.ALIGN_LEFT)) {
         tdAlign = "left";
-      } else if (tdAlign.equals("1")) {
+      } else if (tdAlign.equals(TableType.ALIGN_CENTER)) {
         tdAlign = "center";
-      } else if (tdAlign.equals("2")) {
+      } else if (tdAlign.equals(TableType.ALIGN_RIGHT)) {
         tdAlign = "right";
       } else {
         tdAlign = "center";
       }
       String fdVisible = fdList.get(j, "fd_visible");
-      if (fdVisible.equals("2")) { //隐藏
+      if (fdVisible.equals(TableType.HIDDEN_HIDDEN)) { //隐藏
         bufHtml.append(SfHtmlUtils.getInputTypeHtml("hidden", fdName, fdDefault,
                                                     " id=\"" + fdName + "_" + tableId + "\" "));
       } else {

@@ -133,11 +133,11 @@ public abstract class Table {
     public void setCssValue() {
         hasCheck = tblList.get(0, "tb_sequ");
         tdAlign = tblList.get(0, "tb_tdalign");
-        if (tdAlign.equals("0")) {
+        if (tdAlign.equals(TableType.ALIGN_LEFT)) {
             tdAlign = "left";
-        } else if (tdAlign.equals("1")) {
+        } else if (tdAlign.equals(TableType.ALIGN_CENTER)) {
             tdAlign = "center";
-        } else if (tdAlign.equals("2")) {
+        } else if (tdAlign.equals(TableType.ALIGN_RIGHT)) {
             tdAlign = "right";
         }
         titleCss = SfStringUtils.split(tblList.get(0, "tb_titlecss"), "|");
