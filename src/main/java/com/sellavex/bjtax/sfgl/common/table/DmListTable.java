@@ -30,7 +30,7 @@ public class DmListTable extends Table {
       return;
     }
 
-    SfHashList dmidList = dmList.findChildSet("fdld_objtype", "40");
+    SfHashList dmidList = dmList.findChildSet("fdld_objtype", TableType.SHOW_DMID);
     for (int i = 0; i < dmidList.size(); i++) {
       String key = dmidList.get(i, "fd_name");
       String value = dmidList.get(i, "fddm_sequ");
@@ -99,7 +99,7 @@ public class DmListTable extends Table {
   private void buildContentHtml() {
     StringBuffer bufHtml = new StringBuffer();
 
-    dmList.findChildSet("fdld_objtype", "40");
+    dmList.findChildSet("fdld_objtype", TableType.SHOW_DMID);
 
     SfHashList titleList = fdList.findChildSet("fd_visible", TableType.HIDDEN_VISIBLE);
     String tailFdName = titleList.get(titleList.size() - 1, "fd_name");
@@ -148,7 +148,7 @@ public class DmListTable extends Table {
               //对象类型
               String objType = tempList.get(k, "fdld_objtype");
 
-              if (objType.equals("40")) {
+              if (objType.equals(TableType.SHOW_DMID)) {
                 bufHtml.append(tempList.get(k, "fddm_sequ"));
                 bufHtml.append(SfHtmlUtils.getInputTypeHtml("hidden", fdName,
                     tempList.get(k, "fddm_sequ"),
@@ -156,7 +156,7 @@ public class DmListTable extends Table {
                     tempList.get(k, "fddm_sequ") +
                     "\" "));
               }
-              else if (objType.equals("41")) {
+              else if (objType.equals(TableType.SHOW_DMTITLE)) {
                 bufHtml.append(SfStringUtils.replaceStartSpace(tempList.get(k,
                     "fddm_title"), "&nbsp;"));
                 bufHtml.append(SfHtmlUtils.getInputTypeHtml("hidden", fdName,
@@ -182,10 +182,10 @@ public class DmListTable extends Table {
                 }
 
                 String objValid = tempList.get(k, "fdld_objvalid");
-                if (objValid.equals("01")) {
+                if (objValid.equals(TableType.VALID_READONLY)) {
                   bufObjHtml.append(" readOnly tabIndex=\"-1\" ");
                 }
-                else if (objValid.equals("02")) {
+                else if (objValid.equals(TableType.VALID_DISABLED)) {
                   bufObjHtml.append(" disabled tabIndex=\"-1\" ");
                 }
                 else {
@@ -202,15 +202,15 @@ public class DmListTable extends Table {
                 bufObjHtml.append(" id=\"").append(fdName).append("_").append(
                     tempList.get(k, "fddm_sequ")).append("\" ");
 
-                if (objType.equals("01")) {
+                if (objType.equals(TableType.SHOW_TEXTFIELD)) {
                   bufHtml.append(SfHtmlUtils.getInputTypeHtml("textfield",
                       fdName,
                       tempList.get(k, "fd_value"), bufObjHtml.toString()));
                 }
-                else if (objType.equals("00")) {
+                else if (objType.equals(TableType.SHOW_NONE)) {
                   bufHtml.append(tempList.get(k, "fd_value"));
                 }
-                else if (objType.equals("11") || objType.equals("12")) {
+                else if (objType.equals(TableType.SHOW_SELECT) || objType.equals(TableType.SHOW_SELECTDB)) {
                   bufHtml.append(SfHtmlUtils.getSelectHtml(fdName,
                       tempList.get(k, "fd_value"), "", bufObjHtml.toString()));
                 }
@@ -247,7 +247,7 @@ public class DmListTable extends Table {
     for (int i = 0; i < this.fdList.size(); i++) {
       String fdType = this.fdList.get(i, "fd_objtype");
       String fdEnum = this.fdList.get(i, "fd_objenum");
-      if (fdType.equals("13")) {
+      if (fdType.equals(TableType.SHOW_SELECTDM)) {
         List paramList = CodeManager.getCodeList(fdEnum, CodeConstants.CODE_MAP_BEANLIST).getRecords();
         Iterator iter = paramList.iterator();
         fdEnum = "";
@@ -259,7 +259,7 @@ public class DmListTable extends Table {
               + "|";
         }
         this.fdList.put(i, "fd_objenum", fdEnum);
-        fdList.put(i, "fd_objtype", "11");
+        fdList.put(i, "fd_objtype", TableType.SHOW_SELECT);
       }
     }
 

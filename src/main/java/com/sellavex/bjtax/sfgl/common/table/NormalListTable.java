@@ -29,7 +29,7 @@ public class NormalListTable extends Table {
   protected void setEnv() {
     super.setEnv();
     // Must come after super.setEnv(), which assigns fdList.
-    keyList = fdList.findChildSet("fd_iskey", "1");
+    keyList = fdList.findChildSet("fd_iskey", TableType.KEY_YES);
   }
 
   public void buildHtml() {
@@ -194,25 +194,25 @@ public class NormalListTable extends Table {
           String objValid = fdList.get(j, "fd_objvalid");
           // "01" makes the field read-only and "02" disables it; both also take it out of the tab
           // order.
-          if (objValid.equals("01")) {
+          if (objValid.equals(TableType.VALID_READONLY)) {
             bufObjHtml.append(" readOnly tabIndex=\"-1\" ");
-          } else if (objValid.equals("02")) {
+          } else if (objValid.equals(TableType.VALID_DISABLED)) {
             bufObjHtml.append(" disabled tabIndex=\"-1\" ");
           }
           String objType = fdList.get(j, "fd_objtype");
           // Object types: "01" text input, "00" plain text or link, "11"/"12"/"13" select. Other
           // types give an empty cell.
-          if (objType.equals("01")) {
+          if (objType.equals(TableType.SHOW_TEXTFIELD)) {
             bufHtml.append(SfHtmlUtils.getInputTypeHtml("textfield", fdName,
                                                         dataList.get(i, fdName),
                 bufObjHtml.
                 toString()));
-          } else if (objType.equals("00")) {
+          } else if (objType.equals(TableType.SHOW_NONE)) {
             String fdLink = fdList.get(j, "fd_link");
             String fdCommit = fdList.get(j, "fd_objcommit");
             // When fd_objcommit is "0", the cell shows the fixed fd_objdefvalue instead of the
             // row's own value.
-            if (fdCommit.equals("0")) {
+            if (fdCommit.equals(TableType.COMMIT_NO)) {
               String fdDefault = fdList.get(j, "fd_objdefvalue");
               if (fdLink.equals("")) {
                 bufHtml.append(fdDefault);
@@ -232,7 +232,7 @@ public class NormalListTable extends Table {
                     .append("</a>");
               }
             }
-          } else if (objType.equals("11") || objType.equals("12") || objType.equals("13")) {
+          } else if (objType.equals(TableType.SHOW_SELECT) || objType.equals(TableType.SHOW_SELECTDB) || objType.equals(TableType.SHOW_SELECTDM)) {
             // Type "13" has already become "11" in changeListShow, and fd_objenum holds its
             // "label:value|" list.
             String fdEnum = fdList.get(j, "fd_objenum");
@@ -323,19 +323,19 @@ public class NormalListTable extends Table {
         }
         bufObjHtml.append(" id=\"").append(fdName).append("_").append(tableId).append("\" ");
         String objValid = fdList.get(j, "fd_objvalid");
-        if (objValid.equals("01")) {
+        if (objValid.equals(TableType.VALID_READONLY)) {
           bufObjHtml.append(" readOnly tabIndex=\"-1\" ");
-        } else if (objValid.equals("02")) {
+        } else if (objValid.equals(TableType.VALID_DISABLED)) {
           bufObjHtml.append(" disabled tabIndex=\"-1\" ");
         }
         String objType = fdList.get(j, "fd_objtype");
-        if (objType.equals("01")) {
+        if (objType.equals(TableType.SHOW_TEXTFIELD)) {
           bufHtml.append(SfHtmlUtils.getInputTypeHtml("textfield", fdName, fdDefault, bufObjHtml.toString()));
-        } else if (objType.equals("00")) {
+        } else if (objType.equals(TableType.SHOW_NONE)) {
           // Type "00" shows only the default text, with no link. Types "12" and "13" get no
           // control in the template.
           bufHtml.append(fdDefault);
-        } else if (objType.equals("11")) {
+        } else if (objType.equals(TableType.SHOW_SELECT)) {
           String fdEnum = fdList.get(j, "fd_objenum");
           bufHtml.append(SfHtmlUtils.getSelectHtml(fdName, fdEnum, fdDefault, bufObjHtml.toString()));
         }
@@ -357,7 +357,7 @@ public class NormalListTable extends Table {
     for (int i = 0; i < fdList.size(); i++) {
       String fdType = fdList.get(i, "fd_objtype");
       String fdEnum = fdList.get(i, "fd_objenum");
-      if (fdType.equals("13")) {
+      if (fdType.equals(TableType.SHOW_SELECTDM)) {
         List paramList = CodeManager.getCodeList(fdEnum, CodeConstants.CODE_MAP_BEANLIST).getRecords();
         Iterator iter = paramList.iterator();
         fdEnum = "";
@@ -368,7 +368,7 @@ public class NormalListTable extends Table {
         // The type is rewritten to "11", so a later pass over the same fdList does not convert the
         // field again.
         fdList.put(i, "fd_objenum", fdEnum);
-        fdList.put(i, "fd_objtype", "11");
+        fdList.put(i, "fd_objtype", TableType.SHOW_SELECT);
       }
     }
 
