@@ -3,6 +3,7 @@ package com.sellavex.bjtax.sfgl.common.processor;
 import com.sellavex.bjtax.sfgl.common.constant.CodeConstants;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBResource;
 import com.sellavex.bjtax.sfgl.common.db.util.SfDBUtils;
+import com.sellavex.bjtax.sfgl.common.table.TableFactory;
 import com.sellavex.bjtax.sfgl.common.table.TableType;
 import com.sellavex.bjtax.sfgl.common.util.SfHashList;
 import com.sellavex.framework.exception.BaseException;
@@ -62,7 +63,7 @@ public class TableProcessor implements Processor {
       SfHashList ldList = new SfHashList();
       SfHashList dmList = new SfHashList();
       //与界面相关的数据。
-      if (tb_class.equals("01")) {
+      if (tb_class.equals(TableFactory.TBCLASS_DM)) {
         dmList = sfDB.getData("select * from DMDB.SB_DM_FDDM" + " where tb_id='" + tableIdLiteral + "' and fddm_batchid=" + batchid + " order by fddm_sequ");
         ldList = sfDB.getData(
             "select a.tb_id,a.fddm_title,a.fddm_sequ,a.fddm_batchid,b.fdld_id,b.fdld_objtype,b.fdld_objemnu,b.fdld_objcss,b.fdld_objvalid,b.fdld_objsize,b.fdld_objaccesskey,b.fdld_objhandle,b.fdld_objdatatype,b.fdld_objdefvalue,c.fd_batchid,c.fd_name,c.fd_title,c.fd_visible,a.fddm_id,c.fd_id,c.fd_titlealign,c.fd_tdalign from " +
@@ -117,7 +118,7 @@ public class TableProcessor implements Processor {
                                          + " order by fn_type,fn_id");
         SfHashList dmList = new SfHashList();
         SfHashList ldList = new SfHashList();
-        if (tb_class.equals("01")) {
+        if (tb_class.equals(TableFactory.TBCLASS_DM)) {
           dmList = sfDB.getData("select * from DMDB.SB_DM_FDDM" + " where tb_id='" + tableId + "' and fddm_batchid=" +
                               batchid + " order by fddm_sequ");
           ldList = sfDB.getData(

@@ -162,7 +162,7 @@ public abstract class Table {
             String fnType = fnList.get(j, "fn_type");
             // Only type "00" entries are emitted. Others are skipped without using an index, so
             // the mathString_ array has no gaps.
-            if (fnType.equals("00")) { //数式
+            if (fnType.equals(FNTYPE_MATHSTRING)) { //数式
                 String fnDefine = fnList.get(j, "fn_define");
                 String fnContent = fnList.get(j, "fn_content").trim();
                 bufFN.append("mathString_").append(tableId).append("[").append(idxMathString).

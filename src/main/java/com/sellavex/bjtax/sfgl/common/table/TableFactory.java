@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class TableFactory {
   /**
-   * These match the literals tested in createTable.
+   * The tb_class values that createTable tests.
    */
   public final static String TBCLASS_NORMAL = "00"; //常规
   public final static String TBCLASS_DM = "01"; //代码
@@ -24,9 +24,9 @@ public class TableFactory {
     String tb_class = result.get(0, "tb_class");
     Table table;
 
-    if (tb_class.equals("00")) {
+    if (tb_class.equals(TBCLASS_NORMAL)) {
       table = new NormalListTable();
-    } else if (tb_class.equals("01")) {
+    } else if (tb_class.equals(TBCLASS_DM)) {
       table = new DmListTable();
     } else {
       return null;
