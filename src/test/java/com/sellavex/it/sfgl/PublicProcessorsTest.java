@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Code lists, query tables, defined tables and relations, through PublicProxy, SfglPublicEJB and the 007 processors. */
+/** Code lists, query tables, defined tables and relations, through PublicProxy, SfglPublicEJB and the sfgl common processors. */
 public class PublicProcessorsTest {
   @BeforeClass
   public static void start() {
