@@ -27,6 +27,14 @@ public class CommonServlet extends HttpServlet {
 
 	private static final int ERROR_STATUS = 9999;
 
+	/**
+	 * The classes a VOPackage of the program's own clients holds: the program's classes, the Java
+	 * values, collections and dates, and the Struts form base class. Any other class in the posted
+	 * stream is refused before it is created.
+	 */
+	private static final String VOPACKAGE_CLASSES =
+			"com.sellavex.**;java.lang.*;java.util.*;java.sql.*;java.math.*;org.apache.struts.action.ActionForm;!*";
+
 	public void init() throws ServletException {
 
 	}
@@ -72,11 +80,16 @@ public class CommonServlet extends HttpServlet {
 	 * 解析request 中输入数据流对象为一个java 对象
 	 * @param httpServletRequest javax.servlet.http.HttpServletRequest
 	 * @throws java.io.IOException
-	 * @throws ClassNotFoundException
+	 * @throws ReflectiveOperationException
 	 * @return Object
 	 */
-	private Object readSerializedObject(HttpServletRequest httpServletRequest) throws IOException, ClassNotFoundException {
+	private Object readSerializedObject(HttpServletRequest httpServletRequest) throws IOException, ReflectiveOperationException {
 		ObjectInputStream ois = new ObjectInputStream(httpServletRequest.getInputStream());
+		// the stream's ObjectInputFilter (Java 9 and later) is set by reflection, as the code is built for Java 8
+		Class filterClass = Class.forName("java.io.ObjectInputFilter");
+		Object filter = Class.forName("java.io.ObjectInputFilter$Config").getMethod("createFilter", new Class[] {String.class})
+				.invoke(null, new Object[] {VOPACKAGE_CLASSES});
+		ObjectInputStream.class.getMethod("setObjectInputFilter", new Class[] {filterClass}).invoke(ois, new Object[] {filter});
 		Object readObject = ois.readObject();
 
 		VOPackage hp = (VOPackage) readObject;

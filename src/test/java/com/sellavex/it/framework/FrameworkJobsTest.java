@@ -13,6 +13,7 @@ import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.HttpURLConnection;
@@ -78,6 +79,14 @@ public class FrameworkJobsTest {
         assertEquals("测试用户", ((Yh) users.get(0)).yhmc);
 
         assertEquals(9999, postObject("not a package").getResponseCode());
+
+        // a package holding a class that no client sends is refused before that class is read
+        VOPackage codes = new VOPackage();
+        codes.setProcessor("com.sellavex.yyrjzyaqgl.app.processor.CodeTableProcessor");
+        codes.setAction(130);
+        assertEquals(200, postObject(codes).getResponseCode());
+        codes.setData(new File("zhzt"));
+        assertEquals(9999, postObject(codes).getResponseCode());
     }
 
     @Test
