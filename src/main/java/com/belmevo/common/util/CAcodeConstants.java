@@ -123,6 +123,6 @@ public class CAcodeConstants {
 	public static final String QMYJ_DZYJ_SERVER_CERT_BEGIN="-----Begin Server Certificate Info-----";
 	public static final String QMYJ_DZYJ_SERVER_CERT_END="-----End Server Certificate Info-----";
 	public static final String QMYJ_DZYJ_SERVER_SIGN_BEGIN="-----Begin Server Sign Data-----";
-	public static final String QMYJ_DZYJ_SERVER_SIGN_END="-----Begin Server Sign Data-----";
+	public static final String QMYJ_DZYJ_SERVER_SIGN_END="-----End Server Sign Data-----";
 	
 }
