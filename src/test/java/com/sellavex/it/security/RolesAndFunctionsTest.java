@@ -68,6 +68,14 @@ public class RolesAndFunctionsTest {
         ArrayList users = new ArrayList();
         users.add(user);
         assertEquals("[GRYH, LSGRYH, LSQYYH, QYYH]", ids(proxy.queryYhUnassignedJs(users, ud)).toString());
+        // test01 (level 50) may assign roles of level 50 and 00 only
+        BaseProxy.getInstance().add(role("JB40", "四级角色", "40"), ud);
+        user.jbdm = "40";
+        try {
+            assertTrue(proxy.queryYhUnassignedJs(user, ud).isEmpty());
+        } finally {
+            BaseProxy.getInstance().delete(listOf(role("JB40", null, null)), ud);
+        }
     }
 
     private static Js role(String jsid, String jsmc, String jbdm) {

@@ -397,7 +397,8 @@ public class RoleOracleDAO extends CommonDAO implements RoleDAO {
             String jbdm = ud.yhjb;
             String yhid = ud.yhid;
             connection = this.getDataSource().getConnection();
-            stmt = connection.prepareStatement(QUERY_ALL_ROLES_SQL);
+            stmt = connection.prepareStatement(QUERY_ASSIGNABLE_ROLES_SQL);
+            stmt.setString(1, jbdm);
             rs = stmt.executeQuery();
             ArrayList results = new ArrayList();
             while (rs.next()) {
