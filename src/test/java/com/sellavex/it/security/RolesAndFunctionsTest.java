@@ -4,6 +4,7 @@ import com.sellavex.common.exceptions.SellavexException;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.proxy.BaseProxy;
 import com.sellavex.it.RunningProgram;
+import com.sellavex.yyrjzyaqgl.app.dao.DAOFactory;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 import com.sellavex.yyrjzyaqgl.model.client.GnqdLeaf;
 import com.sellavex.yyrjzyaqgl.model.client.GnqdNode;
@@ -75,6 +76,19 @@ public class RolesAndFunctionsTest {
             assertTrue(proxy.queryYhUnassignedJs(user, ud).isEmpty());
         } finally {
             BaseProxy.getInstance().delete(listOf(role("JB40", null, null)), ud);
+        }
+    }
+
+    @Test
+    public void aFailedQueryOfUsersRolesIsReportedNotAnsweredInPart() throws Exception {
+        ArrayList users = new ArrayList();
+        users.add(proxy.getYh("test01"));
+        users.add(null);
+        try {
+            DAOFactory.getInstance().getUserRoleDAO().queryUserRoles(users, ud);
+            fail();
+        } catch (YYAQException e) {
+            assertEquals("系统错误，请与管理员联系", e.getMessage());
         }
     }
 

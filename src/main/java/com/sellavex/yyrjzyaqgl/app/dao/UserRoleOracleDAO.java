@@ -170,8 +170,6 @@ public class UserRoleOracleDAO extends CommonDAO implements UserRoleDAO {
     public ArrayList queryUserRoles(ArrayList userData, UserData curUserData) throws YYAQException {
         Connection con=null;
         PreparedStatement ptmt=null;
-        // Created before the try so the finally block can return it, including when the list is
-        // empty.
         ArrayList userRoles=new ArrayList();
         try{
             con=getDataSource().getConnection();
@@ -205,6 +203,7 @@ public class UserRoleOracleDAO extends CommonDAO implements UserRoleDAO {
                 ptmt.clearParameters();
             }
             makeLog(curUserData,"根据用户id查询该用户对应的用户-角色对照纪录","sql is "+SELECT_USERROLE_BYUSER_SQL,"成功");
+            return userRoles;
         }
         catch(YYAQException e){
             makeLog(curUserData,"根据用户id查询该用户对应的用户-角色对照纪录","sql is "+SELECT_USERROLE_BYUSER_SQL,"失败");
@@ -217,8 +216,6 @@ public class UserRoleOracleDAO extends CommonDAO implements UserRoleDAO {
         }finally {
             closePreparedStatement(ptmt);
             closeConnection(con);
-            // returning here discards any exception and yields the roles collected so far
-            return userRoles;
         }
     }
 
