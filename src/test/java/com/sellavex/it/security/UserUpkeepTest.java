@@ -6,6 +6,8 @@ import com.sellavex.common.proxy.BaseProxy;
 import com.sellavex.common.util.LDAPConnectionPool;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.it.pzgl.PztyTest;
+import com.sellavex.yyrjzyaqgl.app.dao.DAOFactory;
+import com.sellavex.yyrjzyaqgl.app.dao.UserUserGroupDAO;
 import com.sellavex.yyrjzyaqgl.exceptions.YYAQException;
 import com.sellavex.yyrjzyaqgl.model.domain.Yh;
 import com.sellavex.yyrjzyaqgl.model.domain.YhYhzDz;
@@ -208,5 +210,16 @@ public class UserUpkeepTest {
         base.delete(RolesAndFunctionsTest.listOf(group("TZ1", null)), ud);
         assertNull(PztyTest.one("SELECT YHZID FROM AQDB.ZK_JL_YHZ WHERE YHZID = 'TZ1'"));
         assertNull(PztyTest.one("SELECT JSID FROM AQDB.ZK_JL_YHZJSDZ WHERE YHZID = 'TZ1'"));
+    }
+
+    @Test
+    public void aFailedQueryOfAUsersGroupsIsReportedNotAnsweredEmpty() throws Exception {
+        UserUserGroupDAO dao = DAOFactory.getInstance().getUserUserGroupDAO();
+        try {
+            dao.queryYhBelongedYhz(null, ud);
+            fail();
+        } catch (YYAQException e) {
+            assertEquals("系统错误，请与管理员联系", e.getMessage());
+        }
     }
 }

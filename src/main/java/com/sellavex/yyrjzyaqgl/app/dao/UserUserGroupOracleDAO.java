@@ -171,7 +171,7 @@ public class UserUserGroupOracleDAO extends CommonDAO implements UserUserGroupDA
             makeLog(usrdata,
                 "查询用户所属用户组",
                 "sql is "+usrGrpSql,"");
-            // A null yh throws here. The return in finally then discards that exception.
+            // A null yh throws here.
             usrGrpPStmt.setString(1,yh.yhid);
             rs = usrGrpPStmt.executeQuery();
             //如果结果集中有值  则创建相应的用户组对象
@@ -187,6 +187,7 @@ public class UserUserGroupOracleDAO extends CommonDAO implements UserUserGroupDA
             makeLog(usrdata,
                 "查询用户所属用户组",
                 "sql is "+usrGrpSql,"成功");
+            return usrgrps;
         } catch (YYAQException db_e) {
             makeLog(usrdata,
                 "查询用户所属用户组",
@@ -199,13 +200,8 @@ public class UserUserGroupOracleDAO extends CommonDAO implements UserUserGroupDA
                 "sql is "+usrGrpSql,"失败");
             throw new YYAQException("系统错误，请与管理员联系");
         } finally {
-            // Because finally ends with a return, any exception thrown in try or catch is
-            // discarded. Callers never get a YYAQException from this method. On failure they get
-            // the list filled so far, which may be empty.
             closePreparedStatement(usrGrpPStmt);
             closeConnection(conn);
-            //出错时同样返回已查到的列表
-            return usrgrps;
         }
     }
     //查询用户所不属于的用户组,即从参数表中除去用户所属用户组中的都是用户所不属于的
