@@ -221,5 +221,11 @@ public class UserUpkeepTest {
         } catch (YYAQException e) {
             assertEquals("系统错误，请与管理员联系", e.getMessage());
         }
+        try {
+            dao.queryYhUnbelongedYhz(null, ud);
+            fail();
+        } catch (YYAQException e) {
+            assertEquals("系统错误，请与管理员联系", e.getMessage());
+        }
     }
 }

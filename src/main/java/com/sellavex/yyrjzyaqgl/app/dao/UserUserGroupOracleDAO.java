@@ -233,6 +233,7 @@ public class UserUserGroupOracleDAO extends CommonDAO implements UserUserGroupDA
             makeLog(usrdata,
                 "查询用户所不属于用户组",
                 "sql is "+usrGrpSql,"成功");
+            return usrgrps;
         } catch (YYAQException db_e) {
             makeLog(usrdata,
                 "查询用户所不属于用户组",
@@ -245,12 +246,8 @@ public class UserUserGroupOracleDAO extends CommonDAO implements UserUserGroupDA
                 "sql is "+usrGrpSql,"失败");
             throw new YYAQException("系统错误，请与管理员联系");
         } finally {
-            // As in queryYhBelongedYhz, the return below discards any exception, so a failure
-            // comes back as a partial or empty list.
             closePreparedStatement(usrGrpPStmt);
             closeConnection(conn);
-            //出错时同样返回已查到的列表
-            return usrgrps;
         }
     }
 }
