@@ -2,10 +2,10 @@ package com.sellavex.framework.util;
 
 import com.ekernel.db.or.ORObject;
 
-import java.text.SimpleDateFormat;
+import java.time.format.DateTimeFormatter;
 
 public interface ConcurrenceCheckable extends ORObject{
-    public final static SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss:SSS");
+    public final static DateTimeFormatter TIMESTAMP_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss:SSS");
     public abstract String getZhgxsj();
     public abstract void setZhgxsj(String zhgxsj);
     public abstract String getGxsj();
