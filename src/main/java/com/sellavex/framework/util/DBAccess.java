@@ -21,6 +21,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TreeMap;
 import java.util.Vector;
 
 /**
@@ -203,6 +204,20 @@ public class DBAccess {
         try {
             Method[] methods = dtobject.getClass().getDeclaredMethods();
             List keyList = new ArrayList();
+            // the table's primary key columns in key order; each takes the value of its getter
+            ORTable table = ormanager.getTable(dtobject.getClass());
+            String tableName = table.getTableName().toUpperCase();
+            ResultSet pkColumns = conn.getMetaData().getPrimaryKeys(null,
+                table.getTableOwner().toUpperCase(),
+                tableName.substring(tableName.indexOf('.') + 1));
+            TreeMap keyNames = new TreeMap();
+            while (pkColumns.next()) {
+                keyNames.put(new Integer(pkColumns.getInt("KEY_SEQ")),
+                             pkColumns.getString("COLUMN_NAME").toUpperCase());
+            }
+            pkColumns.close();
+            List keyColumns = new ArrayList(keyNames.values());
+            Object[] keyValues = new Object[keyColumns.size()];
             for (int i = 0; i < methods.length; i++) {
                 Method method = methods[i];
                 String methodName = method.getName();
@@ -218,9 +233,15 @@ public class DBAccess {
                     } catch (IllegalArgumentException ex) {
                         throw ExceptionUtil.getBaseException(ex);
                     }
-                    if (result != null) {
-                        keyList.add(result);
+                    int keyIndex = keyColumns.indexOf(methodName.substring(3).toUpperCase());
+                    if (result != null && keyIndex >= 0) {
+                        keyValues[keyIndex] = result;
                     }
+                }
+            }
+            for (int i = 0; i < keyValues.length; i++) {
+                if (keyValues[i] != null) {
+                    keyList.add(keyValues[i]);
                 }
             }
             if (keyList.size() == 0) {
