@@ -17,6 +17,7 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TreeMap;
 import java.util.Vector;
 
 public class DBAccess 
@@ -134,6 +135,27 @@ public class DBAccess
 	{
 		Method[] methods = dtobject.getClass().getDeclaredMethods();
 		List keyList = new ArrayList();
+		// the table's primary key columns in key order; each takes the value of its getter
+		List keyColumns = new ArrayList();
+		try
+		{
+			ORTable table = this.ormanager.getTable(dtobject.getClass());
+			String tableName = table.getTableName().toUpperCase();
+			ResultSet pkColumns = this.conn.getMetaData().getPrimaryKeys(null,
+					table.getTableOwner().toUpperCase(), tableName.substring(tableName.indexOf('.') + 1));
+			TreeMap keyNames = new TreeMap();
+			while (pkColumns.next())
+			{
+				keyNames.put(new Integer(pkColumns.getInt("KEY_SEQ")), pkColumns.getString("COLUMN_NAME").toUpperCase());
+			}
+			pkColumns.close();
+			keyColumns.addAll(keyNames.values());
+		}
+		catch (Exception e)
+		{
+			throw ExceptionUtil.getBaseException(e, "查询数据出错！");
+		}
+		Object[] keyValues = new Object[keyColumns.size()];
 		for (int i = 0; i < methods.length; i++)
 		{
 			Method method = methods[i];
@@ -158,10 +180,18 @@ public class DBAccess
 					throw new ApplicationException("");
 				}
 
-				if (result != null)
+				int keyIndex = keyColumns.indexOf(methodName.substring(3).toUpperCase());
+				if (result != null && keyIndex >= 0)
 				{
-					keyList.add(result);
+					keyValues[keyIndex] = result;
 				}
+			}
+		}
+		for (int k = 0; k < keyValues.length; k++)
+		{
+			if (keyValues[k] != null)
+			{
+				keyList.add(keyValues[k]);
 			}
 		}
 		if (keyList.size() == 0)
