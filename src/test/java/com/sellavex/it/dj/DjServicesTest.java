@@ -9,9 +9,11 @@ import com.sellavex.bjtax.dj.model.QYRY;
 import com.sellavex.bjtax.dj.model.SWDJJBSJ;
 import com.sellavex.bjtax.dj.model.ZRRJBSJ;
 import com.sellavex.bjtax.dj.model.dm.SWJGZZJG;
+import com.sellavex.bjtax.dj.model.dm.SZSM;
 import com.sellavex.bjtax.dj.proxy.ServiceProxy;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
 import com.sellavex.common.model.UserData;
+import com.sellavex.framework.codetable.CodeTableManager;
 import com.sellavex.framework.exception.BaseException;
 import com.sellavex.it.RunningProgram;
 import com.sellavex.yyrjzyaqgl.proxy.YYAQProxy;
@@ -58,6 +60,16 @@ public class DjServicesTest {
     // a city-level user (no user) sees every bureau ending in 00 except those of 90
     assertTrue(CodeTableUtil.getZgswjg(null).containsKey("0100"));
     assertTrue(!CodeTableUtil.getZgsws("01").containsKey("0100"));
+  }
+
+  @Test
+  public void taxItemsOfTheSummaryCertificateLeaveTheCodeTable() throws Exception {
+    try (Connection c = RunningProgram.jdbc()) {
+      c.createStatement().executeUpdate("INSERT INTO DMDB.DJ_DM_SZSM (SZSMDM, SZSMMC, BZ) VALUES ('97', '试税种', '试备注')");
+    }
+    CodeTableManager.updateCodeTable(SZSM.class.getName());
+    assertEquals(1, CodeTableUtil.getSzsmForHzjnzm().size());
+    assertEquals("试备注", ((SZSM) CodeTableUtil.getObjectByValue(SZSM.class.getName(), "97")).getBz());
   }
 
   @Test

@@ -364,8 +364,10 @@ public class CodeTableUtil {
 
        for(Iterator it = swsMap.values().iterator();it.hasNext();){
            SZSM szsm = new SZSM();
-           szsm = (SZSM)it.next();
-           // Bz is cleared on the object read from the map, not on a fresh SZSM.
+           SZSM code = (SZSM)it.next();
+           // A fresh SZSM with the code and name, so the cached code table keeps its bz.
+           szsm.setSzsmdm(code.getSzsmdm());
+           szsm.setSzsmmc(code.getSzsmmc());
            szsm.setBz(null);
            list.add(szsm);
        }

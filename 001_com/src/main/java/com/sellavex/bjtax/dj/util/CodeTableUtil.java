@@ -215,10 +215,12 @@ public class CodeTableUtil {
     public static List getSzsmForHzjnzm() {
         Map mapSzsmMap = getSzsm();
         List retList = new ArrayList();
-        // The bz field is cleared on the objects taken from getSzsm's map. No copy is made here.
+        // Each entry is a fresh SZSM with the code and name, so the cached code table keeps its bz.
         for (Iterator iter = mapSzsmMap.values().iterator(); iter.hasNext(); ) {
             SZSM szsm = new SZSM();
-            szsm = (SZSM) iter.next();
+            SZSM code = (SZSM) iter.next();
+            szsm.setSzsmdm(code.getSzsmdm());
+            szsm.setSzsmmc(code.getSzsmmc());
             szsm.setBz(null);
             retList.add(szsm);
         }
