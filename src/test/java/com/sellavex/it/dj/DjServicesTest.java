@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.sellavex.bjtax.dj.model.JBSJ;
 import com.sellavex.bjtax.dj.model.QYRY;
 import com.sellavex.bjtax.dj.model.SWDJJBSJ;
+import com.sellavex.bjtax.dj.model.ZJG;
 import com.sellavex.bjtax.dj.model.ZRRJBSJ;
 import com.sellavex.bjtax.dj.model.dm.SWJGZZJG;
 import com.sellavex.bjtax.dj.model.dm.SZSM;
 import com.sellavex.bjtax.dj.proxy.ServiceProxy;
 import com.sellavex.bjtax.dj.util.CodeTableUtil;
+import com.sellavex.bjtax.dj.util.DjxxUtil;
 import com.sellavex.common.model.UserData;
 import com.sellavex.framework.codetable.CodeTableManager;
 import com.sellavex.framework.exception.BaseException;
@@ -70,6 +73,20 @@ public class DjServicesTest {
     CodeTableManager.updateCodeTable(SZSM.class.getName());
     assertEquals(1, CodeTableUtil.getSzsmForHzjnzm().size());
     assertEquals("试备注", ((SZSM) CodeTableUtil.getObjectByValue(SZSM.class.getName(), "97")).getBz());
+  }
+
+  @Test
+  public void registrationDetailsByCode() throws Exception {
+    HashMap details = new DjxxUtil().getDjDetailInfo("01000002");
+    assertEquals("北京示例商贸有限公司东城分公司", ((JBSJ) details.get("JBSJ")).getNsrmc());
+    assertEquals("01000001", ((ZJG) details.get("ZJG")).getZjgjsjdm());
+    // a code typed with a quote is a code like any other: no taxpayer has it
+    try {
+      new DjxxUtil().getDjDetailInfo("0100'001");
+      fail("no registration");
+    } catch (BaseException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("没有该纳税人的登记信息！"));
+    }
   }
 
   @Test

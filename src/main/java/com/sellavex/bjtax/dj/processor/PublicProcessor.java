@@ -1636,21 +1636,23 @@ public class PublicProcessor
       conn = DjDBUtil.getConnection();
       DjDAO dao = new DjDAO(conn);
       Vector v = new Vector();
-      v.addElement(JSJDM + "=" + "'" + jsjdm + "'");
+      v.addElement(JSJDM + "=?");
+      Vector values = new Vector();
+      values.addElement(jsjdm);
       HashMap result = new HashMap();
-      result.put("JBSJ", getJbsj(dao, v));
-      result.put("ZJG", getZjg(dao, v));
-      result.put("SWDL", getSwdl(dao, v));
-      result.put("BGSJ_LS", getBgsj(dao, v));
-      result.put("DXHZCHCL", getDxhzch(dao, v));
-      result.put("DXHZCHCL_LS", getDxhzchLs(dao, v));
-      result.put("FZJG", dao.query(FZJG.class, v));
-      result.put("TFY", dao.query(TFY.class, v));
-      result.put("TFY_LS", dao.query(TFY_LS.class, v));
-      result.put("YHZH", getYhzh(dao, v));
-      result.put("ZXDJ", dao.query(ZXDJ.class, v));
-      result.put("QYRY", getQyry(dao, v));
-      result.put("TZF", getTzf(dao, v));
+      result.put("JBSJ", getJbsj(dao, v, values));
+      result.put("ZJG", getZjg(dao, v, values));
+      result.put("SWDL", getSwdl(dao, v, values));
+      result.put("BGSJ_LS", getBgsj(dao, v, values));
+      result.put("DXHZCHCL", getDxhzch(dao, v, values));
+      result.put("DXHZCHCL_LS", getDxhzchLs(dao, v, values));
+      result.put("FZJG", dao.query(FZJG.class, v, values));
+      result.put("TFY", dao.query(TFY.class, v, values));
+      result.put("TFY_LS", dao.query(TFY_LS.class, v, values));
+      result.put("YHZH", getYhzh(dao, v, values));
+      result.put("ZXDJ", dao.query(ZXDJ.class, v, values));
+      result.put("QYRY", getQyry(dao, v, values));
+      result.put("TZF", getTzf(dao, v, values));
       return result;
     } finally {
       DjDBUtil.freeConnection(conn);
@@ -1712,8 +1714,8 @@ public class PublicProcessor
     }
   }
 
-  private JBSJ getJbsj(DjDAO dao, Vector v) throws BaseException {
-    List jbsjList = dao.query(JBSJ.class, v);
+  private JBSJ getJbsj(DjDAO dao, Vector v, Vector values) throws BaseException {
+    List jbsjList = dao.query(JBSJ.class, v, values);
     JBSJ jbsj = new JBSJ();
     if (jbsjList.size() == 0) {
       throw new ApplicationException("没有该纳税人的登记信息！");
@@ -1724,18 +1726,18 @@ public class PublicProcessor
     return jbsj;
   }
 
-  private ZJG getZjg(DjDAO dao, Vector v) throws BaseException {
+  private ZJG getZjg(DjDAO dao, Vector v, Vector values) throws BaseException {
     ZJG zjg = new ZJG();
-    List zjgList = dao.query(ZJG.class, v);
+    List zjgList = dao.query(ZJG.class, v, values);
     if (zjgList != null && zjgList.size() == 1) {
       zjg = (ZJG) zjgList.get(0);
     }
     return zjg;
   }
 
-  private SWDL getSwdl(DjDAO dao, Vector v) throws BaseException {
+  private SWDL getSwdl(DjDAO dao, Vector v, Vector values) throws BaseException {
     SWDL swdl = new SWDL();
-    List swdlList = dao.query(SWDL.class, v);
+    List swdlList = dao.query(SWDL.class, v, values);
     if (swdlList != null && swdlList.size() == 1) {
       swdl = (SWDL) swdlList.get(0);
     }
@@ -1746,13 +1748,14 @@ public class PublicProcessor
    *获取变更历史信息
    * @param dao DjDAO
    * @param v Vector
+   * @param values Vector
    * @return List
    */
-  private List getBgsj(DjDAO dao, Vector v) throws BaseException {
+  private List getBgsj(DjDAO dao, Vector v, Vector values) throws BaseException {
     new BGSJ_LS();
     HistoryUtil hu = new HistoryUtil();
     List l = new ArrayList();
-    List bgls = dao.query(BGSJ_LS.class, v);
+    List bgls = dao.query(BGSJ_LS.class, v, values);
     if (bgls != null) {
       l = hu.getZhList(bgls);
     }
@@ -1763,32 +1766,34 @@ public class PublicProcessor
    * 获取待核查处理信息
    * @param dao DjDAO
    * @param v Vector
+   * @param values Vector
    * @return List
    */
-  private List getDxhzch(DjDAO dao, Vector v) throws BaseException {
-    return dao.query(DXHZCHCL.class, v);
+  private List getDxhzch(DjDAO dao, Vector v, Vector values) throws BaseException {
+    return dao.query(DXHZCHCL.class, v, values);
   }
 
   /**
    * 获取待核查处理历史信息
    * @param dao DjDAO
    * @param v Vector
+   * @param values Vector
    * @return List
    */
-  private List getDxhzchLs(DjDAO dao, Vector v) throws BaseException {
-    return dao.query(DXHZCHCL_LS.class, v);
+  private List getDxhzchLs(DjDAO dao, Vector v, Vector values) throws BaseException {
+    return dao.query(DXHZCHCL_LS.class, v, values);
   }
 
-  private List getYhzh(DjDAO dao, Vector v) throws BaseException {
-    return dao.query(YHZH.class, v);
+  private List getYhzh(DjDAO dao, Vector v, Vector values) throws BaseException {
+    return dao.query(YHZH.class, v, values);
   }
 
-  private List getQyry(DjDAO dao, Vector v) throws BaseException {
-    return dao.query(QYRY.class, v);
+  private List getQyry(DjDAO dao, Vector v, Vector values) throws BaseException {
+    return dao.query(QYRY.class, v, values);
   }
 
-  private List getTzf(DjDAO dao, Vector v) throws BaseException {
-    return dao.query(TZF.class, v);
+  private List getTzf(DjDAO dao, Vector v, Vector values) throws BaseException {
+    return dao.query(TZF.class, v, values);
   }
 
   /**

@@ -190,7 +190,8 @@ public abstract class ORManager {
                 sql.append(i == 0 ? " WHERE " : " AND ").append(criteria.get(i));
             }
         }
-        return query(t, conn, sql.toString(), new ArrayList(), new ArrayList(), start, end);
+        List values = context.getValues() == null ? new ArrayList() : new ArrayList(context.getValues());
+        return query(t, conn, sql.toString(), values, new ArrayList(), start, end);
     }
 
     /** Runs the caller's query; the caller reads and closes the result. */
@@ -281,7 +282,11 @@ public abstract class ORManager {
         PreparedStatement ps = conn.prepareStatement(sql);
         try {
             for (int i = 0; i < values.size(); i++) {
-                ORTable.bind(ps, i + 1, values.get(i), ((ORTable.Column) used.get(i)).sqlType);
+                if (i < used.size()) {
+                    ORTable.bind(ps, i + 1, values.get(i), ((ORTable.Column) used.get(i)).sqlType);
+                } else {
+                    ps.setObject(i + 1, values.get(i));
+                }
             }
         } catch (SQLException e) {
             ps.close();
