@@ -9,6 +9,7 @@ import com.sellavex.bjtax.pzgl.util.Constants;
 import com.sellavex.bjtax.shenbao.proxy.ServiceProxy;
 import com.sellavex.common.model.UserData;
 import com.sellavex.common.util.Debug;
+import com.sellavex.common.util.ResourceLocator;
 import com.sellavex.framework.action.BaseAction;
 import com.sellavex.framework.exception.ApplicationException;
 import com.sellavex.framework.exception.BaseException;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.transaction.UserTransaction;
 
 import org.apache.struts.action.ActionError;
 import org.apache.struts.action.ActionErrors;
@@ -233,6 +235,7 @@ public class Pkjb021Action extends BaseAction {
         ActionErrors errors = new ActionErrors();
         VOPackage vop = new VOPackage();
         Pkjb021BO bo = pkjbForm.getBO();
+        UserTransaction ut = null;
 
         try {
             //若已经作月报,则不允许撤销
@@ -308,23 +311,35 @@ public class Pkjb021Action extends BaseAction {
                 throw new ApplicationException("undowhlr.yjyb.err");
             }
 
-            // The undo is processed before the report counts are updated. If updateJzbs throws,
-            // the undo has already run and the form has already been cleared.
+            // The undo and the update of the report counts run in one transaction: if updateJzbs
+            // throws, the undo is rolled back and the form keeps the queried entry.
+            ut = (UserTransaction) ResourceLocator.getInitialContext().lookup(
+                    "javax.transaction.UserTransaction");
+            ut.begin();
             vop.setData(xspBo);
             vop.setUserData(userData);
             vop.setAction(24);
             vop.setProcessor("com.sellavex.bjtax.pzgl.pkjb.processor.Pkjb021Processor");
             bo = (Pkjb021BO) PzglProxy.getInstance().process(vop);
-            pkjbForm.clear();
             Debug.out("xspzhList.size#" + xspzhList.size());
             //更新报数信息
             ServiceProxy.updateJzbs(xspzhList, jsjdm, 0);
+            ut.commit();
+            ut = null;
+            pkjbForm.clear();
             errors.add(ActionErrors.GLOBAL_ERROR,
                        new ActionError("undoyhslr.save.ok")); //保存成功
             saveErrors(request, errors);
         } catch (Exception e) {
 
             Debug.printException(e);
+            if (ut != null) {
+                try {
+                    ut.rollback();
+                } catch (Exception ex) {
+                    Debug.printException(ex);
+                }
+            }
             errors.add(ActionErrors.GLOBAL_ERROR,
                        new ActionError(e.getMessage()));
             saveErrors(request, errors);
