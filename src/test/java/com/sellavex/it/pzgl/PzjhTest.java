@@ -110,6 +110,14 @@ public class PzjhTest {
     assertTrue(page.body.contains("保存成功"));
     assertEquals("1000", PztyTest.one("select m.sl from pzdb.pz_jl_whczjlmx m, pzdb.pz_jl_pzczjlzb z where m.pdh = z.pdh"
         + " and z.czzldm = '11' and z.jhqnd = '2032' and z.dfzhdm = '01000001'"));
+
+    // a planned kind that is no longer a voucher type gives an empty list
+    try (Connection db = RunningProgram.jdbc()) {
+      db.createStatement().executeUpdate("INSERT INTO PZDB.PZ_JL_JHYL (ZHDM, PZZLDM, ND, JD, JHYL) VALUES ('0101000000', '3999', '2035', '1', 10)");
+    }
+    page = browser.post("/pzgl/pzjh009.do", "actionType", "Query", "zhsyPzzldm", "3999", "nd", "2035", "jd", "1",
+        "org.apache.struts.taglib.html.TOKEN", token(page));
+    assertTrue(page.body, page.body.contains("查询成功") && page.body.contains("mxList (0)"));
   }
 
   /**

@@ -161,11 +161,13 @@ public class Pzjh009Action extends PzMxZbBaseAction {
                 boOut = (Pzjh009BO) PzglProxy.getInstance().process(vop);
                 pooForm.setJhyl(boOut.getJhyl());
                 pooForm.setMxList(boOut.getYhspYzList());
-                // bs and zje come from the first row only. An empty result list throws here and is
-                // reported through the catch below, after jhyl and mxList were already set.
-                pooForm.setBsf( ( (Pzjh009Item) boOut.getYhspYzList().get(0)).getBs());
-                pooForm.setZjef(String.valueOf(((Pzjh009Item) boOut.getYhspYzList().get(0)).
-                                               getZje()));
+                // bs and zje come from the first row only. An empty result list leaves them as they
+                // are and shows the empty list.
+                if (!boOut.getYhspYzList().isEmpty()) {
+                    pooForm.setBsf( ( (Pzjh009Item) boOut.getYhspYzList().get(0)).getBs());
+                    pooForm.setZjef(String.valueOf(((Pzjh009Item) boOut.getYhspYzList().get(0)).
+                                                   getZje()));
+                }
                 errors.add("org.apache.struts.action.GLOBAL_ERROR",
                            new ActionError("query.ok"));
                 this.saveErrors(request, errors);
