@@ -137,15 +137,21 @@ public class PkjbTest {
   @Test
   public void settlementIsQueriedAndConfirmed() throws Exception {
     settlement("PKJBTEST011A");
+    // a third slip without a number: its amount can't be looked up, which is named, not taken as 0
+    try (Connection db = RunningProgram.jdbc()) {
+      update(db, "insert into pzdb.pz_jl_pkjbmx (pkjbdh, zhdm, rkbz, jksbs, sl, szsk, pzzldm, qxdm)"
+          + " values ('PKJBTEST011A', '0101010000', '2', '1', 1, 10, '1002', '01')");
+    }
     RunningProgram.Browser browser = new RunningProgram.Browser();
     RunningProgram.signIn(browser);
     RunningProgram.Page page = browser.get("/pzgl/pkjb011.do?actionType=Init");
     assertTrue(page.body.contains("东城区第一税务所票证帐户"));
     page = browser.post("/pzgl/pkjb011.do", "actionType", "Query", "dzdmc", "0101010000", "pkjbdh", "PKJBTEST011A");
     assertTrue(page.body, page.body.contains("查询成功！"));
-    assertTrue(page.body.contains("pkjb011List2 (2)"));
+    assertTrue(page.body.contains("pkjb011List2 (3)"));
     assertTrue(page.body.contains("name=\"jksrkzje\" value=\"80.00\""));
     assertTrue(page.body.contains("该缴款凭证号不存在！"));
+    assertTrue(page.body, page.body.contains("输入的缴款凭证号为空!"));
     page = browser.post("/pzgl/pkjb011.do", "actionType", "Confirm");
     assertTrue(page.body.contains("确认成功！"));
     assertEquals("4", PztyTest.one("select rkbz from pzdb.pz_jl_pkjbsj where pkjbdh = 'PKJBTEST011A'"));

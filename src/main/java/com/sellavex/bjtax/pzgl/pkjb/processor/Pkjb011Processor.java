@@ -226,9 +226,9 @@ public class Pkjb011Processor  implements Processor {
                   try {
                       // When lw is neither "01" nor "00", rkje stays zero, so the row still gets
                       // its amount from the lookup in the zero branch below.
-                      if (lw.equals("01")) {
+                      if ("01".equals(lw)) {
                           rkje = SbForPzUtil.getRkjeByJkpzhPZ(jkpzh);
-                      } else if (lw.equals("00")) {
+                      } else if ("00".equals(lw)) {
                           rkje = SbForPzUtil.getRkjeByJkpzhPZ(jkpzh);
                       }
                       Debug.out("调用申报的接口之后!");
@@ -263,6 +263,9 @@ public class Pkjb011Processor  implements Processor {
                   }
                   catch (Exception e) {
                       Debug.out("调用接口抛出异常！没有结果");
+                      //告诉BO这个缴款凭证号的入库金额没有查到!
+                      errorMap.put(String.valueOf(jkpzh), e.getMessage());
+                      pkjb011BO.setErrMap(errorMap);
                   }
                   // Sums are kept in BigDecimal so cents are not rounded, e.g. 100.00 + 50.25
                   // gives rkze 150.25.
