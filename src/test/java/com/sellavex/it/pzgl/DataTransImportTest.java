@@ -3,7 +3,9 @@ package com.sellavex.it.pzgl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,6 +19,9 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
+import com.sellavex.bjtax.pzgl.datatrans.exception.DataTransException;
+import com.sellavex.bjtax.pzgl.datatrans.transutil.rs.SmuRecResultSet;
+import com.sellavex.bjtax.pzgl.datatrans.transutil.util.POITransRecUtil;
 import com.sellavex.it.RunningProgram;
 
 /**
@@ -58,6 +63,20 @@ public class DataTransImportTest {
 
     String wrongSize = upload("4", sheet(new Object[][] {{"0101010000", "1006", 5d}}));
     assertTrue(wrongSize, wrongSize.contains("导入文件的行列定义不正确！"));
+  }
+
+  /** A number asked of a column the row lacks is refused, not read as 0. */
+  @Test
+  public void missingNumberIsRefused() throws Exception {
+    SmuRecResultSet rs = POITransRecUtil.getSmuRsInstance(1, 3,
+        new ByteArrayInputStream(sheet(new Object[][] {{"0101010000", "3001", 25d}})));
+    assertTrue(rs.next());
+    assertEquals(25, rs.getInt(3));
+    try {
+      rs.getDouble(4);
+      fail("column 4 read as a number");
+    } catch (DataTransException expected) {
+    }
   }
 
   private static byte[] sheet(Object[][] rows) throws Exception {

@@ -127,12 +127,13 @@ public class SmuRecResultSet {
     public double getDouble(int i) throws DataTransException {
         double rlt = 0.0d;
         try{
-            // Only DataTransException is caught, and it yields 0.0. A text cell that is not a
-            // number throws NumberFormatException to the caller.
+            // A missing column or an unsupported cell throws DataTransException to the caller, and
+            // a text cell that is not a number throws NumberFormatException. A blank cell gives 0.0.
             Object obj = this.getObject(i);
             if (obj != null) rlt = Double.parseDouble(obj.toString());
         }catch(DataTransException dte){
             Debug.printException(dte);
+            throw dte;
         }
         return rlt;
     }
