@@ -59,6 +59,40 @@ public class SjshAuditTest {
     assertTrue(none.body, none.body.contains("查询的上交单不存在！"));
   }
 
+  /** Denying a hand-over of two ranges of one type, where the branch holds none yet, books one balance of both. */
+  @Test
+  public void denyingTwoRangesOfOneTypeBooksOneBalance() throws Exception {
+    String batch = "2024010300000002";
+    try (Connection db = RunningProgram.jdbc()) {
+      PreparedStatement ps = db.prepareStatement("INSERT INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, DFZHDM, LRR, ZTBS)"
+          + " VALUES ('0101010000', '4', TIMESTAMP '2024-01-03 11:00:00', ?, '0101000000', 'test01', '0')");
+      ps.setString(1, batch);
+      ps.executeUpdate();
+      ps = db.prepareStatement("INSERT INTO PZDB.PZ_JL_YHCZJLMX (ZHDM, CZZLDM, CZSJ, PDH, PZZLDM, ZB, NDZB, QZHM, JZHM, SL, ZTBS)"
+          + " VALUES ('0101010000', '4', TIMESTAMP '2024-01-03 11:00:00', ?, '1006', '京', '08', '0000201', '0000210', 10, '0'),"
+          + " ('0101010000', '4', TIMESTAMP '2024-01-03 11:00:00', ?, '1006', '京', '08', '0000221', '0000230', 10, '0')");
+      ps.setString(1, batch);
+      ps.setString(2, batch);
+      ps.executeUpdate();
+    }
+    try {
+      Browser browser = new Browser();
+      RunningProgram.signIn(browser);
+      browser.post("/pzgl/sjsh002.do", "actionType", "Show");
+      Page query = browser.post("/pzgl/sjsh002.do", "actionType", "Query", "sjdwzhdm", "0101010000", "pdh", batch);
+      Page deny = browser.post("/pzgl/sjsh002.do", "actionType", "Deny", TOKEN, PzjhTest.token(query));
+      assertTrue(deny.body, deny.body.contains("不确认操作成功！"));
+      assertEquals("1", PztyTest.one("SELECT COUNT(*) FROM PZDB.PZ_JL_PZJCZB WHERE ZHDM = '0101010000' AND PZZLDM = '1006'"));
+      assertEquals("20", PztyTest.one("SELECT SUM(SL) FROM PZDB.PZ_JL_YHJCMX WHERE ZHDM = '0101010000' AND PZZLDM = '1006'"));
+    } finally {
+      try (Connection db = RunningProgram.jdbc()) {
+        db.createStatement().executeUpdate("DELETE FROM PZDB.PZ_JL_PZJCZB WHERE ZHDM = '0101010000' AND PZZLDM = '1006'");
+        db.createStatement().executeUpdate("DELETE FROM PZDB.PZ_JL_YHJCMX WHERE ZHDM = '0101010000' AND PZZLDM = '1006'");
+        db.createStatement().executeUpdate("UPDATE PZDB.PZ_JL_PZCZJLZB SET ZTBS = '2' WHERE PDH = '" + batch + "'");
+      }
+    }
+  }
+
   /** sjsh001 then sjsh004: the district hands 5 receipts back to the city; its stock drops by 5 once. */
   @Test
   public void handingBackLowersTheStockOnceAndTheSlipCanBeLookedUp() throws Exception {

@@ -715,11 +715,8 @@ public class Sjsh002Processor implements Processor {
 
                                 yhjcmxDTOList.add(yhjcmxDTO);
                             }
-                            // Here the code is recorded as seen only when an earlier deposit
-                            // exists. With no earlier deposit, a later row of the same code adds
-                            // another summary row.
-                            pzzlList.add(dto.getPzzldm());
                         }
+                        pzzlList.add(dto.getPzzldm());
                     }
                     YhjcmxDTO jcmxDto = new YhjcmxDTO();
                     jcmxDto.setZhdm(sjdwzhdm);
