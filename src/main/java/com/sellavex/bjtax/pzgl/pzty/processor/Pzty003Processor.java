@@ -508,6 +508,7 @@ public class Pzty003Processor implements Processor {
         java.util.List w2list = new ArrayList();
         java.util.List w1jclist = new ArrayList();
         java.util.List w2jclist = new ArrayList();
+        HashMap wjcmxMap = new HashMap();
 
         try {
             dbconn = DBUtil.getConnection();
@@ -640,8 +641,8 @@ public class Pzty003Processor implements Processor {
                 Timestamp xtimestamp = null;
                 for (int i = 0; i < yhczjlmxlist.size(); i++) {
                     yhDTO = (YhczjlmxDTO) yhczjlmxlist.get(i);
-                    // Only one PzjczbDTO is made per distinct pzzldm among the used-ticket rows,
-                    // while the w1 and w2 loops add one per row.
+                    // Only one PzjczbDTO is made per distinct pzzldm, here as in the w1 and w2
+                    // loops.
                     if (!yhpzzllist.contains(yhDTO.getPzzldm())) {
                         jczbDTO = new PzjczbDTO();
 
@@ -709,6 +710,12 @@ public class Pzty003Processor implements Processor {
 
                 for (int i = 0; i < w1list.size(); i++) {
                     whcydto = (WhczjlmxDTO) w1list.get(i);
+                    whjcmxDTOz = (WhjcmxDTO) wjcmxMap.get(whcydto.getPzzldm());
+                    if (whjcmxDTOz != null) {
+                        // a further record of a type already booked adds to that type's balance
+                        whjcmxDTOz.setSl(whjcmxDTOz.getSl() + whcydto.getSl());
+                        continue;
+                    }
                     jczbDTO = new PzjczbDTO();
                     jczbDTO.setZhdm(nsrdzsbh);
                     jczbDTO.setPzzldm(whcydto.getPzzldm());
@@ -752,6 +759,7 @@ public class Pzty003Processor implements Processor {
                         whjcmxDTOz.setSl(whcydto.getSl());
                     }
                     w1jclist.add(whjcmxDTOz);
+                    wjcmxMap.put(whcydto.getPzzldm(), whjcmxDTOz);
                 }
             }
 
@@ -764,6 +772,11 @@ public class Pzty003Processor implements Processor {
 
                 for (int i = 0; i < w2list.size(); i++) {
                     whcydto = (WhczjlmxDTO) w2list.get(i);
+                    whjcmxDTOz = (WhjcmxDTO) wjcmxMap.get(whcydto.getPzzldm());
+                    if (whjcmxDTOz != null) {
+                        whjcmxDTOz.setSl(whjcmxDTOz.getSl() + whcydto.getSl());
+                        continue;
+                    }
 
                     //操作记录
                     jczbDTO = new PzjczbDTO();
@@ -809,6 +822,7 @@ public class Pzty003Processor implements Processor {
                         whjcmxDTOz.setSl(whcydto.getSl());
                     }
                     w2jclist.add(whjcmxDTOz);
+                    wjcmxMap.put(whcydto.getPzzldm(), whjcmxDTOz);
                 }
             }
 
