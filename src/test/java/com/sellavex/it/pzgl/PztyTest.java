@@ -171,6 +171,34 @@ public class PztyTest {
     assertEquals("6", one(sql, "7", "3001", midnight));
   }
 
+  /** Turning all of one kind of a use record into void ones, with no void record of that time yet, keeps the other kind. */
+  @Test
+  public void useOfOneKindIsVoidedAndTheOtherKindStays() throws Exception {
+    String day = java.time.LocalDate.now().plusDays(1).toString();
+    Timestamp czsj = Timestamp.valueOf(day + " 01:00:00");
+    try (Connection db = RunningProgram.jdbc()) {
+      PreparedStatement ps = db.prepareStatement("INSERT INTO PZDB.PZ_JL_PZCZJLZB (ZHDM, CZZLDM, CZSJ, PDH, LRR, ZTBS, QXDM)"
+          + " VALUES ('0101000000', '7', ?, 'PZTY005B', 'test01', '1', '01')");
+      ps.setTimestamp(1, czsj);
+      ps.executeUpdate();
+      ps = db.prepareStatement("insert into pzdb.pz_jl_whczjlmx (zhdm, czzldm, czsj, pdh, pzzldm, sl, je, mz, ztbs, qxdm)"
+          + " values ('0101000000', '7', ?, 'PZTY005B', '2001', 4, 0, 0, '1', '01'), ('0101000000', '7', ?, 'PZTY005B', '3001', 6, 0, 0, '1', '01')");
+      ps.setTimestamp(1, czsj);
+      ps.setTimestamp(2, czsj);
+      ps.executeUpdate();
+    }
+    browser.get("/pzgl/pzty005.do?actionType=Show");
+    Page page = browser.post("/pzgl/pzty005.do", "actionType", "Query", "pzzldm", "2001", "tyzfbs", "7", "czrq", day);
+    assertTrue(page.body.contains("name=\"tyzfListSize\" value=\"1\""));
+    page = browser.post("/pzgl/pzty005.do", "actionType", "Save", "operateRows", "0", "sl", "4",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    String sql = "select sl from pzdb.pz_jl_whczjlmx where zhdm = '0101000000' and czzldm = ? and pzzldm = ? and czsj = ?";
+    assertEquals("4", one(sql, "9", "2001", czsj));
+    assertEquals("6", one(sql, "7", "3001", czsj));
+    assertEquals("2", one("select count(*) from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm in ('7', '9') and czsj = ?", czsj));
+  }
+
   /** The base-level void booking (pzty008) takes voided receipts off the stock as a void record (czzldm 9). */
   @Test
   public void voidIsBookedOffTheStock() throws Exception {

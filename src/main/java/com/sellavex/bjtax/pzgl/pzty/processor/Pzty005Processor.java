@@ -94,7 +94,13 @@ public class Pzty005Processor
       // only touch the detail and master tables when no converted master record exists yet
       boolean isHaveInZB = isHaveRecordInZB(bo, dao);
       if (!isHaveInZB) {
-        deleteMx(bo, dao);
+        if ("1".equals(yhbs)) {
+          deleteMx(bo, dao);
+        }
+        else {
+          // only the converted type's record goes: the operation's other types stay as they are
+          deleteMxRecord(bo, dao);
+        }
         updateZb(bo, dao, yhmxList);
       }
       insertZb(bo, dao, isHaveInZB);
@@ -515,6 +521,10 @@ public class Pzty005Processor
                          "','yyyy:MM:dd HH24:mi:ss')");
             Debug.out(upsql.toString());
             dao.updateSQL(upsql.toString());
+            // the original master stays for the operation's other types; insertZb drops it when none is left
+            if (zyList != null && zyList.size() > 0) {
+              dao.insert(zyList);
+            }
           }
           else {
             StringBuffer upsql = new StringBuffer();
