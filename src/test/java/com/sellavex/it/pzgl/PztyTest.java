@@ -169,6 +169,13 @@ public class PztyTest {
     assertEquals("5", one(sql, "9", "2001", midnight));
     assertEquals(null, one(sql, "7", "2001", midnight));
     assertEquals("6", one(sql, "7", "3001", midnight));
+    // part of the other kind turns into void ones, beside that time's void record of the first kind
+    page = browser.post("/pzgl/pzty005.do", "actionType", "Query", "pzzldm", "3001", "tyzfbs", "7", "czrq", day);
+    page = browser.post("/pzgl/pzty005.do", "actionType", "Save", "operateRows", "0", "sl", "2",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("2", one(sql, "9", "3001", midnight));
+    assertEquals("4", one(sql, "7", "3001", midnight));
   }
 
   /** Turning all of one kind of a use record into void ones, with no void record of that time yet, keeps the other kind. */
@@ -197,6 +204,13 @@ public class PztyTest {
     assertEquals("4", one(sql, "9", "2001", czsj));
     assertEquals("6", one(sql, "7", "3001", czsj));
     assertEquals("2", one("select count(*) from pzdb.pz_jl_pzczjlzb where zhdm = '0101000000' and czzldm in ('7', '9') and czsj = ?", czsj));
+    // the other kind then turns into void ones too, beside the void record that is now there
+    page = browser.post("/pzgl/pzty005.do", "actionType", "Query", "pzzldm", "3001", "tyzfbs", "7", "czrq", day);
+    page = browser.post("/pzgl/pzty005.do", "actionType", "Save", "operateRows", "0", "sl", "6",
+        "org.apache.struts.taglib.html.TOKEN", PzjhTest.token(page));
+    assertTrue(page.body.contains("保存成功"));
+    assertEquals("6", one(sql, "9", "3001", czsj));
+    assertEquals(null, one(sql, "7", "3001", czsj));
   }
 
   /** The base-level void booking (pzty008) takes voided receipts off the stock as a void record (czzldm 9). */

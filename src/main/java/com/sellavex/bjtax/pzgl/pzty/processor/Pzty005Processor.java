@@ -707,6 +707,13 @@ public class Pzty005Processor
 
                 deleteMxRecord(bo, dao);
               }
+              else if (al != null && al.size() == 0) {
+                // no converted record of this type at that time yet: the record itself changes type
+                deleteMxRecord(bo, dao);
+                WhczjlmxDTO dto = (WhczjlmxDTO) zycl.get(0);
+                dto.setCzzldm(String.valueOf(tyzfbsAfter));
+                dao.insert(dto);
+              }
             }
             else {
               WhczjlmxDTO dto = (WhczjlmxDTO) zycl.get(0);
@@ -735,6 +742,14 @@ public class Pzty005Processor
                 Debug.out(upsql);
                 dao.updateSQL(upsql);
 
+              }
+              else if (al != null && al.size() == 0) {
+                // no converted record of this type at that time yet: the converted quantity makes one
+                WhczjlmxDTO dto = (WhczjlmxDTO) zycl.get(0);
+                dto.setCzzldm(String.valueOf(tyzfbsAfter));
+                dto.setSl(sl1);
+                dto.setJe(dto.getMz() * sl1);
+                dao.insert(dto);
               }
 
               // subtract the converted quantity from the record of the current type
