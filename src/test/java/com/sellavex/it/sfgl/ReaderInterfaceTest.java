@@ -3,9 +3,15 @@ package com.sellavex.it.sfgl;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sellavex.bjtax.sfgl.common.reader.InterfaceReader;
+import com.sellavex.bjtax.sfgl.common.util.EParam;
+import com.sellavex.common.model.UserData;
 import com.sellavex.it.RunningProgram;
 
+import java.lang.management.ManagementFactory;
 import java.net.URLEncoder;
+
+import javax.management.ObjectName;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,5 +82,24 @@ public class ReaderInterfaceTest {
     assertTrue(stopped, stopped.contains("没有此缴款书"));
     assertFalse(stopped, stopped.contains("没有缴款明细"));
     assertFalse(stopped, stopped.contains("setJkzb") || stopped.contains("setYskm"));
+  }
+
+  private static int activeConnections() throws Exception {
+    return (Integer) ManagementFactory.getPlatformMBeanServer().getAttribute(
+        new ObjectName("openejb.management:ObjectType=datasources,DataSource=jdbc_bjtax"), "NumActive");
+  }
+
+  @Test
+  public void officeCodeLookupsGiveTheirConnectionsBack() throws Exception {
+    // type 142 reads the user's office code on a connection of their own; called here
+    // outside the reader bean, whose transaction end would hand it back to the pool anyway
+    UserData user = new UserData();
+    user.ssdwdm = "0101";
+    int before = activeConnections();
+    for (int i = 0; i < 3; i++) {
+      new InterfaceReader(142, new String[] {"yskmdm"}, new EParam("szsmdm:020010|rkrq:2026-04-01|"), user);
+    }
+    int after = activeConnections();
+    assertTrue(before + " -> " + after, after - before < 3);
   }
 }

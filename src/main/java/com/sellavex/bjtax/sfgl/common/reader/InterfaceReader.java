@@ -376,8 +376,8 @@ public class InterfaceReader {
   private void getYskmbySMWDJ() {
     Statement stmt = null;
     ResultSet rs = null;
+    Connection conn = null;
     try {
-      Connection conn = null;
       conn = SfDBResource.getConnection();
       SfDBUtils db = new SfDBUtils(conn);
       String swjg = userData.getSsdwdm();
@@ -441,6 +441,9 @@ public class InterfaceReader {
     }
     catch(Exception ex) {
       ex.printStackTrace();
+    }
+    finally {
+      SfDBResource.freeConnection(conn);
     }
   }
 
