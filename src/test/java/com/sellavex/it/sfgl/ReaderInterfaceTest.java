@@ -91,7 +91,7 @@ public class ReaderInterfaceTest {
 
   @Test
   public void officeCodeLookupsGiveTheirConnectionsBack() throws Exception {
-    // type 142 reads the user's office code on a connection of their own; called here
+    // types 142 and 124 read the user's office code on a connection of their own; called here
     // outside the reader bean, whose transaction end would hand it back to the pool anyway
     UserData user = new UserData();
     user.ssdwdm = "0101";
@@ -101,5 +101,10 @@ public class ReaderInterfaceTest {
     }
     int after = activeConnections();
     assertTrue(before + " -> " + after, after - before < 3);
+    for (int i = 0; i < 3; i++) {
+      new InterfaceReader(124, new String[] {"jkpzh", "szsmdm", "sjse"},
+          new EParam("jkpzh:0100000126040090|ywlx:1|"), user);
+    }
+    assertTrue(after + " -> " + activeConnections(), activeConnections() - after < 3);
   }
 }

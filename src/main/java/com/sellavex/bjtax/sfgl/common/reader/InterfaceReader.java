@@ -615,6 +615,7 @@ public class InterfaceReader {
    * 带滞纳金缴款套打，用于审批表和滞纳金核定表
    */
   private void getSbJkZmxInfoWDJ() {
+    Connection conn = null;
     try {
 
       initProxy();
@@ -636,7 +637,6 @@ public class InterfaceReader {
 
       Sbjkzb zb = info.getSbjkzb();
 
-      Connection conn = null;
       conn = SfDBResource.getConnection();
       SfDBUtils db = new SfDBUtils(conn);
       String swjg = userData.getSsdwdm();
@@ -713,6 +713,9 @@ public class InterfaceReader {
     }
     catch(Exception ex) {
       ex.printStackTrace();
+    }
+    finally {
+      SfDBResource.freeConnection(conn);
     }
   }
 
