@@ -42,6 +42,7 @@ public class RulesServiceTest {
     assertEquals("02", zsfs.getZsfsdm());
     assertEquals("核定征收", zsfs.getZsfsmc());
     assertEquals("21", proxy.getYsjcInfo(JSJDM, "300000", day("2024-06-30")).getYsjcdm());
+    assertEquals("地方级", proxy.getYsjcInfo(JSJDM, "300000", day("2024-06-30")).getYsjcmc());
     assertEquals("0200001234", proxy.getSfxyInfo(JSJDM, day("2024-06-30")).getZh());
     SddwInfo unit = (SddwInfo) proxy.getSdInfoBySwdm("0101").get(0);
     assertEquals("北京示例商贸有限公司", unit.getNsrmc());

@@ -645,7 +645,7 @@ public class ServiceSessionBean implements SessionBean
 
     try
     {
-      sql = new StringBuffer().append("select * from dmdb.sf_dm_zsfs where ysjcdm='").append(escapeSql(ysjcdm)).append("'").toString();
+      sql = new StringBuffer().append("select * from dmdb.kj_dm_ysjc where ysjcdm='").append(escapeSql(ysjcdm)).append("'").toString();
       DBAccess db = new DBAccess(con);
       rs = db.querySQL(sql);
       if (rs.next()) ret = rs.getString("ysjcmc");
