@@ -79,6 +79,8 @@ public class HzjnzmTest {
     assertTrue(p.body, p.body.contains("<h2>核发汇总缴纳证明</h2>") && p.body.contains("name=\"zjgjsjdm\" value=\"09999999\""));
     p = b.post("/dj/hzjnzm.do", "actionType", "Return");
     assertTrue(p.body, p.body.contains("<h1>北京地税</h1>"));
+    p = b.post("/dj/hzjnzm.do", "actionType", "HzQuery", "zjgjsjdm", "0999'999");
+    assertTrue(p.body, p.body.contains("没有查询到相关的基本数据信息!"));
   }
 
   /** Whether the printed certificate marks the tax (bz "1" in its row of the print object's tax list). */

@@ -292,9 +292,11 @@ public class PublicProcessor
 
   public static QYRY getFrdb(String jsjdm, DjDAO dao) throws BaseException {
     Vector v = new Vector();
-    v.add(JSJDM + "=" + "'" + jsjdm + "'");
+    v.add(JSJDM + "=?");
     v.add("zwdm='01'");
-    List list = dao.query(QYRY.class, v);
+    Vector values = new Vector();
+    values.add(jsjdm);
+    List list = dao.query(QYRY.class, v, values);
     if (list.size() == 0) {
       throw new ApplicationException("没有查询到相关的企业人员法人信息!");
     }
@@ -343,8 +345,10 @@ public class PublicProcessor
   public static JBSJ getJbsj(String jsjdm, DjDAO dao, boolean throwException) throws
       BaseException {
     Vector v = new Vector();
-    v.add(JSJDM + "=" + "'" + jsjdm + "'");
-    List list = dao.query(JBSJ.class, v);
+    v.add(JSJDM + "=?");
+    Vector values = new Vector();
+    values.add(jsjdm);
+    List list = dao.query(JBSJ.class, v, values);
     if (list.size() != 1 && throwException) {
       throw new ApplicationException("没有查询到相关的基本数据信息!");
     }
@@ -383,8 +387,10 @@ public class PublicProcessor
    */
   private ZJG getZjgByZjgJsjdm(String jsjdm, DjDAO dao) throws BaseException {
     Vector v = new Vector();
-    v.add(JSJDM + "=" + "'" + jsjdm + "'");
-    List list = dao.query(JBSJ.class, v);
+    v.add(JSJDM + "=?");
+    Vector values = new Vector();
+    values.add(jsjdm);
+    List list = dao.query(JBSJ.class, v, values);
     if (list.size() > 0) {
       JBSJ jbsj = (JBSJ) list.get(0);
       QYRY frdb = getFrdb(jsjdm, dao);
