@@ -56,6 +56,16 @@ public class RolesAndFunctionsTest {
         assertEquals("[XTGLY]", ids(proxy.queryYhAssignedJs("test01", ud)).toString());
         assertEquals("[XTGLY]", ids(proxy.queryGnAssignedJs(3, ud)).toString());
         assertEquals("[3, 4, 6]", ids(proxy.queryJsAssignedGn("XTGLY", ud)).toString());
+        // an administrator of level 40 sees the users of his province's units (first two digits) only
+        UserData other = proxy.getUserData("test01");
+        other.jdid = 3;
+        other.yhjb = "40";
+        other.gxswjgzzjgdm = "9901";
+        assertTrue(proxy.queryJsAssignedYh(role, other).isEmpty());
+        role.jsid = "GRYH";
+        assertTrue(proxy.queryJsUnassignedYh(role, other).isEmpty());
+        other.gxswjgzzjgdm = "0199";
+        assertEquals("[test01, test02]", ids(proxy.queryJsUnassignedYh(role, other)).toString());
     }
 
     @Test

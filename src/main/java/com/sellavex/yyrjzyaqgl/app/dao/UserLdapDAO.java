@@ -800,7 +800,7 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
           filter = "(&" + filter + "(" + "ssdwdm=" +
               escapeFilterValue(userData.gxswjgzzjgdm) + "*" + ")" + ")";
         }
-        else if (userData.yhjb.equals("30")) {
+        else if (userData.yhjb.equals("40")) {
           filter = "(&" + filter + "(" + "ssdwdm=" +
               escapeFilterValue(userData.gxswjgzzjgdm.substring(0, 2)) + "*" + ")" + ")";
         }
@@ -872,7 +872,7 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
                 "*" + ")";
             filter = "(&" + filter + filterTmp + ")";
           }
-          else if (userData.yhjb.equals("30")) {
+          else if (userData.yhjb.equals("40")) {
             filterTmp = "(ssdwdm=" + escapeFilterValue(userData.gxswjgzzjgdm.substring(0, 2)) +
                 "*" + ")";
             filter = "(&" + filter + filterTmp + ")";
@@ -889,7 +889,7 @@ public class UserLdapDAO extends CommonDAO implements UserDAO {
               "*" + ")";
           filter = "(&" + filter + filterTmp + ")";
         }
-        else if (userData.yhjb.equals("30")) {
+        else if (userData.yhjb.equals("40")) {
           filterTmp = "(ssdwdm=" + escapeFilterValue(userData.gxswjgzzjgdm.substring(0, 2)) +
               "*" + ")";
           filter = "(&" + filter + filterTmp + ")";
