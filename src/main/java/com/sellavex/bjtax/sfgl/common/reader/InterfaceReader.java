@@ -868,6 +868,8 @@ public class InterfaceReader {
           BeanUtil.copyBeanToMap(fields, lssmx, records);
 
           String tmpStr = "";
+          yskmdm = "";
+          yskmmc = "";
 
           if(records.get(fields[0]) != null) {
             szsmdm = (String) records.get(fields[0]);
@@ -910,6 +912,8 @@ public class InterfaceReader {
           BeanUtil.copyBeanToMap(fields, gtgshmx, records);
 
           String tmpStr = "";
+          yskmdm = "";
+          yskmmc = "";
 
           if(records.get(fields[0]) != null) {
             szsmdm = (String) records.get(fields[0]);
@@ -956,6 +960,8 @@ public class InterfaceReader {
           BeanUtil.copyBeanToMap(fields, qswszmx, records);
 
           String tmpStr = "";
+          yskmdm = "";
+          yskmmc = "";
 
           if(records.get(fields[0]) != null) {
             szsmdm = (String) records.get(fields[0]);
