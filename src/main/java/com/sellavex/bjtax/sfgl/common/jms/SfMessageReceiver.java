@@ -77,7 +77,7 @@ public class SfMessageReceiver implements MessageListener {
                 else
                 if (msgText.equalsIgnoreCase(CodeConstants.JMS_COMMAND_QUIT)) {
                     // After quit this receiver gets no more messages until init is called again.
-                    close();
+                    tsubscriber.close();
                 }
             }
         } catch (Exception ex) {
